@@ -1,0 +1,5 @@
+package app.reflect;
+
+public interface ExtensionPropertyDescriptor extends DelegatedMemberProperty, PropertyBase {
+	SetterType getSetter();
+}

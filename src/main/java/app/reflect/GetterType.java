@@ -1,0 +1,6 @@
+package app.reflect;
+
+import app.functions.NoArgFunction;
+
+public interface GetterType extends AccessorOwner, NoArgFunction {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+public interface PropertyBase extends CallableDescriptor {
+	boolean isConst();
+
+	boolean isLateinit();
+}

@@ -1,0 +1,5 @@
+package app.reflect;
+
+public interface PropertyDescriptor extends DelegatedExtensionProperty, PropertyBase {
+	PropertySetterType getSetter();
+}

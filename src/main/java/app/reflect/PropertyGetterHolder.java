@@ -1,0 +1,5 @@
+package app.reflect;
+
+public interface PropertyGetterHolder extends DelegatedProperty, PropertyBase {
+	SetterDescriptor getSetter();
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+import app.functions.ThreeArgFunction;
+
+public interface SetterType extends SetterBase, ThreeArgFunction {
+}

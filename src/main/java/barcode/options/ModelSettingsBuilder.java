@@ -1,0 +1,12 @@
+package barcode.options;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0;
+
+public final class ModelSettingsBuilder extends n0
+{
+
+    public ModelSettingsBuilder()
+    {
+        super(ModelSettings.getDefaultInstance());
+    }
+}

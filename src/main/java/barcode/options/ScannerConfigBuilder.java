@@ -1,0 +1,11 @@
+package barcode.options;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0;
+
+public final class ScannerConfigBuilder extends n0
+{
+    public ScannerConfigBuilder()
+    {
+        super(ScannerConfig.getDefaultInstance());
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralnetia.account
+
+import androidx.compose.runtime.Composable
+import com.ralnetia.app.ThemedColumn
+import app.helpers.CompatHelper
+
+@Composable
+fun AccountSectionsContent() {
+    ThemedColumn(
+        32,
+        16,
+        CompatHelper.horizontalCenterBias,
+        AccountScreenLambdas.loginFooterLambda
+    )
+    // The second column passes no spacing or bias, so it uses ThemedColumn's defaults, unlike the
+    // first.
+    ThemedColumn(
+        content = AccountScreenLambdas.loginErrorLambda
+    )
+}

@@ -1,0 +1,26 @@
+package com.ralnetia.account
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.GeneralViewModel
+import com.ralnetia.viewmodel.ProfileViewModel
+
+class BioSaveAction(
+    private val navController: e0_2,
+    private val viewModel: ProfileViewModel,
+    private val bio: MutableState<String?>,
+    private val generalViewModel: GeneralViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Back stack entries of the profile screen
+        val backStack = navController.i.value.filter { it.c.j == "profileView" }
+
+        // bio.value may be null and is passed as it is.
+        viewModel.updateField(
+            "bio",
+            bio.value,
+            BioSavedHandler(backStack, navController, generalViewModel, viewModel)
+        )
+    }
+
+}

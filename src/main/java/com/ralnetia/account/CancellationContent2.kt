@@ -1,0 +1,16 @@
+package com.ralnetia.account
+
+import androidx.compose.runtime.Composable
+import com.ralnetia.app.ThemedColumn
+import com.ralnetia.viewmodel.CancellationViewModel
+import app.helpers.CompatHelper
+
+@Composable
+fun CancellationContent2(viewModel: CancellationViewModel) {
+    // Uses the same 32, 16 and centre bias as the other account columns, so their layouts line up.
+    ThemedColumn(
+        32,
+        16,
+        CompatHelper.horizontalCenterBias
+    ) { CancellationContent(viewModel) }
+}

@@ -1,0 +1,36 @@
+package com.ralnetia.account
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.ralnetia.app.SectionDivider
+import com.ralnetia.app.titledButton
+
+/**
+ * Shows value centered, then a divider, then a button. The button copies this same value to the
+ * clipboard, so the text shown and the text copied always match.
+ */
+class CopyableValueContent(
+    private val value: String,
+    // change flags of the enclosing composable
+    private val dirty: Int,
+    private val clipboardManager: androidx.compose.ui.platform.ClipboardManager,
+    private val viewModel: com.ralnetia.viewmodel.GeneralViewModel,
+) : kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit> {
+    override fun invoke(
+        p1: Composer,
+        p2: Int
+    ) {
+        Text(
+            modifier = androidx.compose.foundation.layout.a.s(Modifier, 16f),
+            text = value,
+            textAlign = TextAlign.Center,
+        )
+        SectionDivider(composeInt = 0)
+        titledButton(
+            text = 2131820812,
+            onClick = CopyToClipboardAction(clipboardManager, value, viewModel),
+        )
+    }
+}

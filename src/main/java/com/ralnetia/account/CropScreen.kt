@@ -1,0 +1,180 @@
+package com.ralnetia.account
+
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.os.Build
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.p2_2
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.AnimatedActionButton
+import com.ralnetia.app.ItemActionBar
+import com.ralnetia.data.parcelize.Asset
+import com.ralnetia.viewmodel.ProfileViewModel
+import com.google.android.gms.internal.mlkit_vision_barcode.h1_2
+import com.huawei.hms.image.vision.R as VisionR
+import com.huawei.hms.image.vision.crop.CropLayoutView
+import theme.toggleContainerColor
+
+/**
+ * Centres the crop view and keeps 128 dp free at the bottom.
+ */
+@Composable
+fun cropView(
+    cropLayoutView: CropLayoutView
+) {
+    Column(
+        Modifier
+            .fillMaxSize()
+            .padding(bottom = 128.dp),
+        Arrangement.Center,
+        Alignment.CenterHorizontally
+    ) {
+        AndroidView(CropViewFactory(cropLayoutView))
+    }
+}
+
+@Composable
+fun profileCropScreen(
+    navController: NavHostController,
+) {
+    // Throws ClassCastException if the host activity is not an AppActivity.
+    val context = LocalContext.current as AppActivity
+    // Survives configuration changes; the initial value comes from CropViewContent2.
+    val asset: MutableState<Asset> = rememberSaveable(init = CropViewContent2(navController))
+    // Scoped to the activity rather than the navigation entry, so its progress outlives this
+    // screen.
+    val viewModel = hiltViewModel<ProfileViewModel>(context)
+    val showDialog = remember { mutableStateOf(false) }
+    // Built once per context, so a later change to asset.value does not reload the image.
+    val cropLayoutView = remember(context) {
+        // Any decode failure gives a null bitmap, which shows an empty crop view instead of
+        // crashing.
+        val bitmap: Bitmap? = try {
+            // Before Q the deprecated MediaStore loader is used; from Q on, ImageDecoder is used.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                @Suppress("DEPRECATION")
+                MediaStore.Images.Media.getBitmap(context.contentResolver, asset.value.uri)
+            } else {
+                ImageDecoder.createSource(context.contentResolver, asset.value.uri).run {
+                    ImageDecoder.decodeBitmap(this)
+                }
+            }
+        } catch (exc: Exception) {
+            null
+        }
+        // Inflated without a parent; AndroidView attaches the view when it is shown.
+        LayoutInflater.from(context).inflate(R.layout.hms_crop_view, null, false)
+            .findViewById<CropLayoutView>(VisionR.id.cropImageView)
+            .apply {
+                // Fixed square crop: auto zoom off, 1:1 ratio, rectangular shape.
+                isAutoZoomEnabled = false
+                setAspectRatio(1, 1)
+                cropShape = CropLayoutView.CropShape.RECTANGLE
+                setImageBitmap(bitmap)
+            }
+    }
+    ItemActionBar(
+        navigationIcon = {
+            NavigationButtonHandler(navController)
+        },
+        endContent = {
+            CropToolbarContent(navController, cropLayoutView, viewModel, showDialog)
+        },
+        actionsContent = {
+            CropViewContent(cropLayoutView)
+        }
+    )
+    // The progress overlay is visible only while showDialog is true.
+    AnimatedActionButton(
+        progress = viewModel.progress.value,
+        visible = showDialog.value,
+        label = R.string.update_profile_avatar,
+        action = CropProgressAction
+    )
+}
+
+/**
+ * Three toggles. The first two own separate booleans, and the third shows as checked whenever
+ * tabIndex is not 0.
+ */
+@Composable
+fun privacyToggles(onTabSelected: Function1<Int, Unit>) {
+    val colorScheme = MaterialTheme.colorScheme
+    val checkedA = remember { mutableStateOf(false) }
+    val checkedB = remember { mutableStateOf(false) }
+    val tabIndex = remember { mutableStateOf(0) }
+    val colors = h1_2.b(toggleContainerColor(colorScheme))
+    Column(
+        a.n(Modifier.fillMaxWidth()),
+        Arrangement.spacedBy(32.dp),
+        Alignment.CenterHorizontally
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(32.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            p2_2.d(
+                checkedA.value,
+                remember(checkedA, onTabSelected) { HomeToggleChange(onTabSelected, checkedA) },
+                Modifier.size(56.dp),
+                colors = colors,
+                content = AccountSettingsLambdas.mainNavHomeLambda,
+            )
+            p2_2.d(
+                checkedB.value,
+                remember(checkedB, onTabSelected) { ExploreToggleChange(onTabSelected, checkedB) },
+                Modifier.size(56.dp),
+                colors = colors,
+                content = AccountSettingsLambdas.mainNavExploreLambda,
+            )
+            p2_2.d(
+                tabIndex.value != 0,
+                remember(tabIndex, onTabSelected) { TabIndexToggleChange(onTabSelected, tabIndex) },
+                Modifier.size(56.dp),
+                colors = colors,
+                content = AccountSettingsLambdas.mainNavTabLambda,
+            )
+        }
+        // At 0.98 alpha the bar is almost opaque.
+        BottomAppBar(
+            containerColor = MaterialTheme.colorScheme.a().copy(alpha = 0.98f),
+            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp)
+        ) {
+            PrivacyBarContent(onTabSelected)
+        }
+    }
+}
+
+/**
+ * Writing the state recomposes every reader of it.
+ */
+fun setTabIndex(
+    state: MutableState<Int>,
+    value: Int,
+) {
+    state.value = value
+}

@@ -1,0 +1,6 @@
+package com.ralnetia.account
+
+/**
+ * Shared no-op handler for clicks that should do nothing.
+ */
+val EmptyClickAction: () -> Unit = {}

@@ -1,0 +1,19 @@
+package com.ralnetia.account
+
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.ProfileViewModel
+
+internal class GenderChangeHandler(
+    internal val viewModel: ProfileViewModel,
+    internal val navController: e0_2
+) : Function1<Int, Unit> {
+    override operator fun invoke(gender: Int) {
+        // The field name "gender" is sent with the raw int, and going back happens only on
+        // success.
+        viewModel.updateField(
+            field = "gender",
+            value = gender,
+            onSuccess = NavigateBackAction2(navController = this.navController)
+        )
+    }
+}

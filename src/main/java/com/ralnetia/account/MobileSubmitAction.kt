@@ -1,0 +1,23 @@
+package com.ralnetia.account
+
+import androidx.compose.ui.focus.FocusManager
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.SmsViewModel
+
+internal class MobileSubmitAction(
+    private val focusManager: FocusManager,
+    private val viewModel: SmsViewModel,
+    private val navController: e0_2
+) : () -> Unit {
+    override fun invoke() {
+        val manager = focusManager
+        val model = viewModel
+        val controller = navController
+        // Focus is cleared before the send starts.
+        manager.clearFocus()
+        // Set before sendSmsCode, so the field holds the account's stored mobile number rather
+        // than what was typed.
+        model.phoneNumber.value = model.currentUser().mobileNumber
+        model.sendSmsCode(SendSmsCodeCallback(controller))
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralnetia.account
+
+object MutableBooleanStateFactory : kotlin.jvm.functions.Function0<androidx.compose.runtime.MutableState<Boolean>> {
+    /**
+     * Each state made here starts at false, so dialogs begin hidden.
+     */
+    override fun invoke() = w.f_2.z(false)
+}

@@ -1,0 +1,22 @@
+package com.ralnetia.account
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import com.ralnetia.app.ThemedColumn
+import com.ralnetia.data.parcelize.User
+import com.ralnetia.viewmodel.ProfileViewModel
+import app.helpers.CompatHelper
+
+@Composable
+fun ProfileContent2(viewModel: ProfileViewModel, user: User, navController: e0_2) {
+    // Only the header gets the padded, centred column; the profile body below uses ThemedColumn's
+    // defaults.
+    ThemedColumn(
+        32,
+        16,
+        CompatHelper.horizontalCenterBias
+    ) {
+        ProfileHeaderContent2(viewModel, user, navController)
+    }
+    ThemedColumn { ProfileContent(user, viewModel, navController) }
+}

@@ -1,0 +1,22 @@
+package com.ralnetia.account
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composer
+import com.ralnetia.app.topAppBarWithTitle
+
+class RoutedTopBarContent(
+    private val navController: androidx.navigation.NavController,
+) : kotlin.jvm.functions.Function3<qc, Composer, Int, kotlin.Unit> {
+    override fun invoke(
+        p1: qc,
+        p2: Composer,
+        p3: Int
+    ) {
+        // Same bar as the dismiss variant, but its navigation goes up on back.
+        topAppBarWithTitle(
+            title = 2131820729,
+            snackbarData = p1,
+            navigation = NavigateUpOnBack(navController),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralnetia.account
+
+import androidx.compose.runtime.MutableState
+import com.ralnetia.viewmodel.GeneralViewModel
+import state.StateFactory
+
+class StateFromViewModel(
+    private val viewModel: GeneralViewModel,
+) : Function0<MutableState<Boolean>> {
+    /**
+     * Reads the setting at each call, not when this object is built.
+     */
+    override fun invoke(): MutableState<Boolean> = StateFactory.newState(viewModel.currentSetting())
+}

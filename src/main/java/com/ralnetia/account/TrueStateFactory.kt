@@ -1,0 +1,14 @@
+package com.ralnetia.account
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * This is a singleton object, so every caller reuses the same factory lambda.
+ */
+object TrueStateFactory : Lambda<MutableState<Boolean>>(0), Function0<MutableState<Boolean>> {
+    // Factory for creating a MutableState initialized with true value
+    override fun invoke(): MutableState<Boolean> {
+        return w.f_2.z(true)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralnetia.account
+
+import com.ralnetia.app.setSavedStateResult
+import com.ralnetia.viewmodel.GeneralViewModel
+import kotlin.jvm.internal.Lambda
+
+class UpdateResultHandler(private val navController: androidx.navigation.e0_2, private val generalViewModel: GeneralViewModel) : Lambda<Unit>(
+    1
+),
+    Function1<Boolean, Unit> {
+    // Called when the mobile number has been updated
+    override fun invoke(p1: Boolean) {
+        // The result is stored before o(), and the message is shown after it; p1 is not used.
+        setSavedStateResult(navController, "updated", true)
+        navController.o()
+        generalViewModel.showMessage(R.string.mobile_changed)
+    }
+}

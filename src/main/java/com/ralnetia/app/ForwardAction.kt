@@ -1,0 +1,10 @@
+package com.ralnetia.app
+
+/**
+ * Named wrapper that forwards each invocation unchanged to the onClick callback.
+ */
+class ForwardAction(
+    private val onClick: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = onClick()
+}

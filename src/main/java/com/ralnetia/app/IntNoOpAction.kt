@@ -1,0 +1,10 @@
+package com.ralnetia.app
+
+/**
+ * Stateless singleton that ignores the value it receives.
+ */
+object IntNoOpAction : Function1<Int, Unit> {
+    override fun invoke(value: Int) {
+        // No operation
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralnetia.app
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The back stack entry is ignored; only the captured controller reaches the screen.
+ */
+class NavHostBackContent(private val navController: androidx.navigation.b1_2) :
+    Function3<androidx.navigation.l_2, Composer, Int, Unit> {
+    override fun invoke(
+        it: androidx.navigation.l_2,
+        composer: Composer,
+        flags: Int
+    ) {
+        val runtimeHolder = androidx.compose.runtime.v0_2.a_3
+        com.google.android.gms.internal.mlkit_vision_barcode.ga_2.r(navController, composer, 8)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralnetia.app
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+/**
+ * Root content that renders MainHost with the given controller.
+ */
+class NavHostRootContent(
+    private val navController: NavHostController,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        MainHost(navController)
+    }
+}

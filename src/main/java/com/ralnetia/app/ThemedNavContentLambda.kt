@@ -1,0 +1,13 @@
+package com.ralnetia.app
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.ralnetia.app.theme.AppTheme
+
+internal class ThemedNavContentLambda(private val navController: NavHostController) {
+    @Composable fun invoke(entry: NavBackStackEntry): Unit {
+        // Wraps this destination in AppTheme; the back stack entry is unused.
+        AppTheme(content = NavHostRootContent(navController))
+    }
+}

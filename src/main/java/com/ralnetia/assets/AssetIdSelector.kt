@@ -1,0 +1,10 @@
+package com.ralnetia.assets
+
+import com.ralnetia.data.parcelize.Asset
+
+object AssetIdSelector : (Int, Asset) -> String {
+    /**
+     * Ignores the position and returns the asset id, so moving an item keeps its result.
+     */
+    override fun invoke(index: Int, asset: Asset): String = asset.id
+}

@@ -1,0 +1,46 @@
+package com.ralnetia.assets
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.GeneralViewModel
+import com.ralnetia.viewmodel.VideoEditorViewModel
+import com.ralnetia.viewmodel.VideoExportCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class EditorActionLambda(
+    private val viewModel: VideoEditorViewModel,
+    private val navController: e0_2,
+    private val generalViewModel: GeneralViewModel
+) : Function1<Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(index: Int) {
+        // Indices other than 0 to 3 are ignored.
+        when(index) {
+            0 -> {
+                viewModel.isPlaying.value = true
+            }
+            1 -> {
+                viewModel.isPlaying.value = false
+            }
+            2 -> {
+                navController.o()
+            }
+            3 -> {
+                val onResult = ExportResultLambda(generalViewModel, navController)
+                val v = viewModel.currentVideo()
+                // A span under 5000 reports result 0 at once, and no export is launched.
+                if(v.endTime - v.startTime < 5000) {
+                    onResult(0)
+                    return
+                }
+                viewModel.viewModelScope.launch(
+                    block = VideoExportCoroutine(viewModel, onResult, null) as suspend CoroutineScope.() -> Unit
+                )
+                // launch does not wait for the export, so this call runs right after the coroutine
+                // is started.
+                viewModel.player.Q()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralnetia.assets
+
+import androidx.navigation.NavController
+
+internal class PopBackStackAction(private val navController: NavController) : Function0<Unit> {
+    /**
+     * Calls m() on the controller given at construction, once per invocation.
+     */
+    override operator fun invoke(): Unit {
+        navController.m()
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralnetia.assets
+
+import com.ralnetia.viewmodel.VideoEditorViewModel
+
+/**
+ * Swaps the argument order: the callback gets index first, setSliderValue takes value first.
+ */
+private fun SeekChangeHandler(viewModel: VideoEditorViewModel): (Int, Float) -> Unit =
+    { index, value -> viewModel.setSliderValue((value), index) }

@@ -1,0 +1,19 @@
+package com.ralnetia.contact
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.ralnetia.viewmodel.CameraViewModel
+
+/**
+ * The caption dialog is composed only while recording is true. Its result handler uses the same
+ * view model and NavController.
+ */
+private class CameraShootContent(private val viewModel: CameraViewModel, private val navController: NavController) : @Composable ColumnScope.() -> Unit {
+	@Composable
+	override fun ColumnScope.invoke() {
+		if (viewModel.isRecording.value) {
+			CameraCaptionDialog(viewModel.caption.value, ContactDialogResultHandler(viewModel, navController))
+		}
+	}
+}

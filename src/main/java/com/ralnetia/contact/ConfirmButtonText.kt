@@ -1,0 +1,16 @@
+package com.ralnetia.contact
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Draws the localized confirm label inside a RowScope.
+ */
+private object ConfirmButtonText : @Composable RowScope.() -> Unit {
+	@Composable
+	override fun RowScope.invoke() {
+		Text(stringResource(R.string.confirm))
+	}
+}

@@ -1,0 +1,24 @@
+package com.ralnetia.contact
+
+import android.content.Context
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.BackgroundViewModel
+import com.google.android.gms.internal.mlkit_vision_barcode.ga_2
+
+/**
+ * Composable content that ignores its qc argument and passes navigation, view model, background
+ * and context through unchanged.
+ */
+class ContactContentLambda(
+    private val navController: e0_2,
+    private val viewModel: BackgroundViewModel,
+    private val background: String,
+    private val context: Context
+) : @Composable (qc) -> Unit {
+    @Composable
+    override fun invoke(it: qc) {
+        ga_2.g(BackgroundPickerLambda(navController, viewModel, background, context))
+    }
+}

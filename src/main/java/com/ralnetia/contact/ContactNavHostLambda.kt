@@ -1,0 +1,17 @@
+package com.ralnetia.contact
+
+import androidx.compose.foundation.layout.f3_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
+
+class ContactNavHostLambda(
+    private val navController: e0_2,
+) {
+
+    /**
+     * Passes only navController to ta_2.r on each composition.
+     */
+    @Composable
+    operator fun invoke(it: f3_2) = ta_2.r(navController)
+}

@@ -1,0 +1,41 @@
+package com.ralnetia.contact
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import com.ralnetia.app.ButtonWithText
+import com.ralnetia.app.toggleItem
+import com.ralnetia.viewmodel.ContactViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
+import app.model.Contacts
+
+/**
+ * 联系人界面内容
+ */
+class ContactScreenContent(
+    private val topState: MutableState<Boolean>,
+    private val viewModel: ContactViewModel,
+    private val contacts: Contacts,
+    private val navController: NavController,
+    private val generalViewModel: GeneralViewModel,
+    private val noticeState: MutableState<Boolean>
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The handler gets the same topState this switch reads, plus viewModel, contacts,
+        // navController and generalViewModel.
+        toggleItem(
+            iconId = R.string.chat,
+            checked = topState.value,
+            changeToCheckedOrUnchecked = ContactTopChangeHandler(topState, viewModel, contacts, navController, generalViewModel)
+        )
+        // This follows the same pattern, with noticeState and NoticeToggleHandler.
+        toggleItem(
+            iconId = R.string.home,
+            checked = noticeState.value,
+            changeToCheckedOrUnchecked = NoticeToggleHandler(noticeState, viewModel, contacts, navController, generalViewModel)
+        )
+        // The update button is not highlighted and reads neither toggle state.
+        ButtonWithText(R.string.update, highlight = false, content = ContactActionTwoAction(viewModel, contacts, navController, generalViewModel))
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralnetia.contact
+
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.ContactViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
+import app.model.ContactsMessages
+
+class ContactTabSelectAction2(private val contactsMessages: ContactsMessages, private val navController: e0_2, private val viewModel: ContactViewModel, private val generalViewModel: GeneralViewModel) : (Int) -> Unit{
+    override fun invoke(it: Int) {
+        // Forwards the selected index unchanged, with navController, contactsMessages.contacts and
+        // both view models. The contacts are read at each call.
+        com.google.android.gms.internal.mlkit_vision_barcode.t8_2.D(
+            it,
+            navController,
+            contactsMessages.contacts,
+            viewModel,
+            generalViewModel,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralnetia.contact
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import com.ralnetia.app.topAppBarWithTitle
+
+@Composable
+fun ContactTopBarContent2(navController: e0_2, it: qc) {
+    // Shows the contact_about title, and the icon click goes to NavigateBackAction3 with
+    // navController.
+    topAppBarWithTitle(
+        title = R.string.contact_about,
+        it,
+        onIconClick = NavigateBackAction3(navController),
+    )
+}

@@ -1,0 +1,21 @@
+package com.ralnetia.contact
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import com.ralnetia.app.topAppBarWithTitle
+
+class ContactTopBarLambda(
+    private val navController: e0_2,
+) {
+
+    /**
+     * The title is a fixed resource id, and the actions reuse this navController.
+     */
+    @Composable
+    operator fun invoke(it: qc) = topAppBarWithTitle(
+        2131820973, it
+    ) {
+        ContactTopBarActionLambda(navController)()
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralnetia.contact
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.ContactViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
+import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
+
+class ContactTopChangeHandler(
+    private val topDelegate: MutableState<Boolean>,
+    private val viewModel: ContactViewModel,
+    private val contacts: w3.b_2<Boolean?>?,
+    private val navController: e0_2,
+    private val generalViewModel: GeneralViewModel
+) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // Stores the new flag first, then calls v0_2.y with a fixed 0 and the captured navigation
+        // and view models.
+        topDelegate.value = it
+        v0_2.y(0, navController, contacts, viewModel, generalViewModel)
+    }
+}

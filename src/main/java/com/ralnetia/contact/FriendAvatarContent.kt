@@ -1,0 +1,22 @@
+package com.ralnetia.contact
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.ralnetia.app.avatarButton
+import com.ralnetia.data.parcelize.User
+
+class FriendAvatarContent(
+    private val friend: User,
+    private val modifier: Modifier,
+    private val onClick: ContactCallbacks.Function1<Int, Unit>,
+    private val dirty: Int,
+) : ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+    @Composable
+    override fun invoke(`$composer`: Composer?, `$changed`: Int) {
+        // remember keyed on onClick builds a new click wrapper only when the callback instance
+        // changes.
+        avatarButton(friend.avatar, 40, modifier, remember(onClick) { ZeroClickAction2(onClick) })
+    }
+}

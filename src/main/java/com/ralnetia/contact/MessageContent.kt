@@ -1,0 +1,16 @@
+package com.ralnetia.contact
+
+import androidx.compose.runtime.Composable
+import model.Messages
+
+/**
+ * Composable lambda rendering MessageItem for one captured message.
+ */
+internal class MessageContent(
+    private val messages: Messages
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        MessageItem(messages = messages)
+    }
+}

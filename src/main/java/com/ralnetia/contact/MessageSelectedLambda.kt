@@ -1,0 +1,22 @@
+package com.ralnetia.contact
+
+import androidx.navigation.e0_2
+import com.ralnetia.viewmodel.GeneralViewModel
+import com.ralnetia.viewmodel.MessagesViewModel
+import model.Messages
+
+class MessageSelectedLambda(
+    private val messageViewModel: MessagesViewModel,
+    private val generalViewModel: GeneralViewModel,
+    private val navController: e0_2,
+) : (Messages) -> Unit {
+
+    /**
+     * The message is posted before the string resource is shown and before navController.o() runs.
+     */
+    override fun invoke(message: Messages) {
+        messageViewModel.postMessage(message)
+        generalViewModel.showMessage(2131821246)
+        navController.o()
+    }
+}

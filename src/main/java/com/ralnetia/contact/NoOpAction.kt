@@ -1,0 +1,8 @@
+package com.ralnetia.contact
+
+/**
+ * Behaves the same as EmptyAction: a no-argument action that does nothing.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

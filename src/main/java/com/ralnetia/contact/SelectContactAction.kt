@@ -1,0 +1,16 @@
+package com.ralnetia.contact
+
+import com.ralnetia.viewmodel.MessagesViewModel
+import model.Messages
+
+class SelectContactAction(
+    private val viewModel: MessagesViewModel,
+    private val message: Messages
+) : () -> Unit {
+    /**
+     * Posts the message captured at construction, not whatever is selected later.
+     */
+    override fun invoke() {
+        viewModel.postMessage(message = message)
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralnetia.contact
+
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.ralnetia.app.topAppBarWithTitle
+
+/**
+ * 顶部栏内容，显示标题以及返回按钮
+ */
+class TopBarContent(
+    private val scrollBehavior: TopAppBarScrollBehavior,
+    private val navController: NavController
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The title is always the language setting string; back clicks go through
+        // NavigateBackOnIntAction with navController.
+        topAppBarWithTitle(R.string.language_setting, scrollBehavior, onBackClick = NavigateBackOnIntAction(navController))
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralnetia.contact
+
+/**
+ * Turns a click with no arguments into onClick(0).
+ */
+class ZeroClickAction3(private val onClick: ContactCallbacks.Function1<Int, Unit>) : ContactCallbacks.Function0<Unit> {
+    override operator fun invoke() {
+        onClick.invoke(0)
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralnetia.data;
+
+import com.ralnetia.data.parcelize.Comment;
+
+public final class AddReply extends CommentAction2 {
+    public final Comment comment;
+    /**
+     * Unlike comment, reply is stored without a check, and hashCode needs it non-null.
+     */
+    public final Comment reply;
+
+    public AddReply(final Comment comment, final Comment reply) {
+        bb.a.f(comment, "comment");
+        this.comment = comment;
+        this.reply = reply;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AddReply)) {
+            return false;
+        }
+        AddReply other = (AddReply) o;
+        if (!bb.a.a(this.comment, other.comment)) {
+            return false;
+        }
+        if (!bb.a.a(this.reply, other.reply)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Order matters. For example, hashes 1 and 2 give 1 * 31 + 2 = 33, while swapped they give
+        // 2 * 31 + 1 = 63.
+        int hashCode = this.comment.hashCode() * 31;
+        return this.reply.hashCode() + hashCode;
+    }
+
+    @Override
+    public String toString() {
+        return "AddReply(comment=" + this.comment + ", reply=" + this.reply + ")";
+    }
+}

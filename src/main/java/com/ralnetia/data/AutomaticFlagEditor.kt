@@ -1,0 +1,13 @@
+package com.ralnetia.data
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+private class AutomaticFlagEditor(private val automatic: Boolean) :
+    suspend (MutablePreferences) -> Unit {
+    /**
+     * Runs as a DataStore edit block and overwrites darkThemeKey.
+     */
+    override suspend fun invoke(prefs: MutablePreferences) {
+        prefs[darkThemeKey] = automatic
+    }
+}

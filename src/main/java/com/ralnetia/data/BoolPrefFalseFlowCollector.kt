@@ -1,0 +1,11 @@
+package com.ralnetia.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoolPrefFalseFlowCollector(private val downstream: FlowCollector<Boolean>): FlowCollector<Preferences> {
+    override suspend fun emit(it: Preferences) {
+        // Dark theme defaults to off until a value is stored.
+        downstream.emit(it[darkThemeKey] ?: false)
+    }
+}

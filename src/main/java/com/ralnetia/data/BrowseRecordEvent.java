@@ -1,0 +1,8 @@
+package com.ralnetia.data;
+
+/**
+ * Common base of ClearBrowseRecord, DeleteBrowseRecord and UpdateBrowseRecord. It defines no
+ * members.
+ */
+public abstract class BrowseRecordEvent {
+}

@@ -1,0 +1,40 @@
+package com.ralnetia.data;
+
+import a2.StringUtils;
+
+/**
+ * Every instance carries the same id. All ClearBrowseRecord objects are therefore equal and share
+ * one hash code.
+ */
+public final class ClearBrowseRecord extends BrowseRecordEvent {
+    public final String id;
+
+    public ClearBrowseRecord() {
+        this.id = "";
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ClearBrowseRecord)) {
+            return false;
+        }
+        ClearBrowseRecord other = (ClearBrowseRecord) o;
+        if (!bb.a.a(this.id, other.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+       return StringUtils.concat(new StringBuilder("ClearBrowseRecord(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralnetia.data;
+
+/**
+ * Empty base type for comment events such as LikeComment.
+ */
+public abstract class CommentEvent {}

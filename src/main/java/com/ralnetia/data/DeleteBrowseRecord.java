@@ -1,0 +1,41 @@
+package com.ralnetia.data;
+
+import java.util.List;
+
+public final class DeleteBrowseRecord extends BrowseRecordEvent {
+    /**
+     * Stores the given list reference directly. If that list changes, this event's equality and
+     * hash code change with it.
+     */
+    public final List ids;
+
+    public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.c0_2 ids) {
+        bb.a.f(ids, "ids");
+        this.ids = ids;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DeleteBrowseRecord)) {
+            return false;
+        }
+        DeleteBrowseRecord other = (DeleteBrowseRecord) o;
+        if (!bb.a.a(this.ids, other.ids)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteBrowseRecord(ids=" + this.ids + ")";
+    }
+}

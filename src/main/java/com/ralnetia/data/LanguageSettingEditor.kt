@@ -1,0 +1,13 @@
+package com.ralnetia.data
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+private class LanguageSettingEditor(private val language: String) :
+    suspend (MutablePreferences) -> Unit {
+    /**
+     * Runs as a DataStore edit block and overwrites languageKey.
+     */
+    override suspend fun invoke(prefs: MutablePreferences) {
+        prefs[languageKey] = language
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralnetia.data;
+
+/**
+ * A base type with no members. It only groups message action types.
+ */
+public abstract class MessageAction {
+}

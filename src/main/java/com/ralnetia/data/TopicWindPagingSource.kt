@@ -1,0 +1,35 @@
+package com.ralnetia.data
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.ralnetia.data.parcelize.Wind
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TopicWindPagingSource(
+    private val text: String,
+    private val user: String,
+    private val filter: Boolean,
+    private val api: RalnetiaApi,
+) : PagingSource<Int, Wind>() {
+
+    /**
+     * No refresh key, so a refresh reloads the topic from offset 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Wind>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Wind> {
+        return try {
+            val offset = params.key ?: 0
+            withContext(Dispatchers.IO) {
+                val response = api.getList("topicWindList", text, user, filter, null, null, false, offset, null, null)
+                // An empty wind list ends paging; otherwise the server's skip becomes the next
+                // key.
+                val next = if (response.windList.isEmpty()) null else response.skip
+                LoadResult.Page(response.windList, params.key, next)
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.ralnetia.data.parcelize;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import bb.a;
+
+import java.util.Date;
+
+public final class Collect implements Parcelable {
+    public static final int $stable = 8;
+    public static final Parcelable.Creator<Collect> CREATOR = new Creator();
+    private Date datetime;
+    private String id;
+    private User user;
+    private Wind wind;
+    private String windUser;
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them: id, user, wind, windUser,
+     * datetime. Changing one side without the other misaligns every later field.
+     */
+    public static final class Creator implements Parcelable.Creator<Collect> {
+        public Collect createFromParcel(Parcel parcel) {
+            a.f(parcel, "parcel");
+            return new Collect(parcel.readString(), User.CREATOR.createFromParcel(parcel), Wind.CREATOR.createFromParcel(parcel), parcel.readString(), (Date) parcel.readSerializable());
+        }
+
+        public Collect[] newArray(int size) {
+            return new Collect[size];
+        }
+    }
+
+    public Collect(String id, User user, Wind wind, String windUser, Date datetime) {
+        a.f(id, "id");
+        a.f(user, "user");
+        a.f(wind, "wind");
+        a.f(windUser, "windUser");
+        a.f(datetime, "datetime");
+        this.id = id;
+        this.user = user;
+        this.wind = wind;
+        this.windUser = windUser;
+        this.datetime = datetime;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public final Date getDatetime() {
+        return this.datetime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final User getUser() {
+        return this.user;
+    }
+
+    public final Wind getWind() {
+        return this.wind;
+    }
+
+    public final String getWindUser() {
+        return this.windUser;
+    }
+
+    public final void setDatetime(Date datetime) {
+        a.f(datetime, "<set-?>");
+        this.datetime = datetime;
+    }
+
+    public final void setId(String id) {
+        a.f(id, "<set-?>");
+        this.id = id;
+    }
+
+    public final void setUser(User user) {
+        a.f(user, "<set-?>");
+        this.user = user;
+    }
+
+    public final void setWind(Wind wind) {
+        a.f(wind, "<set-?>");
+        this.wind = wind;
+    }
+
+    public final void setWindUser(String windUser) {
+        a.f(windUser, "<set-?>");
+        this.windUser = windUser;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        a.f(parcel, "out");
+        parcel.writeString(this.id);
+        // User and Wind are written inline with no null marker, so the reader calls their CREATORs
+        // directly. Both fields must be non-null when this runs.
+        this.user.writeToParcel(parcel, flags);
+        this.wind.writeToParcel(parcel, flags);
+        parcel.writeString(this.windUser);
+        // The Date goes through Java serialization, and the reader casts readSerializable back to
+        // Date.
+        parcel.writeSerializable(this.datetime);
+    }
+}

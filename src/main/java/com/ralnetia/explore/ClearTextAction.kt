@@ -1,0 +1,12 @@
+package com.ralnetia.explore
+
+class ClearTextAction(
+    private val text: androidx.compose.runtime.k2_2<String>
+) : (Boolean) -> Unit {
+    /**
+     * The flag is ignored, and the text is always reset to empty.
+     */
+    override fun invoke(flag: Boolean) {
+        text.value = ""
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralnetia.explore
+
+/**
+ * Adapts an index callback to a no-arg click handler that always passes 3.
+ */
+internal class ClickThreeAction(private val onClick: (i: Int) -> Unit) :
+    () -> Unit {
+    override fun invoke() {
+        onClick(3)
+    }
+}

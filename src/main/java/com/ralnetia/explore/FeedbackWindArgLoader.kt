@@ -1,0 +1,16 @@
+package com.ralnetia.explore
+
+import androidx.navigation.e0_2
+import com.ralnetia.app.getSavedStateValue
+import com.ralnetia.data.parcelize.Wind
+import com.ralnetia.viewmodel.FeedbackViewModel
+
+class FeedbackWindArgLoader(
+    private val viewModel: FeedbackViewModel,
+    private val navController: e0_2,
+) : Function0<Unit> {
+    override fun invoke() {
+        // This throws if no "wind" value is saved or the saved value is not a Wind.
+        viewModel.wind = getSavedStateValue("wind", navController)!! as Wind
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralnetia.explore
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.l_2
+
+internal class LazyColumnContent(
+    private val pagingItems: LazyPagingItems<*>,
+    private val navController: NavController,
+) {
+    /**
+     * Hands the list scope and pagingItems to l_2.b, with TopicListItem bound to navController.
+     */
+    operator fun invoke(it: LazyListScope) {
+        l_2.b(it, pagingItems, null, TopicListItem(navController))
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralnetia.explore
+
+private object ResourceIdListProvider : () -> List<Int> {
+    /**
+     * Returns a new list on each call, in the order written.
+     */
+    override fun invoke(): List<Int> = listOf(
+        2131820927,
+        2131820950
+    )
+}

@@ -1,0 +1,59 @@
+package com.ralnetia.explore
+
+import androidx.navigation.NavController
+import com.ralnetia.R
+import com.ralnetia.app.setSavedStateResult
+import com.ralnetia.data.parcelize.SearchUser
+import com.ralnetia.data.parcelize.SheetButton
+import com.ralnetia.viewmodel.GeneralViewModel
+import com.ralnetia.viewmodel.SearchViewModel
+
+/**
+ * Handles taps on a search result. Index 0 opens the profile and 1 acts on the follow.
+ */
+internal class SearchUserClickHandler(
+    private val navController: NavController,
+    private val searchUser: SearchUser,
+    private val generalViewModel: GeneralViewModel,
+    private val viewModel: SearchViewModel,
+) : (Int) -> Unit {
+    override fun invoke(i: Int) {
+        // Any other index does nothing.
+        when (i) {
+            0 -> {
+                navController.setSavedStateResult(
+                    key = "friend",
+                    value = searchUser.friend,
+                )
+                navController.navigate("userView")
+            }
+
+            1 -> {
+                // A followed user gets a confirmation sheet. Otherwise updateFriend is called with
+                // cancel = true.
+                if (searchUser.follow)
+                    sheet2
+                else
+                    viewModel.updateFriend(
+                        searchUser = searchUser,
+                        cancel = true,
+                    )
+            }
+        }
+    }
+
+    // Asks for confirmation before removing the follow
+    private val sheet2: Unit
+        get() = generalViewModel.showSheet(
+            title = R.string.remove_follow,
+            button = SheetButton(
+                title = R.string.remove_follow,
+                important = true,
+                action = SelectSearchUserAction(navController, viewModel, searchUser),
+            ),
+        ).also {
+            // Navigation comes after showSheet so the sheet has its content when it opens.
+            navController.navigate("sheetView")
+        }
+
+}

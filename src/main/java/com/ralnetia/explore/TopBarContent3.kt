@@ -1,0 +1,25 @@
+package com.ralnetia.explore
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.helpers.CompatHelper
+import com.ralnetia.app.ThemedColumn
+
+class TopBarContent3(
+  private val navController: NavController
+) : @Composable () -> Unit {
+  @Composable
+  override operator fun invoke() {
+    // This column's body is empty; the navigation content goes in the second column.
+    ThemedColumn(
+      32,
+      16,
+      CompatHelper.horizontalCenterBias
+    ) {
+    }
+
+    ThemedColumn(
+      content = com.ralnetia.explore.TopBarNavigationContent(navController)
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralnetia.explore
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import com.ralnetia.data.parcelize.Wind
+
+internal class WindContent(
+    private val navController: e0_2,
+    private val wind: Wind,
+    private val clearScreen: Boolean,
+    private val onClick: (Int) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // onClick follows the named clearScreen positionally, so it must stay FlowItem's fourth
+        // parameter.
+        FlowItem(navController, wind, clearScreen = clearScreen, onClick)
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralnetia.home
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton that draws a 32dp add icon with a fixed tint.
+ */
+internal object AddIconLambda : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // "add" is the label that accessibility services read out for this icon.
+        Icon(
+            imageVector = Icons.Default.Add,
+            contentDescription = "add",
+            modifier =
+                Modifier
+                    .size(32.dp),
+            tint = androidx.compose.ui.graphics.s_2.f,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralnetia.home
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Same fixed label as ButtonLabelContent; the RowScope receiver plays no part.
+ */
+object ButtonTextContent : @Composable RowScope.() -> Unit {
+    @Composable
+    override fun invoke(buttonScope: RowScope) {
+        Text("发布")
+    }
+}

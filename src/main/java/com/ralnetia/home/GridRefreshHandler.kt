@@ -1,0 +1,43 @@
+package com.ralnetia.home
+
+import androidx.compose.foundation.lazy.grid.k1_2
+import androidx.compose.runtime.MutableState
+import androidx.paging.compose.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class GridRefreshHandler(
+    private val gridState: k1_2,
+    private val scope: CoroutineScope,
+    private val refresh: MutableState<Boolean>,
+    private val pagingItems: f_2<out Any>,
+) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        // Only indices 0 and 1 act; any other index is ignored.
+        when(index) {
+            0 -> {
+                // Refresh only when both grid readings are 0; any other value launches
+                // GridScrollEffect instead of refreshing.
+                if(gridState.h() == 0 && gridState.a_3.b() == 0) {
+                    refresh.value = true
+                    scope.launch {
+                        PagingRefreshEffect(pagingItems)
+                    }
+                } else {
+                    scope.launch {
+                        GridScrollEffect(gridState)
+                    }
+                }
+            }
+            // Index 1 refreshes whatever the grid readings are, setting the flag before the
+            // launch.
+            1 -> {
+                refresh.value = true
+                scope.launch {
+                    pagingItems.e()
+                }
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralnetia.setting
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import com.ralnetia.viewmodel.LanguageViewModel
+import java.util.Locale
+
+suspend fun applyLanguageLocale(
+    viewModel: LanguageViewModel,
+    configuration: Configuration,
+    resources: Resources
+) {
+    val lang = viewModel.getSelectedLanguage()
+    var locale = Locale(lang)
+    // Only zh-HK gets a country. substring(0, 2) gives "zh", and Locale stores "hk" uppercased as
+    // HK.
+    if (viewModel.getSelectedLanguage() == "zh-HK") {
+        val lang2 = viewModel.getSelectedLanguage().substring(0, 2)
+        locale = Locale(lang2, "hk")
+    }
+    configuration.setLocale(locale)
+    // Later resource lookups use the new locale.
+    resources.updateConfiguration(configuration, resources.displayMetrics)
+}

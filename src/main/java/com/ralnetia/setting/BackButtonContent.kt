@@ -1,0 +1,24 @@
+package com.ralnetia.setting
+
+import androidx.camera.core.impl.utils.t_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class BackButtonContent(private val onClick: (Int) -> Unit) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Keyed on onClick, so one BackButtonAction lasts across recompositions. This local hides
+        // the property.
+        val onClick = remember(onClick) { BackButtonAction(onClick) }
+        // 返回按钮
+        t_2.a(
+            onClick = onClick,
+            Modifier.size(32.dp),
+            content = BackButtonIcon.content
+        )
+    }
+}

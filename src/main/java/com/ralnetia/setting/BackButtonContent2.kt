@@ -1,0 +1,23 @@
+package com.ralnetia.setting
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.ralnetia.app.topAppBarWithTitle
+
+class BackButtonContent2(
+    private val navController: NavController
+): @Composable (qc) -> Unit {
+    @Composable
+    override fun invoke(p1: qc) {
+        // The scroll style is passed through. Back clicks go to PopBackAction5, which ignores its
+        // Int.
+        topAppBarWithTitle(
+            title = R.string.main_settings_page_title,
+            scrollStyle = p1,
+            onClick = PopBackAction5(
+                navController = navController
+            )
+        )
+    }
+}

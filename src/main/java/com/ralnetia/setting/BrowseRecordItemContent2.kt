@@ -1,0 +1,23 @@
+package com.ralnetia.setting
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.ralnetia.data.parcelize.BrowseRecord
+import com.google.android.gms.internal.mlkit_vision_barcode.ua
+
+class BrowseRecordItemContent2(
+    private val browseRecord: BrowseRecord,
+    private val selectMode: Boolean,
+    private val modifier: Modifier,
+    private val onClick: (BrowseRecord, Boolean) -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        ua.g(
+            browseRecord,
+            selectMode,
+            modifier,
+            onClick,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralnetia.setting
+
+/**
+ * Turns an index callback into a no-argument action that always passes 0.
+ */
+class ClickFirstOptionAction(private val onClick: (Int) -> Unit) : () -> Unit {
+
+    override fun invoke() {
+        onClick(0)
+    }
+}

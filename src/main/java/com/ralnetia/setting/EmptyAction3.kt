@@ -1,0 +1,8 @@
+package com.ralnetia.setting
+
+/**
+ * Stateless no-op; invoking it any number of times has no effect.
+ */
+object EmptyAction3 {
+    operator fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.ralnetia.setting
+
+class FirstClickAction(
+    private val onClick: (Int) -> Unit,
+) {
+    operator fun invoke() {
+        // Always passes the fixed value 2; SecondClickAction passes 1.
+        onClick(2)
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralnetia.setting
+
+import androidx.lifecycle.viewModelScope
+import com.ralnetia.viewmodel.LanguageViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class LanguageToggleHandler(
+    private val viewModel: LanguageViewModel,
+    private val onClick: () -> Unit,
+) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        // The flag is set before the branch, so switching it off keeps the current language and
+        // only persists the new setting.
+        viewModel.followSystem = enabled
+        if (viewModel.followSystem) {
+            // Following the system drops any manually selected language
+            val selectedIndex = viewModel.languages.indexOfFirst { it.selected }
+            if (selectedIndex != -1) {
+                viewModel.languages[selectedIndex].selected = false
+            }
+            viewModel.languageCode = viewModel.systemLanguageCode
+            // Loading and saving are launched as separate coroutines; neither waits for the other.
+            viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.loadLanguage() }
+        }
+        viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.saveLanguageLoad() }
+        onClick()
+    }
+}

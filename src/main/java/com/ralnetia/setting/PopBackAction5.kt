@@ -1,0 +1,14 @@
+package com.ralnetia.setting
+
+import androidx.navigation.NavController
+
+internal class PopBackAction5(
+    private val navController: NavController
+): (Int) -> Unit {
+    /**
+     * The Int argument is ignored. Each call runs o() on the controller.
+     */
+    override fun invoke(p1: Int) {
+        navController.o()
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralnetia.setting
+
+class SecondClickAction(
+    private val onClick: (Int) -> Unit,
+) {
+    operator fun invoke() {
+        // Always passes the fixed value 1; FirstClickAction passes 2.
+        onClick(1)
+    }
+}

@@ -1,0 +1,51 @@
+package com.ralnetia.setting
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.ralnetia.R
+import com.ralnetia.app.ButtonWithText
+
+/**
+ * Fixed list of settings entries. Only the last row hides its divider, which closes the group.
+ */
+@Composable
+internal fun SettingsItemsContent(
+    navController: NavController,
+    context: Context,
+) {
+    ButtonWithText(
+        text = R.string.about,
+        callback = OpenAboutWebAction(navController),
+    )
+    ButtonWithText(
+        text = R.string.service_agreement,
+        callback = TermsOfUseAction(navController),
+    )
+    ButtonWithText(
+        text = R.string.privacy_policy,
+        callback = PrivacyPolicyAction(navController),
+    )
+    ButtonWithText(
+        text = R.string.teenager,
+        callback = TeenagerPolicyAction(navController),
+    )
+    ButtonWithText(
+        text = R.string.help,
+        callback = NavigateToHelpAction(navController),
+    )
+    ButtonWithText(
+        text = R.string.feedback,
+        callback = NavigateToFeedbackAction(navController),
+    )
+    // The two rating rows are built from the Context, not the NavController.
+    ButtonWithText(
+        text = R.string.grading,
+        callback = RateAppAction(context),
+    )
+    ButtonWithText(
+        text = R.string.rating_and_feedback,
+        showDivider = false,
+        callback = RateAppFromSettingsAction(context),
+    )
+}

@@ -1,0 +1,26 @@
+package com.ralnetia.setting
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.ralnetia.R
+import com.ralnetia.app.toggleItem
+import com.ralnetia.viewmodel.ToggleViewModel
+
+/**
+ * Each handler is remembered per viewModel, so it survives recomposition and is rebuilt only when
+ * the view model changes.
+ */
+@Composable
+fun SettingsToggleList(viewModel: ToggleViewModel) {
+    toggleItem(
+        label = R.string.about,
+        checked = viewModel.follow.value,
+        onCheckedChange = remember(viewModel) { FollowingToggleHandler(viewModel) }
+    )
+    toggleItem(
+        label = R.string.comment,
+        showDivider = false,
+        checked = viewModel.comment.value,
+        onCheckedChange = remember(viewModel) { FollowersToggleHandler(viewModel) }
+    )
+}

@@ -1,0 +1,14 @@
+package com.ralnetia.setting
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.ralnetia.app.topAppBarWithTitle
+
+class SettingsTopBar(private val navController: NavController) {
+    @Composable
+    operator fun invoke(scrollBehavior: qc) {
+        // A back click pops the back stack through PopBackAction, which ignores its Int.
+        topAppBarWithTitle(titleId = R.string.setting, scrollBehavior, onBackClick = PopBackAction(navController))
+    }
+}

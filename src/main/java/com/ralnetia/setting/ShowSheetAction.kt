@@ -1,0 +1,28 @@
+package com.ralnetia.setting
+
+import androidx.navigation.NavController
+import com.ralnetia.data.parcelize.SheetButton
+import com.ralnetia.viewmodel.GeneralViewModel
+
+internal class ShowSheetAction(
+    private val generalViewModel: GeneralViewModel,
+    private val navController: NavController
+): () -> Unit {
+    override fun invoke() {
+        // The tap does not reset anything itself. Reset runs only if the user presses the danger
+        // button of this confirmation sheet.
+        generalViewModel.showSheet(
+            title = R.string.sure_reset_preferences,
+            sheetButton = SheetButton(
+                actionText = R.string.reset_preferences,
+                isDanger = true,
+                onClick = ExitAndResetLambda(
+                    navController = navController,
+                    generalViewModel = generalViewModel
+                )
+            )
+        )
+        // Sheet contents are stored first, then the sheet route is opened.
+        navController.navigate("sheetView")
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralnetia.user
+
+import com.ralnetia.viewmodel.BlockViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
+
+suspend fun BlockDismissEffect(
+    generalViewModel: GeneralViewModel,
+    blockViewModel: BlockViewModel
+) {
+    // A null value counts as hidden, so nothing is updated.
+    if (generalViewModel.blockConfirmVisible.value == true) {
+        blockViewModel.updateBlock(false, ToastAction(generalViewModel, false))
+        // Cleared afterwards so one request triggers only one update.
+        generalViewModel.blockConfirmVisible.value = false
+    }
+}

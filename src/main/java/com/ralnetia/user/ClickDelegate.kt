@@ -1,0 +1,6 @@
+package com.ralnetia.user
+
+/**
+ * Wraps onClick in a new lambda that forwards the call unchanged.
+ */
+fun ClickDelegate(onClick: () -> Unit) = { onClick() }

@@ -1,0 +1,10 @@
+package com.ralnetia.user
+
+class ClickZeroAction(
+    private val onClick: (Int) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Turns a no-argument click into the index callback, always with index 0.
+        onClick(0)
+    }
+}

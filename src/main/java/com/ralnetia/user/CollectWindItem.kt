@@ -1,0 +1,20 @@
+package com.ralnetia.user
+
+import androidx.compose.runtime.Composable
+import com.ralnetia.data.parcelize.Collect
+import com.ralnetia.data.parcelize.Wind
+import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
+
+internal class CollectWindItem(
+    private val onWind: (Wind) -> Unit
+) : @Composable (Collect?) -> Unit {
+    @Composable
+    override fun invoke(collect: Collect?) {
+        // A null collect, or one without a wind, renders nothing for this grid cell.
+        val wind = collect?.wind ?: return
+        v0_2.x(
+            wind = wind,
+            onClick = WindClickLambda(onWind, collect)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralnetia.user
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.ralnetia.data.parcelize.Follow
+import com.ralnetia.viewmodel.FollowViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
+import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
+
+internal class FollowItemsContent(
+    private val viewModel: FollowViewModel,
+    private val navController: NavController,
+    private val generalViewModel: GeneralViewModel
+) {
+    @Composable
+    operator fun invoke(lazyScope: LazyItemScope, item: Follow?) {
+        // Paging placeholders arrive as null and draw nothing.
+        item ?: return
+        // The flag is true when this row is the current user, matched by friend id.
+        fa_2.j(item, viewModel.currentUser.id == item.friend.id, action = FollowItemClickAction(item, navController, generalViewModel, viewModel))
+    }
+}

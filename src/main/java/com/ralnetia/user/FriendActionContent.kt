@@ -1,0 +1,19 @@
+package com.ralnetia.user
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import com.ralnetia.data.parcelize.User
+import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
+
+class FriendActionContent(private val user: User, private val friend: State<User>, private val navController: NavController) {
+    @Composable
+    operator fun invoke(it: qc) {
+        // Content appears only when friend and user share an id.
+        if (friend.value.id == user.id) {
+            // The action pops this screen before it opens the avatar asset view.
+            ta_2.g(2131820758, OpenAvatarAssetAction(navController))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralnetia.user
+
+import androidx.navigation.e0_2
+import com.ralnetia.app.putNavArgument
+import com.ralnetia.data.parcelize.User
+
+class OpenMessageAction(
+    private val navController: e0_2,
+    private val friend: User
+) {
+
+    operator fun invoke() {
+        // Both arguments are stored before navigating so "messageView" can read them on arrival.
+        navController.putNavArgument("friend", friend)
+        navController.putNavArgument("fromUser", true)
+
+        navController.n("messageView")
+    }
+}

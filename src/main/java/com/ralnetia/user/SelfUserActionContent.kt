@@ -1,0 +1,22 @@
+package com.ralnetia.user
+
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import com.ralnetia.data.parcelize.User
+import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
+
+internal class SelfUserActionContent(
+    private val user: User,
+    private val friendState: MutableState<User>,
+    private val navController: NavController
+) {
+    @Composable
+    operator fun invoke(scope: qc) {
+        // Draws the wallpapers action only when friend and user share an id; otherwise nothing.
+        if (friendState.value.id == user.id) {
+            ta_2.g(2131820759, OpenWallpapersAction(navController))
+        }
+    }
+}

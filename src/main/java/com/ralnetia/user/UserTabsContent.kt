@@ -1,0 +1,46 @@
+package com.ralnetia.user
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.qc
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.e0_2
+import com.ralnetia.app.SectionDivider
+import com.ralnetia.app.pagerTabs
+import com.ralnetia.app.topAppBarWithTitle
+
+/**
+ * Header for the user screen: a titled top bar with back navigation, a divider, then tabs driven
+ * by the same pagerState the pager uses.
+ */
+class UserTabsContent(
+    private val titleList: List<Int>,
+    private val pagerState: PagerState,
+    private val navController: e0_2
+) {
+
+    @Composable
+    operator fun invoke(it: qc) {
+        Column(
+            modifier = Modifier,
+            horizontalAlignment = Alignment.Start
+        ) {
+            topAppBarWithTitle(
+                titleResId = R.string.user,
+                it = it,
+                onBackClick = NavigateBackAction(navController)
+            )
+
+            SectionDivider(0)
+
+            // Tab clicks go to EmptyIntAction instead of a handler that changes pages.
+            pagerTabs(
+                titleList = titleList,
+                pagerState = pagerState,
+                onClickIndex = EmptyIntAction
+            )
+        }
+    }
+}

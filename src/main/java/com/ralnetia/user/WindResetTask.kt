@@ -1,0 +1,17 @@
+package com.ralnetia.user
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import com.ralnetia.viewmodel.WindViewModel
+
+class WindResetTask(
+  private val viewModel: WindViewModel,
+  private val state: LazyGridState,
+) {
+  suspend fun run() {
+    if (viewModel.isRefreshing.value) {
+      // The refreshing flag is cleared only after g() returns, and skipped when not refreshing.
+      state.g()
+      viewModel.isRefreshing.value = false
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.ralnetia.viewmodel
+
+import com.ralnetia.data.AddComment
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+//形成新评论
+private suspend fun addCommentCoroutine(
+    parameter: JSONObject,
+    model: CommentViewModel,
+    callback: (Boolean) -> Unit
+) {
+    try {
+        val body = parameter.toString().toRequestBody(model.jsonMediaType)
+        val comment = model.apiService.postBody("addComment", body).comment
+
+        // The new comment is prepended so it shows first, and a new list is assigned so observers
+        // see the change.
+        model.comments.value = listOf(AddComment(comment)) + model.comments.value
+        model.isLoading.value = false
+        callback(true)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Any exception here, including one from the list update, reports false.
+        callback(false)
+    }
+}

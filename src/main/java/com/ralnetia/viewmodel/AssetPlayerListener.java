@@ -1,0 +1,20 @@
+package com.ralnetia.viewmodel;
+
+public final class AssetPlayerListener implements com.google.android.exoplayer2.x1_2 {
+    public final AssetPlayerViewModel viewModel;
+
+    public AssetPlayerListener(AssetPlayerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Copies the player's playing flag into isPlaying, while m() ignores state changes.
+     */
+    @Override
+    public final void Q(boolean isPlaying) {
+        viewModel.isPlaying.setValue(isPlaying);
+    }
+
+    @Override
+    public final void m(int playbackState) {}
+}

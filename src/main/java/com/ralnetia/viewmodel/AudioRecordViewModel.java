@@ -1,0 +1,30 @@
+package com.ralnetia.viewmodel;
+
+import android.media.MediaRecorder;
+import android.os.CountDownTimer;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import state.BooleanStateFactory;
+
+public final class AudioRecordViewModel extends BaseViewModel {
+    public MediaRecorder recorder;
+
+    /**
+     * status and amplitude hold integers starting at zero, not booleans.
+     */
+    public final ParcelableSnapshotMutableState status = BooleanStateFactory.z(0);
+
+    public final ParcelableSnapshotMutableState amplitude = BooleanStateFactory.z(0);
+
+    public String outputPath = "";
+
+    public String tempPath = "";
+
+    public CountDownTimer countDownTimer = new ViewModelCountDownTimer(AudioRecordViewModel.this);
+
+    public AudioRecordViewModel() {
+        // 停止计时
+        countDownTimer.cancel();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralnetia.viewmodel;
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+public final class BackgroundViewModel extends BaseViewModel {
+}

@@ -1,0 +1,45 @@
+package com.ralnetia.viewmodel
+
+import android.os.Handler
+import android.os.Looper
+import com.ralnetia.data.parcelize.BaseResponse
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class CancellationRequestCoroutine {
+
+}
+
+private suspend fun CancellationViewModel.CancellationRequestCoroutine(
+    json: JSONObject,
+    callback: () -> Unit,
+) {
+    try {
+        // Set before the request and never reset, even when the request fails.
+        cancelled.value = true
+
+        val jsonRequestBody = json
+            .toString()
+            .toRequestBody(mediaType)
+        val result = apiService
+            .postBody("cancellationUser", jsonRequestBody) as BaseResponse
+        if (result.status == 200) {
+
+            // The user is saved only on status 200, but the callback runs either way.
+            saveUser(result.user)
+        }
+
+        val handler = Handler(Looper.getMainLooper())
+
+        // 延迟一秒后在主线程执行回调
+        handler.postDelayed({
+            callback()
+        }, 1000)
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // On failure the callback runs at once, on this coroutine's thread, not on the main
+        // looper.
+        callback()
+    }
+}

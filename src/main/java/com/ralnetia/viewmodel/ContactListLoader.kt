@@ -1,0 +1,69 @@
+package com.ralnetia.viewmodel
+
+import com.ralnetia.data.parcelize.Contact
+
+internal class ContactListLoader(
+    private val viewModel: ContactViewModel,
+    private val newest: Boolean,
+    private val callback: () -> Unit
+) {
+    /**
+     * Loads the first contact page, stores messages and contacts, then syncs contact ids.
+     */
+    suspend operator fun invoke() {
+        try {
+            // 获取联系人列表
+            val listResponse = viewModel.apiService.getList(
+                "contactList",
+                viewModel.user.id,
+                newest = newest,
+                page = 0
+            )
+
+            // 返回状态异常
+            if (listResponse.status != 200) return
+
+            viewModel.run {
+                val contacts = listResponse.contactList
+
+                // 新消息列表
+                val newMessages = contacts
+                    .mapNotNull(Contact::message)
+                    .mapNotNull { message ->
+                        when {
+                            // 当前用户发送方面的删除消息
+                            user.id == message.user && message.sendDelete -> null
+
+                            // 当前用户接收方面的删除消息
+                            user.id != message.user && message.receiveDelete -> null
+
+                            else -> message
+                        }
+                    }
+
+                // 插入新消息
+                val messageIds = messageRepository
+                    .insertMessages(user, newMessages)
+
+                // The conversation is cleared only when clearConversations is set and at least one
+                // message was inserted.
+                if (messageIds.isNotEmpty() && clearConversations) {
+                    // 清空会话消息
+                    messageRepository.deleteConversation(user.id, friend.id)
+                }
+
+                // 插入联系人列表
+                contactRepository.insertContacts(user, contacts)
+
+                // 同步联系人
+                syncContactIds(contacts)
+            }
+
+            // Skipped on a non-200 status or any exception, so callers only hear of completed
+            // loads.
+            callback()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralnetia.viewmodel
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.ralnetia.data.UpdateFollow
+import com.ralnetia.data.FollowAction
+import com.ralnetia.data.parcelize.FollowUser2
+
+class FollowPagingTransform(private val viewModel: FollowViewModel) {
+    suspend operator fun invoke(
+        pagingData: PagingData<FollowUser2>,
+        list: List<FollowAction>
+    ): PagingData<FollowUser2> {
+        var result: PagingData<FollowUser2> = pagingData
+        // Actions apply in list order, each mapping over the previous result; an empty list
+        // returns pagingData unchanged.
+        for (action in list) {
+            result = when (action) {
+                is UpdateFollow -> result.map(FollowEventMerger(action))
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralnetia.viewmodel
+
+import com.ralnetia.data.UpdateFollow
+import com.ralnetia.data.parcelize.BaseResponse
+import com.ralnetia.data.parcelize.Follow
+import kotlinx.coroutines.delay
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class FollowToggleCoroutine {
+}
+
+private suspend fun FollowViewModel.FollowToggleCoroutine(
+    follow: Follow,
+    parameter: JSONObject,
+) {
+    try {
+        // The route depends on the current state: an already followed entry posts "unfollow".
+        val routeUrl =
+            if (follow.follow)
+                "unfollow" else "follow"
+        val jsonRequestBody = parameter
+            .toString()
+            .toRequestBody(mediaType)
+        val result = apiService
+            .postBody(routeUrl, jsonRequestBody) as BaseResponse
+        // The new state comes from the server reply, not from the local toggle.
+        val tmp = follow.copy(
+            follow = result.follow
+        )
+        delay(600)
+
+
+        // Appending builds a new list, so the value changes and collectors are notified.
+        followActions.value = followActions.value + UpdateFollow(tmp)
+        loadUser(NoOpAction)
+
+    } catch (e: Exception) {
+        // On failure nothing is published and the user is not reloaded.
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralnetia.viewmodel
+
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+context(model: FollowViewModel)
+internal suspend fun followerNotifyRoutine() {
+    try {
+        // Body is {"user": id}; failures are only logged and not retried.
+        val notify = JSONObject().apply {
+            put("user", model.getUser2().id)
+        }
+        val body = notify.toString().toRequestBody(model.jsonMediaType)
+        model.apiService.postBody(
+            url = "followerNotified",
+            requestBody = body
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

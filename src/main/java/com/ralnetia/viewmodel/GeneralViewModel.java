@@ -1,0 +1,71 @@
+package com.ralnetia.viewmodel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.ralnetia.data.parcelize.SheetButton;
+import com.ralnetia.setting.TimerAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Timer;
+
+import state.BooleanStateFactory;
+
+/**
+ * Holds shared dialog, sheet and message state. Every flag starts false and every text starts
+ * empty.
+ */
+public final class GeneralViewModel extends BaseViewModel {
+    public final ParcelableSnapshotMutableState visible;
+    public final ParcelableSnapshotMutableState confirmed;
+    public final ParcelableSnapshotMutableState loading;
+    public final ParcelableSnapshotMutableState dismissed;
+    public final ParcelableSnapshotMutableState enabled;
+    public final ParcelableSnapshotMutableState checked;
+    public final ParcelableSnapshotMutableState expanded;
+    public final ParcelableSnapshotMutableState title;
+    public final ParcelableSnapshotMutableState message;
+    public final ParcelableSnapshotMutableState messageRes;
+    public final ParcelableSnapshotMutableState messageVisible;
+    public final ParcelableSnapshotMutableState busy;
+    public final ArrayList sheetButtons;
+    public int sheetType;
+
+    public GeneralViewModel() {
+        this.sheetButtons = new ArrayList<>();
+        this.visible = BooleanStateFactory.stateOf(false);
+        this.confirmed = BooleanStateFactory.stateOf(false);
+        this.loading = BooleanStateFactory.stateOf(false);
+        this.dismissed = BooleanStateFactory.stateOf(false);
+        this.enabled = BooleanStateFactory.stateOf(false);
+        this.checked = BooleanStateFactory.stateOf(false);
+        this.expanded = BooleanStateFactory.stateOf(false);
+        this.title = BooleanStateFactory.stateOf("");
+        this.message = BooleanStateFactory.stateOf("");
+        this.messageRes = BooleanStateFactory.stateOf(2131820922);
+        this.messageVisible = BooleanStateFactory.stateOf(false);
+        this.busy = BooleanStateFactory.stateOf(false);
+    }
+
+    /**
+     * Shows the given message resource, then runs TimerAction on a Timer thread after 2000 ms.
+     * Each call creates its own Timer, so two calls within two seconds schedule two separate
+     * actions.
+     */
+    public final void showMessage(int message) {
+        this.messageRes.setValue(message);
+        this.messageVisible.setValue(true);
+        new Timer().schedule(new TimerAction(this, 2), 2000L);
+    }
+
+    /**
+     * Replaces the sheet buttons rather than adding to them. Passing no buttons leaves the list
+     * empty.
+     */
+    public final void setSheet(int index, SheetButton... buttons) {
+        this.sheetType = index;
+        ArrayList item = this.sheetButtons;
+        item.clear();
+        item.addAll((Collection) kotlin.collections.q_2.u(buttons));
+    }
+}

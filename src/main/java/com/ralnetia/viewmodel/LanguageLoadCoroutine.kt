@@ -1,0 +1,16 @@
+package com.ralnetia.viewmodel
+
+import androidx.datastore.preferences.core.edit
+import com.ralnetia.app.App
+import com.ralnetia.data.dataStore
+
+/**
+ * 保存语言设置协程 *
+ */
+private suspend fun languageLoadCoroutine(viewModel: LanguageViewModel) {
+    // Read once before edit, so the stored value is the call-time selection.
+    val language = viewModel.selectedLanguage
+    App.instance.dataStore.edit {
+        it[PreferencesKeys.SELECTED_LANGUAGE] = language
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralnetia.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class MessageListLoader(
+    private val model: ContactViewModel,
+    private val newest: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            // Only page 0 is requested on every run.
+            val data = model.apiService.getList(
+                "messageList",
+                model.getUser2().id,
+                newest = newest,
+                page = 0
+            ).messageList
+            val rowIds = model.messageRepository.insertMessages(model.getUser2(), data)
+            if (rowIds.isNotEmpty() && model.needsSync)
+                model.messageRepository.deleteConversation(model.getUser2().id, model.friend.id)
+            // Acknowledgement is skipped for an empty page; any earlier exception also skips it,
+            // since everything sits in one try.
+            if (data.isNotEmpty())
+                model.acknowledgeMessages(data)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

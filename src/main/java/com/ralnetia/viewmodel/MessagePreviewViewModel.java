@@ -1,0 +1,16 @@
+package com.ralnetia.viewmodel;
+
+import com.ralnetia.data.FlywindDatabase;
+
+import state.BooleanStateFactory;
+
+/**
+ * Keeps no fields. The calls in the constructor are its only effect.
+ */
+public final class MessagePreviewViewModel extends BaseViewModel {
+    public MessagePreviewViewModel() {
+        BooleanStateFactory.stateOf(true);
+        FlywindDatabase database = coil.util.p_2.e();
+        database.getMessageDao();
+    }
+}

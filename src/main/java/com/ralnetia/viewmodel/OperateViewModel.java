@@ -1,0 +1,49 @@
+package com.ralnetia.viewmodel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.ralnetia.data.ChatSocket;
+import com.ralnetia.data.repository.WindRepository;
+
+import lifecycle.ViewModelScopes;
+
+import state.BooleanStateFactory;
+
+public final class OperateViewModel extends BaseViewModel {
+    public final WindRepository windRepository;
+    public String mobile;
+    public final ParcelableSnapshotMutableState sending;
+    public final ParcelableSnapshotMutableState verified;
+    public final ParcelableSnapshotMutableState failed;
+    public final ParcelableSnapshotMutableState done;
+    public final ParcelableSnapshotMutableState canceled;
+    public final ParcelableSnapshotMutableState loading;
+
+    public OperateViewModel() {
+        // This replaces the shared socket's onNoteListAdded handler. The model that assigns it
+        // last owns it.
+        ChatSocket chatSocket = (ChatSocket) ChatSocket.instance.getValue();
+        this.windRepository = new WindRepository();
+        this.mobile = "";
+        this.sending = BooleanStateFactory.stateOf(false);
+        this.verified = BooleanStateFactory.stateOf(false);
+        this.failed = BooleanStateFactory.stateOf(false);
+        this.done = BooleanStateFactory.stateOf(false);
+        this.canceled = BooleanStateFactory.stateOf(false);
+        this.loading = BooleanStateFactory.stateOf(false);
+        NoteListAddedAction noteListAddedAction = new NoteListAddedAction(this);
+        chatSocket.onNoteListAdded = noteListAddedAction;
+    }
+
+    /**
+     * Moves the stored mobile number up or down by one, for example 13800000000 gives 13800000001
+     * when increasing. The number must parse as a long, otherwise Long.parseLong throws before the
+     * routine starts, and loading is already true by then.
+     */
+    public final void changeMobileNumber(boolean isIncreasing) {
+        this.loading.setValue(true);
+        long number = isIncreasing ? Long.parseLong(this.getUser().getMobileNumber()) + 1L : Long.parseLong(this.getUser().getMobileNumber()) - 1L;
+        UserLoadRoutine userLoadRoutine = new UserLoadRoutine(this, number, null);
+        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), null, null, userLoadRoutine, 3);
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralnetia.viewmodel
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("unused")
+class PagingFlowMapper(private val upstream: FlowCollector<PagingData<Any>>) : FlowCollector<PagingData<Any>> {
+    /**
+     * Every PagingData is mapped with WindExtractor before reaching upstream.
+     */
+    override suspend fun emit(value: PagingData<Any>) {
+        upstream.emit(androidx.paging.z5_2.e(value, WindExtractor()))
+    }
+}

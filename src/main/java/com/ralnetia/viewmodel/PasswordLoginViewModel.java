@@ -1,0 +1,29 @@
+package com.ralnetia.viewmodel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import lifecycle.ViewModelScopes;
+
+import state.BooleanStateFactory;
+
+public final class PasswordLoginViewModel extends BaseViewModel {
+    public final ParcelableSnapshotMutableState username = BooleanStateFactory.stateOf("");
+    public final ParcelableSnapshotMutableState password = BooleanStateFactory.stateOf("");
+    public final ParcelableSnapshotMutableState loading;
+    public final ParcelableSnapshotMutableState success;
+
+    public PasswordLoginViewModel() {
+        // loading and success both start with the same false value.
+        Boolean initial = Boolean.FALSE;
+        loading = BooleanStateFactory.stateOf(initial);
+        success = BooleanStateFactory.stateOf(initial);
+        PasswordGetter passwordGetter = new PasswordGetter(this);
+        // This flow is built from PasswordGetter and passed, together with
+        // LoginValidationCoroutine, to the view-model scope, so it is tied to this model's
+        // lifetime.
+        kotlinx.coroutines.flow.p2_2 combinedFlow = BooleanStateFactory.snapshotFlow(passwordGetter);
+        kotlinx.coroutines.flow.u_2.p(
+                kotlinx.coroutines.flow.u_2.r(new LoginValidationCoroutine(this, null), combinedFlow),
+                ViewModelScopes.viewModelScope(this));
+    }
+}

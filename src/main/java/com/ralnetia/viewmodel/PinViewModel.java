@@ -1,0 +1,24 @@
+package com.ralnetia.viewmodel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.ralnetia.data.parcelize.Location;
+
+import state.BooleanStateFactory;
+
+public final class PinViewModel extends BaseViewModel {
+    /**
+     * longitude and latitude start at 0.0 and address starts empty until they are set.
+     */
+    public double longitude;
+    public double latitude;
+    public final ParcelableSnapshotMutableState visible = BooleanStateFactory.stateOf(true);
+    public String address = "";
+    public final ParcelableSnapshotMutableState pinLocation;
+
+    public PinViewModel() {
+        androidx.compose.runtime.snapshots.v_2.j().d();
+        // The pin location starts as a Location whose first three values are null.
+        this.pinLocation = BooleanStateFactory.stateOf(new Location(null, null, null, 7, null));
+    }
+}

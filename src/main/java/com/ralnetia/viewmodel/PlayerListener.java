@@ -1,0 +1,35 @@
+package com.ralnetia.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class PlayerListener implements com.google.android.exoplayer2.x1_2 {
+    public final PlayerViewModel viewModel;
+
+    public PlayerListener(PlayerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The next state is built from the current value through PlayWhenReadySetter.
+     */
+    @Override
+    public final void k(int playbackState, boolean playWhenReady) {
+        kotlinx.coroutines.flow.g3_2 state = viewModel.state;
+        PlayWhenReadySetter playWhenReadySetter = new PlayWhenReadySetter(playWhenReady);
+        state.j(playWhenReadySetter.invoke(state.getValue()));
+    }
+
+    /**
+     * Every playback state change launches a fresh PlayerPollLambda; any earlier playJob goes
+     * through a(null) first, so only the newest job is kept in playJob.
+     */
+    @Override
+    public final void m(int playbackState) {
+        kotlinx.coroutines.f1_2 job = viewModel.playJob;
+        if (job != null) {
+            job.a(null);
+        }
+        viewModel.playJob = kotlinx.coroutines.e0_2.s(ViewModelKt.getViewModelScope(viewModel),
+                null, null, new PlayerPollLambda(viewModel, null), 3);
+    }
+}

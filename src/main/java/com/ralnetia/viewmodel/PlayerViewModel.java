@@ -1,0 +1,34 @@
+package com.ralnetia.viewmodel;
+
+import com.ralnetia.app.PlaybackRepository;
+import com.ralnetia.data.parcelize.PlayerState;
+
+import app.screen.NavScreensKt;
+
+public final class PlayerViewModel extends AccountViewModel {
+
+    public final PlayerState playerState = new PlayerState(false, 0L, 0L, 0L, 0, 31, null);
+
+    /**
+     * Built from playerState, so that field must stay declared above this one or null would be
+     * read here.
+     */
+    public final kotlinx.coroutines.flow.g3_2 state = kotlinx.coroutines.flow.u_2.c(playerState);
+
+    public final PlaybackRepository repository = new PlaybackRepository();
+
+    public com.google.android.exoplayer2.e0_2 player;
+
+    public com.google.android.exoplayer2.e0_2 previewPlayer;
+
+    public kotlinx.coroutines.f1_2 playJob;
+
+    /**
+     * The observing coroutine is started as soon as the model is constructed and is tied to this
+     * model's scope.
+     */
+    public PlayerViewModel() {
+        kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
+                new PlayerObserveCoroutine(this, null), 3);
+    }
+}

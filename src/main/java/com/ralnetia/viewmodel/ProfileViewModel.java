@@ -1,0 +1,94 @@
+package com.ralnetia.viewmodel;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.ralnetia.app.AppComposablesKt;
+import com.ralnetia.app.Bucket;
+import com.ralnetia.data.parcelize.User;
+
+import java.io.ByteArrayOutputStream;
+
+import org.json.JSONObject;
+
+import callbacks.Callback;
+import checks.Checks;
+import app.screen.NavScreensKt;
+import state.BooleanStateFactory;
+
+public final class ProfileViewModel extends AccountViewModel {
+
+    /**
+     * Holds the user present at construction and does not follow later changes to user2 unless set
+     * again here.
+     */
+    public final ParcelableSnapshotMutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser2());
+
+    public final ParcelableSnapshotMutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+
+    public final ParcelableSnapshotMutableState<Boolean> uploadingAvatar = BooleanStateFactory.mutableStateOf(false);
+
+    public Bitmap avatarBitmap;
+
+    public final ParcelableSnapshotMutableState<Boolean> saving = BooleanStateFactory.mutableStateOf(false);
+
+    public final ParcelableSnapshotMutableState<Float> progress = BooleanStateFactory.mutableStateOf(0.0f);
+
+    public final boolean isSaving() {
+        return saving.getValue();
+    }
+
+    public final void setProgress(float v) {
+        progress.setValue(v);
+    }
+
+    /**
+     * Sends user, key and value; only the "bio" key also carries status 1. A null value leaves
+     * "value" out, because JSONObject.put removes null mappings.
+     */
+    public final void updateField(String key, Object value, Callback callback) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("user", getUser2().getId());
+            json.put("key", key);
+            json.put("value", value);
+
+            if (Checks.areEqual(key, "bio")) {
+                json.put("status", 1);
+            }
+
+            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
+                    new UpdateProfileCoroutine(this, json, callback, null), 3);
+        } catch (Throwable thrown) {
+            // JSONException is checked; rethrow passes it on unchecked and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void uploadAvatar(Bitmap bitmap, Callback callback) {
+        // Stored before the upload starts, so it stays set even if the upload fails.
+        avatarBitmap = bitmap;
+
+        uploadingAvatar.setValue(true);
+
+        String key = AppComposablesKt.buildImageFileName(null, getUser2().getNumber(), 0, 3);
+
+        ByteArrayOutputStream bas = new ByteArrayOutputStream();
+
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bas);  // quality * 0.01 = 0.75
+
+        PutObjectRequest put = new PutObjectRequest(Bucket.AVATAR.getValue(), key,
+                bas.toByteArray());
+
+        runAsync(new UploadAssetAction(put, this, key, callback));
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast does nothing at run time and the original throwable is thrown
+        // as it is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,230 @@
+package com.ralnetia.viewmodel;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Size;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ralnetia.app.AppComposablesKt;
+import com.ralnetia.data.DataProvider;
+import com.ralnetia.data.parcelize.Asset;
+import com.ralnetia.data.parcelize.Audience;
+import com.ralnetia.data.parcelize.Location;
+import com.ralnetia.data.parcelize.Video;
+import com.ralnetia.data.repository.AssetRepository;
+import com.ralnetia.data.repository.WindRepository;
+import com.google.android.gms.internal.mlkit_vision_barcode.va_2;
+import com.google.gson.Gson;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import org.json.JSONObject;
+
+import callbacks.Callback;
+import iconpath.IconPaths;
+import app.screen.NavScreensKt;
+import state.BooleanStateFactory;
+import vectorpath.PathCommands;
+
+public final class ReleaseViewModel extends AccountViewModel {
+    public final ParcelableSnapshotMutableState<String> title = BooleanStateFactory.mutableStateOf("");
+
+    public final ParcelableSnapshotMutableState<String> content = BooleanStateFactory.mutableStateOf("");
+
+    public final SnapshotStateList<Asset> imageItems = new SnapshotStateList<>();
+
+    public final ParcelableSnapshotMutableState<Asset> imageAsset = BooleanStateFactory.mutableStateOf(null);
+
+    public final ParcelableSnapshotMutableState<Asset> videoAsset = BooleanStateFactory.mutableStateOf(null);
+
+    public final SnapshotStateList<Audience> videoItems = new SnapshotStateList<>();
+
+    public final ParcelableSnapshotMutableState<Integer> audienceIndex = BooleanStateFactory.mutableStateOf(0);
+
+    public Location location;
+
+    public final ParcelableSnapshotMutableState<Float> uploadProgress = BooleanStateFactory.mutableStateOf(0.0f);
+
+    public final ParcelableSnapshotMutableState<Boolean> uploading = BooleanStateFactory.mutableStateOf(false);
+
+    public final HashMap uploadTasks = new HashMap<>();
+
+    public final WindRepository repository = new WindRepository();
+
+    public final AssetRepository mediaStore = new AssetRepository();
+
+    public final ParcelableSnapshotMutableState<Bitmap> coverBitmap = BooleanStateFactory.mutableStateOf((Bitmap)null);
+
+    {
+        // Each asset type feeds its own collector, and all three are attached to this model's
+        // scope.
+        kotlinx.coroutines.flow.p2_2 route1 = mediaStore.observeAssetsByType("release-image");
+
+        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ReleaseListCollector(this, null), route1),
+                NavScreensKt.getViewModelScope(this));
+
+        kotlinx.coroutines.flow.p2_2 route2 = mediaStore.observeAssetsByType("release-video");
+
+        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ReleaseAssetLoader(this, null), route2),
+                NavScreensKt.getViewModelScope(this));
+
+        kotlinx.coroutines.flow.p2_2 route3 = mediaStore.observeAssetsByType("VIDEO_COVER");
+
+        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ReleaseAssetsCoroutine(this, null), route3),
+                NavScreensKt.getViewModelScope(this));
+
+        // Exactly two audiences; audienceIndex starts at 0, so entry 0 is selected by default.
+        Audience[] audiences = new Audience[2];
+
+        // Cached "Outlined.Public" icon, built on first use
+        androidx.compose.ui.graphics.vector.f_2 publicIcon = com.google.android.gms.internal.mlkit_vision_barcode.b1_2.b;
+        // Static cache: the first model builds the icon and stores it, and later models reuse the
+        // same object.
+        if (publicIcon == null) {
+            androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2(
+                    "Outlined.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            EmptyList emptyPath = androidx.compose.ui.graphics.vector.l1_2.a_3;
+            androidx.compose.ui.graphics.v0_2 fill =
+                    new androidx.compose.ui.graphics.v0_2(androidx.compose.ui.graphics.s_2.b);
+            // Path on a 24-unit viewport: an outer circle of radius 10 centred at 12,12, followed
+            // by two closed inner shapes.
+            PathCommands path = IconPaths.startAt(12.0F, 2.0F);
+            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+            path.close();
+            path.moveTo(4.0F, 12.0F);
+            path.curveToRelative(0.0F, -0.61F, 0.08F, -1.21F, 0.21F, -1.78F);
+            path.lineTo(8.99F, 15.0F);
+            path.verticalLineToRelative(1.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.verticalLineToRelative(1.93F);
+            path.curveTo(7.06F, 19.43F, 4.0F, 16.07F, 4.0F, 12.0F);
+            path.close();
+            path.moveTo(17.89F, 17.4F);
+            path.curveToRelative(-0.26F, -0.81F, -1.0F, -1.4F, -1.9F, -1.4F);
+            path.horizontalLineToRelative(-1.0F);
+            path.verticalLineToRelative(-3.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.horizontalLineToRelative(-6.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.lineTo(10.99F, 7.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineToRelative(-0.41F);
+            path.curveTo(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
+            path.curveToRelative(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
+            path.close();
+            androidx.compose.ui.graphics.vector.e_2.c(builder, path.nodes, fill);
+            publicIcon = builder.d();
+            com.google.android.gms.internal.mlkit_vision_barcode.b1_2.b = publicIcon;
+        }
+        audiences[0] = new Audience(0, 2131821185, publicIcon, 0);
+        androidx.compose.ui.graphics.vector.f_2 privateIcon = com.google.android.gms.internal.mlkit_vision_barcode.w0_2.m();
+        audiences[1] = new Audience(1, 2131821183, privateIcon, 1);
+
+        videoItems.addAll((Collection) va_2.j(audiences));
+
+        // Forces the lazy instance to be created
+        ((DataProvider) DataProvider.instance.getValue()).getClass();
+    }
+
+    public static void publish(ReleaseViewModel model, int type, List images, Video video, Callback callback,
+                               int defaults) {
+        try {
+            // Bit 2 of defaults clears images and bit 4 clears video; for example, defaults 6
+            // clears both.
+            if ((defaults & 2) != 0) {
+                images = null;
+            }
+            if ((defaults & 4) != 0) {
+                video = null;
+            }
+
+            JSONObject json = new JSONObject();
+
+            json.put("user", model.getUser2().getId());
+            json.put("text", model.content.getValue());
+            // audienceIndex must be 0 or 1; any other value makes get() throw, which lands in the
+            // catch below.
+            json.put("audience", model.videoItems.get(model.audienceIndex.getValue()).getValue());
+            json.put("type", type);
+
+            // Type 0 sends only "image", and every other type sends only "video". Gson turns a
+            // null list or video into the string "null".
+            if (type == 0) {  // 发图文
+                json.put("image", new Gson().toJson(images));
+            } else {  // 发视频
+                json.put("video", new Gson().toJson(video));
+            }
+
+            // "location" is left out of the request entirely when none was chosen.
+            if (model.location != null) {
+                json.put("location", new Gson().toJson(model.location));
+            }
+
+            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(model), null, null,
+                    new ReleaseWindTask(json, model, callback, null), 3);
+        } catch (Throwable thrown) {
+            // A checked JSONException leaves here unchecked; runtime errors pass through
+            // unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void removeItem(long id) {
+        kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
+                new RemoveAssetCoroutine(this, id, null), 3);
+    }
+
+    public final Asset getImageAsset() {
+        return imageAsset.getValue();
+    }
+
+    public final void loadCover(Context context) {
+        Asset asset = getVideoAsset();
+
+        // With no video asset, the cover comes from ReleaseThumbnailTask instead.
+        if (asset == null) {
+            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
+                    new ReleaseThumbnailTask(context, this, null), 3);
+        } else {
+            Asset currentAsset = getVideoAsset();
+
+            if (currentAsset == null) return;
+
+            // The thumbnail is requested at the asset's own size; a 1920x1080 video gives
+            // Size(1920, 1080).
+            Size size = new Size(getVideoAsset() != null ? (int)getVideoAsset().getWidth() : 0,
+                    getVideoAsset() != null ? (int)getVideoAsset().getHeight() : 0);
+
+            Asset thumbnailSource = getVideoAsset();
+
+            Bitmap cover = thumbnailSource != null ? AppComposablesKt.loadThumbnail(thumbnailSource, context, size) : null;
+
+            // Set to null when getVideoAsset() returns null at this point, even though it was
+            // non-null above.
+            coverBitmap.setValue(cover);
+        }
+    }
+
+    public final Asset getVideoAsset() {
+        return videoAsset.getValue();
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast does nothing at run time and the original throwable is thrown
+        // as it is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralnetia.viewmodel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.ralnetia.app.ReportType;
+
+import app.screen.NavScreensKt;
+import state.BooleanStateFactory;
+
+public final class ReportViewModel extends AccountViewModel {
+    /**
+     * A report starts with an empty reason and type USER until the caller changes them.
+     */
+    public String reason = "";
+
+    public ReportType reportType = ReportType.USER;
+
+    public final ParcelableSnapshotMutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+
+    public final ParcelableSnapshotMutableState<Boolean> submitted = BooleanStateFactory.mutableStateOf(false);
+
+    public final SnapshotStateList<Integer> images = new SnapshotStateList<>();
+
+    public final ParcelableSnapshotMutableState<Integer> selectedIndex = BooleanStateFactory.mutableStateOf(0);
+
+    public final ParcelableSnapshotMutableState<String> description = BooleanStateFactory.mutableStateOf("");
+
+    public ReportViewModel() {
+        // Set before the load is launched, so the screen starts in the loading state instead of
+        // briefly showing an empty list.
+        loading.setValue(true);
+        kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), kotlinx.coroutines.l0.b, null,
+                new LoadReportItemsCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralnetia.viewmodel
+
+private class SearchCountGetter(private val model: SearchViewModel) :
+    () -> Int {
+    /**
+     * Read at each call, so the value reflects the mode at that moment.
+     */
+    override fun invoke(): Int {
+        return model.searchMode.value
+    }
+}

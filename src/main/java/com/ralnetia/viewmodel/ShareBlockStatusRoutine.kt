@@ -1,0 +1,36 @@
+package com.ralnetia.viewmodel
+
+import com.ralnetia.R
+import com.ralnetia.app.OperateAction
+import com.ralnetia.data.parcelize.ListResponse
+import com.ralnetia.data.parcelize.Operate
+
+context(model: ShareViewModel)
+internal suspend fun shareBlockStatusRoutine() {
+    try {
+        val response: ListResponse = model.apiService.getList(
+            url = "blockStatus",
+            userId = model.getUser2().id,
+            targetUserId = model.getFriend().id,
+            refresh = false
+        )
+        // An empty block list leaves isSharing at its current value.
+        if (response.blockList.isNotEmpty()) {
+            val blocks = response.blockList.filter {
+                it.user.id == model.getUser2().id
+            }
+            // Sharing counts as on only when exactly one entry belongs to the current user.
+            model.isSharing.value = blocks.size == 1
+        }
+        // Inserting at index 1 needs at least one existing item, or add throws and only logs.
+        model.DEFAULT_SHARE.add(
+            1, Operate(
+                if (model.isSharing.value) R.string.am_share_dis else R.string.am_share_en,
+                R.drawable.am_sharing,
+                OperateAction.BLOCK
+            )
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralnetia.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.launch
+
+internal class TopicFetcher(private val model: TopicViewModel, private val callback: () -> Unit) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            val response = model.apiService.getBase(
+                key = "getTopic",
+                topic = model.searchKeyword.substring(1)
+            )
+            if (response.status == 200) {
+                model.topicsFlow = s_2(response.topic, 0)
+                model.showLoading.value = false
+                // The callback runs on the main thread whatever dispatcher this coroutine uses.
+                model.viewModelScope.launch(Dispatchers.Main, block = CallbackInvoker(callback))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

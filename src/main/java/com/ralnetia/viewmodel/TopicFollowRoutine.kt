@@ -1,0 +1,21 @@
+package com.ralnetia.viewmodel
+
+import com.ralnetia.data.parcelize.BaseResponse
+import kotlinx.coroutines.flow.first
+
+context(model: TopicViewModel)
+internal suspend fun topicFollowRoutine() {
+    try {
+        // first() suspends until topicsFlow emits a topic.
+        val response: BaseResponse = model.apiService.getBase(
+            url = "followTopicStatus",
+            userId = model.getUser2().id,
+            topicId = model.topicsFlow.first().id
+        )
+        // isLoadingMore receives the follow status here.
+        model.isLoadingMore.value = response.follow
+        model.showEmpty.value = false
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

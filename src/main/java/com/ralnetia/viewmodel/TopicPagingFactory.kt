@@ -1,0 +1,22 @@
+package com.ralnetia.viewmodel
+
+import androidx.paging.PagingSource
+import com.ralnetia.data.HotTopicPagingSource
+import com.ralnetia.data.parcelize.Wind
+
+class TopicPagingFactory(private val model: TopicViewModel) :
+    () -> PagingSource<Int, Wind> {
+    /**
+     * Builds a new source on every call, since a Paging source cannot be reused after
+     * invalidation.
+     */
+    override fun invoke(): PagingSource<Int, Wind> {
+
+        return (HotTopicPagingSource(
+            model.user2.id,
+            model.apiService
+        ))
+
+
+    }
+}

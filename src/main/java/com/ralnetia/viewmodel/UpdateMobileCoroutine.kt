@@ -1,0 +1,23 @@
+package com.ralnetia.viewmodel
+
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+internal suspend fun updateMobileCoroutine(
+    parameter: JSONObject,
+    model: SmsViewModel,
+    callback: (success: Boolean) -> Unit
+) {
+    try {
+        val body = parameter.toString().toRequestBody(model.jsonMediaType)
+        val update = model.apiService.postBody("updateMobileNumber", body)
+        val user = update.user
+        // Clears the entered number before saving the returned user. The callback only ever
+        // receives true.
+        model.phoneNumber.value = ""
+        model.saveUser(user)
+        callback(true)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

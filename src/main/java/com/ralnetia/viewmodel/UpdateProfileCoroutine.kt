@@ -1,0 +1,28 @@
+package com.ralnetia.viewmodel
+
+import okhttp3.MediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+internal suspend fun updateProfileCoroutine(
+    model: ProfileViewModel,
+    parameter: JSONObject,
+    callback: () -> Unit
+) {
+    try {
+        model.saving.value = true
+        val json: MediaType = model.jsonMediaType
+        val body = parameter.toString().toRequestBody(json)
+        val update = model.apiService.postBody("updateUser", body)
+        // Only status 200 saves and publishes the user, resets saving and calls back. Other
+        // statuses and exceptions do none of these.
+        if (update.status == 200) {
+            model.saveUser(update.user)
+            model.user3.value = update.user
+            model.saving.value = false
+            callback()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralnetia.viewmodel;
+
+public final class VideoEditorPlayerListener implements com.google.android.exoplayer2.x1_2 {
+
+    public final VideoEditorViewModel viewModel;
+
+    public VideoEditorPlayerListener(VideoEditorViewModel viewModel) {super();
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Whatever flag Q() receives is written straight into the editor's isSaving state.
+     */
+    @Override
+    public final void Q(boolean isLoading) {
+        viewModel.isSaving.setValue(isLoading);
+    }
+}

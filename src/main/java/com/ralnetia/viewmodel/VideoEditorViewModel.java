@@ -1,0 +1,64 @@
+package com.ralnetia.viewmodel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ralnetia.data.parcelize.Asset;
+import com.ralnetia.data.repository.AssetRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoEditorViewModel extends BaseViewModel {
+
+    public static final int INITIAL_MODE = 0;
+    public final ParcelableSnapshotMutableState isPlaying = w.f_2.z(true);
+    public Asset asset;
+    public com.google.android.exoplayer2.e0_2 player;
+    public com.google.android.exoplayer2.e0_2 previewPlayer;
+    public final ParcelableSnapshotMutableState isMuted = w.f_2.z(true);
+    public final ParcelableSnapshotMutableState isSaving = w.f_2.z(false);
+    public final AssetRepository assetRepository = new AssetRepository();
+
+    public VideoEditorViewModel() { super();
+        w.f_2.z(false);
+    }
+    /**
+     * Throws if asset has not been assigned, so asset must be set before trimming or reading it.
+     */
+    public final Asset getAsset() {
+        Asset asset = this.asset;
+        if (asset != null) {
+            return asset;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("asset");
+            throw null;
+        }
+    }
+    public final void updateTrimTime(float value, int mode) {
+        // value is a fraction of the clip length; for example, 0.25 with a duration of 8000 gives
+        // 2000.
+        long timestamp = (long) (value * getAsset().getDuration());
+        com.google.android.exoplayer2.e0_2 player = this.player;
+        if (player == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        // A seek is launched only when H() returns 3 or 4; the timestamp below is stored either
+        // way.
+        int playbackState = player.H();
+        if (playbackState == 3 || playbackState == 4) {
+            kotlinx.coroutines.e0_2.s(ViewModelKt.getViewModelScope(this), null, null, new VideoSeekCoroutine(this, timestamp, null), 3);
+        }
+
+        // Mode 0 sets the start, 1 the end and 2 the cover; any other mode only seeks.
+        if(mode == 0) {
+            getAsset().setStartTime(timestamp);
+        } else if(mode == 1) {
+            getAsset().setEndTime(timestamp);
+        } else if(mode == 2){
+            getAsset().setCoverTime(timestamp);
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.ralnetia.viewmodel
+
+import androidx.paging.PagingSource
+
+class WindPagingSourceFactory2(
+    private val viewModel: WindViewModel,
+    private val path: String,
+    private val type: String
+) : () -> PagingSource<*, *> {
+
+    override fun invoke() =
+        viewModel.windRepository.queryWinds(viewModel.user2.id, path + type)
+}
