@@ -2,18 +2,18 @@
 """Compiles (mvn compile) and appends every source file that kotlinc or javac rejects to
 build-excluded.txt, with its first error as the reason, until the build is clean.
 With --again it first takes every "compile error" line off the list, so that each file that
-compiles now comes back into the build.
+compiles now comes back into the build; lines still needed keep their place and text.
 usage: tools/fixpoint.py [--again]"""
 import re, subprocess, sys, os
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ERROR = re.compile(r'^\[ERROR\] (?:file://)?/\S*?/target/src/(\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)?:? (.*)$')
-
 LIST = os.path.join(BASE, 'build-excluded.txt')
-if '--again' in sys.argv:
-    kept = [l for l in open(LIST, encoding='utf-8') if '  compile error: ' not in l]
-    open(LIST, 'w', encoding='utf-8').writelines(kept)
+path_of = lambda line: line.split()[0] if line.strip() and not line.startswith('#') else None
 
+original = open(LIST, encoding='utf-8').readlines()
+if '--again' in sys.argv:
+    open(LIST, 'w', encoding='utf-8').writelines(l for l in original if '  compile error: ' not in l)
 for round_ in range(40):
     out = subprocess.run(['mvn', '-B', '-q', '-o', '-Dstyle.color=never', 'compile'], cwd=BASE,
                          stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
@@ -23,9 +23,17 @@ for round_ in range(40):
         if m and m.group(1) not in first:
             first[m.group(1)] = re.sub(r'\s+', ' ', m.group(2))[:120]
     if not first:
-        print('round %d: clean' % round_ if 'BUILD FAILURE' not in out and '[ERROR]' not in out else out[-3000:])
+        print('round %d: clean' % round_ if '[ERROR]' not in out else out[-3000:])
         break
     with open(LIST, 'a', encoding='utf-8') as f:
         for path, why in sorted(first.items()):
             f.write('src/main/java/%s  compile error: %s\n' % (path, why))
     print('round %d: %d files excluded' % (round_, len(first)), flush=True)
+if '--again' in sys.argv:
+    now = open(LIST, encoding='utf-8').readlines()
+    still = {path_of(l) for l in now}
+    before = {path_of(l) for l in original}
+    lines = [l for l in original if path_of(l) is None or path_of(l) in still]
+    lines += [l for l in now if path_of(l) not in before]
+    open(LIST, 'w', encoding='utf-8').writelines(lines)
+    print('%d files back in the build, %d newly out' % (len(before - still - {None}), len(still - before - {None})))
