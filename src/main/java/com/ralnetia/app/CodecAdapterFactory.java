@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The kind value only affects construct(). The other interface methods ignore it.
  */
-public final class CodecAdapterFactory implements codec.CodecFactory, com.google.android.gms.internal.mlkit_vision_barcode_bundled.u0_2, com.google.gson.internal.ObjectConstructor, filter.Predicate, events.EventListener, events.EventSource {
+public final class CodecAdapterFactory implements codec.CodecFactory, io.reactivex.rxjava3.functions.Consumer, com.google.gson.internal.ObjectConstructor, filter.Predicate, events.EventListener, events.EventSource {
     public final int kind;
 
     public CodecAdapterFactory(int i) {
@@ -24,9 +24,9 @@ public final class CodecAdapterFactory implements codec.CodecFactory, com.google
         // section opens.
         codecConfig.info.getClass();
         String str = codecConfig.info.name;
-        tracing.Trace.beginSection("createCodec:" + str);
+        androidx.tracing.Trace.beginSection("createCodec:" + str);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(str);
-        tracing.Trace.endSection();
+        androidx.tracing.Trace.endSection();
         return createByCodecName;
     }
 
@@ -68,7 +68,7 @@ public final class CodecAdapterFactory implements codec.CodecFactory, com.google
     @Override
     public final void accept(Object obj) {
         // The argument must be a Throwable. Any other type raises ClassCastException here.
-        com.google.android.gms.internal.mlkit_vision_barcode.e9.j((Throwable) obj);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError((Throwable) obj);
     }
 
     /**
@@ -79,12 +79,12 @@ public final class CodecAdapterFactory implements codec.CodecFactory, com.google
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createCodec(codecConfig);
-            tracing.Trace.beginSection("configureCodec");
+            androidx.tracing.Trace.beginSection("configureCodec");
             mediaCodec.configure(codecConfig.format, codecConfig.surface, codecConfig.crypto, 0);
-            tracing.Trace.endSection();
-            tracing.Trace.beginSection("startCodec");
+            androidx.tracing.Trace.endSection();
+            androidx.tracing.Trace.beginSection("startCodec");
             mediaCodec.start();
-            tracing.Trace.endSection();
+            androidx.tracing.Trace.endSection();
             return new codec.MediaCodecHandle(mediaCodec);
         } catch (IOException | RuntimeException e) {
             // Release a codec that was created but failed to configure or start

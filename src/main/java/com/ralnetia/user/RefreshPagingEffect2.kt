@@ -21,7 +21,7 @@ suspend fun RefreshPagingEffect2(
         scope.launch { RefreshPagingEffect(pagingItems) }
         // Reset the stored update-list flag
         v_2.f0(
-            DataStoreProvider.getDataStore(CodecAdapterFactory.getContext()),
+            DataStoreProvider.getDataStore(CodecAdapterFactory.getAppContext()),
             SetBooleanPrefEdit(false, null)
         )
     }

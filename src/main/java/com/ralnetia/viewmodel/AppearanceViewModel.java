@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.e0_2;
 
@@ -9,11 +9,11 @@ import state.BooleanStateFactory;
 public final class AppearanceViewModel extends BaseViewModel {
 
     // app内显示风格
-    public final ParcelableSnapshotMutableState darkMode = BooleanStateFactory.z(true);
+    public final MutableState darkMode = BooleanStateFactory.z(true);
 
-    public final ParcelableSnapshotMutableState dynamicColor = BooleanStateFactory.z(false);
+    public final MutableState dynamicColor = BooleanStateFactory.z(false);
 
-    public final ParcelableSnapshotMutableState compactLayout = BooleanStateFactory.z(false);
+    public final MutableState compactLayout = BooleanStateFactory.z(false);
 
     /**
      * darkMode's true default and dynamicColor's false default are replaced by the reader results

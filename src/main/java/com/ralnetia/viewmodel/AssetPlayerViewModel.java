@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.v0_2;
 
 import com.google.android.exoplayer2.e0_2;
@@ -14,5 +14,5 @@ public final class AssetPlayerViewModel extends v0_2 {
      */
     public e0_2 player;
 
-    public final ParcelableSnapshotMutableState isPlaying = BooleanStateFactory.z(false);
+    public final MutableState isPlaying = BooleanStateFactory.z(false);
 }

@@ -3,7 +3,7 @@ package com.ralnetia.viewmodel;
 import android.media.MediaRecorder;
 import android.os.CountDownTimer;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import state.BooleanStateFactory;
 
@@ -13,9 +13,9 @@ public final class AudioRecordViewModel extends BaseViewModel {
     /**
      * status and amplitude hold integers starting at zero, not booleans.
      */
-    public final ParcelableSnapshotMutableState status = BooleanStateFactory.z(0);
+    public final MutableState status = BooleanStateFactory.z(0);
 
-    public final ParcelableSnapshotMutableState amplitude = BooleanStateFactory.z(0);
+    public final MutableState amplitude = BooleanStateFactory.z(0);
 
     public String outputPath = "";
 

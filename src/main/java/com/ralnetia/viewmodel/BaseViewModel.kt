@@ -75,7 +75,7 @@ abstract class BaseViewModel : ViewModel() {
      * values.
      */
     fun logout() {
-        val prefs = CodecAdapterFactory.getContext()
+        val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         prefs.edit().apply {
             clear()
@@ -101,7 +101,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun restoreSession() {
-        val prefs = CodecAdapterFactory.getContext()
+        val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         val json = prefs.getString("user", null)
         val u: User? = if (json != null) Gson().d(User::class.java, json) else null
@@ -121,7 +121,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun saveUser(u: User) {
         user = u
-        val prefs = CodecAdapterFactory.getContext()
+        val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         prefs.edit().apply {
             putString("user", Gson().toJson(u))

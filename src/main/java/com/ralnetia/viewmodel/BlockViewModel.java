@@ -1,7 +1,7 @@
 package com.ralnetia.viewmodel;
 
 import androidx.appcompat.app.h0_2;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.paging.z5_2;
 
 import kotlinx.coroutines.e0_2;
@@ -14,9 +14,9 @@ import state.BooleanStateFactory;
 
 public final class BlockViewModel extends BaseViewModel  {
 
-    public final ParcelableSnapshotMutableState blocked = BooleanStateFactory.z(false);
+    public final MutableState blocked = BooleanStateFactory.z(false);
 
-    public final ParcelableSnapshotMutableState blockPending = BooleanStateFactory.z(false);
+    public final MutableState blockPending = BooleanStateFactory.z(false);
 
     public final n2_2 blockState = z5_2.b(new h0_2(pagingConfig, new BlockPagingFactory(this)).b, g2.a.Q(this));
 

@@ -1,7 +1,7 @@
 package com.ralnetia.viewmodel;
 
 import androidx.appcompat.app.h0_2;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.c0_2;
 import androidx.paging.z5_2;
 
@@ -21,9 +21,9 @@ public final class BrowseRecordViewModel extends BaseViewModel {
 
     public final c0_2 cache;
 
-    public final ParcelableSnapshotMutableState refreshing;
+    public final MutableState refreshing;
 
-    public final ParcelableSnapshotMutableState loading = BooleanStateFactory.z(false);
+    public final MutableState loading = BooleanStateFactory.z(false);
 
     public final g3_2 records = u_2.c(EmptyList.INSTANCE);
 

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import camera.CaptureConfig;
 import camera.CaptureConfigBuilder;
@@ -12,13 +12,13 @@ import state.BooleanStateFactory;
  */
 public final class CameraViewModel extends BaseViewModel {
 
-    public final ParcelableSnapshotMutableState isFlashOn = BooleanStateFactory.z(false);
+    public final MutableState isFlashOn = BooleanStateFactory.z(false);
 
-    public final ParcelableSnapshotMutableState isRecording = BooleanStateFactory.z(false);
+    public final MutableState isRecording = BooleanStateFactory.z(false);
 
-    public final ParcelableSnapshotMutableState zoomLevel = BooleanStateFactory.z(1);
+    public final MutableState zoomLevel = BooleanStateFactory.z(1);
 
-    public final ParcelableSnapshotMutableState caption = BooleanStateFactory.z("");
+    public final MutableState caption = BooleanStateFactory.z("");
 
     public final CaptureConfig imageCapture =  new CaptureConfigBuilder(1).build();
 }

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.e0_2;
 import kotlinx.coroutines.l0;
@@ -11,9 +11,9 @@ import state.BooleanStateFactory;
 
 public final class CancellationViewModel extends BaseViewModel {
 
-    public final ParcelableSnapshotMutableState cancelled = BooleanStateFactory.z(false);
+    public final MutableState cancelled = BooleanStateFactory.z(false);
 
-    public final ParcelableSnapshotMutableState submitting = BooleanStateFactory.z(false);
+    public final MutableState submitting = BooleanStateFactory.z(false);
 
     /**
      * The user id is read before anything is launched. A null user fails here, and onSubmitted is

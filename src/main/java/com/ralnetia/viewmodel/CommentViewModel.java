@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.paging.p3_2;
 
 import com.ralnetia.app.CommentType;
@@ -37,9 +37,9 @@ public final class CommentViewModel extends BaseViewModel {
 
     public Comment replyTo;
 
-    public final ParcelableSnapshotMutableState isLoading = BooleanStateFactory.z(false);
+    public final MutableState isLoading = BooleanStateFactory.z(false);
 
-    public final ParcelableSnapshotMutableState commentType = BooleanStateFactory.z(CommentType.Comment);
+    public final MutableState commentType = BooleanStateFactory.z(CommentType.Comment);
 
     public static final int INITIAL_COUNT = 0;
 

@@ -2,7 +2,7 @@ package com.ralnetia.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -60,12 +60,12 @@ public final class ContactViewModel extends BaseViewModel {
     public final SnapshotStateList friendItems = new SnapshotStateList();
     public final SnapshotStateList contactItems = new SnapshotStateList();
     public final SnapshotStateList removedItems = new SnapshotStateList();
-    public final ParcelableSnapshotMutableState badge = BooleanStateFactory.stateOf(new Badge(0, 0, 0, 0, 15, null));
+    public final MutableState badge = BooleanStateFactory.stateOf(new Badge(0, 0, 0, 0, 15, null));
     public final SnapshotStateList summaries = new SnapshotStateList();
     public Contacts selected;
-    public final ParcelableSnapshotMutableState connectionStatus = BooleanStateFactory.stateOf(ConnectionStatus.CONNECTING);
-    public final ParcelableSnapshotMutableState loading = BooleanStateFactory.stateOf(Boolean.FALSE);
-    public final ParcelableSnapshotMutableState query = BooleanStateFactory.stateOf("");
+    public final MutableState connectionStatus = BooleanStateFactory.stateOf(ConnectionStatus.CONNECTING);
+    public final MutableState loading = BooleanStateFactory.stateOf(Boolean.FALSE);
+    public final MutableState query = BooleanStateFactory.stateOf("");
     public boolean pending;
 
     static {

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.parcelize.SheetButton;
 import com.ralnetia.setting.TimerAction;
@@ -16,18 +16,18 @@ import state.BooleanStateFactory;
  * empty.
  */
 public final class GeneralViewModel extends BaseViewModel {
-    public final ParcelableSnapshotMutableState visible;
-    public final ParcelableSnapshotMutableState confirmed;
-    public final ParcelableSnapshotMutableState loading;
-    public final ParcelableSnapshotMutableState dismissed;
-    public final ParcelableSnapshotMutableState enabled;
-    public final ParcelableSnapshotMutableState checked;
-    public final ParcelableSnapshotMutableState expanded;
-    public final ParcelableSnapshotMutableState title;
-    public final ParcelableSnapshotMutableState message;
-    public final ParcelableSnapshotMutableState messageRes;
-    public final ParcelableSnapshotMutableState messageVisible;
-    public final ParcelableSnapshotMutableState busy;
+    public final MutableState visible;
+    public final MutableState confirmed;
+    public final MutableState loading;
+    public final MutableState dismissed;
+    public final MutableState enabled;
+    public final MutableState checked;
+    public final MutableState expanded;
+    public final MutableState title;
+    public final MutableState message;
+    public final MutableState messageRes;
+    public final MutableState messageVisible;
+    public final MutableState busy;
     public final ArrayList sheetButtons;
     public int sheetType;
 

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.data.parcelize.Language;
@@ -12,9 +12,9 @@ import java.util.Objects;
 import state.BooleanStateFactory;
 
 public final class LanguageViewModel extends BaseViewModel {
-    public final ParcelableSnapshotMutableState followSystem = BooleanStateFactory.stateOf(true);
-    public final ParcelableSnapshotMutableState selectedLanguage = BooleanStateFactory.stateOf("zh");
-    public final ParcelableSnapshotMutableState systemLanguage = BooleanStateFactory.stateOf("zh");
+    public final MutableState followSystem = BooleanStateFactory.stateOf(true);
+    public final MutableState selectedLanguage = BooleanStateFactory.stateOf("zh");
+    public final MutableState systemLanguage = BooleanStateFactory.stateOf("zh");
     /**
      * A fixed list of five languages with codes zh, zh-HK, en, hi and ko. Entries are matched
      * against selectedLanguage through getLanguage().
@@ -24,7 +24,7 @@ public final class LanguageViewModel extends BaseViewModel {
     public LanguageViewModel() {
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
-        ParcelableSnapshotMutableState state = systemLanguage;
+        MutableState state = systemLanguage;
         // Locale.getLanguage() returns only the language part, for example "zh" for zh-HK. So
         // systemLanguage never equals "zh-HK".
         state.setValue(language);

@@ -3,7 +3,7 @@ package com.ralnetia.viewmodel;
 import android.graphics.Point;
 import android.location.Location;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.huawei.hms.maps.HuaweiMap;
@@ -17,10 +17,10 @@ public final class LocationViewModel extends BaseViewModel {
     /**
      * The map center starts at point (0, 0).
      */
-    public final ParcelableSnapshotMutableState mapCenter = BooleanStateFactory.stateOf(new Point(0, 0));
+    public final MutableState mapCenter = BooleanStateFactory.stateOf(new Point(0, 0));
     /**
      * Nineteen category names joined by '$'. Split on '$' to get each one.
      */
     public final String categories = "美食$酒店$购物$生活服务$丽人$旅游景点$休闲娱乐$运动健身$教育培训$文化传媒$医疗$汽车服务$交通设施$金融$房地产$公司企业$政府机构$出入口$自然地物";
-    public final ParcelableSnapshotMutableState enabled = BooleanStateFactory.stateOf(true);
+    public final MutableState enabled = BooleanStateFactory.stateOf(true);
 }

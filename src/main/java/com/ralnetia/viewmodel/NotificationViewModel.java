@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.parcelize.NotificationComment;
 
@@ -20,8 +20,8 @@ public final class NotificationViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.g3_2 items = kotlinx.coroutines.flow.u_2.c(EmptyList.INSTANCE);
     public final kotlinx.coroutines.flow.f2_2 notifications;
     public final kotlinx.coroutines.flow.n2_2 pagedItems;
-    public final ParcelableSnapshotMutableState refreshing;
-    public final ParcelableSnapshotMutableState error;
+    public final MutableState refreshing;
+    public final MutableState error;
 
     static {
         stability = 0;

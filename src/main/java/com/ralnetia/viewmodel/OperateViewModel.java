@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.ChatSocket;
 import com.ralnetia.data.repository.WindRepository;
@@ -12,12 +12,12 @@ import state.BooleanStateFactory;
 public final class OperateViewModel extends BaseViewModel {
     public final WindRepository windRepository;
     public String mobile;
-    public final ParcelableSnapshotMutableState sending;
-    public final ParcelableSnapshotMutableState verified;
-    public final ParcelableSnapshotMutableState failed;
-    public final ParcelableSnapshotMutableState done;
-    public final ParcelableSnapshotMutableState canceled;
-    public final ParcelableSnapshotMutableState loading;
+    public final MutableState sending;
+    public final MutableState verified;
+    public final MutableState failed;
+    public final MutableState done;
+    public final MutableState canceled;
+    public final MutableState loading;
 
     public OperateViewModel() {
         // This replaces the shared socket's onNoteListAdded handler. The model that assigns it

@@ -1,16 +1,16 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import lifecycle.ViewModelScopes;
 
 import state.BooleanStateFactory;
 
 public final class PasswordLoginViewModel extends BaseViewModel {
-    public final ParcelableSnapshotMutableState username = BooleanStateFactory.stateOf("");
-    public final ParcelableSnapshotMutableState password = BooleanStateFactory.stateOf("");
-    public final ParcelableSnapshotMutableState loading;
-    public final ParcelableSnapshotMutableState success;
+    public final MutableState username = BooleanStateFactory.stateOf("");
+    public final MutableState password = BooleanStateFactory.stateOf("");
+    public final MutableState loading;
+    public final MutableState success;
 
     public PasswordLoginViewModel() {
         // loading and success both start with the same false value.

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.parcelize.Location;
 
@@ -12,9 +12,9 @@ public final class PinViewModel extends BaseViewModel {
      */
     public double longitude;
     public double latitude;
-    public final ParcelableSnapshotMutableState visible = BooleanStateFactory.stateOf(true);
+    public final MutableState visible = BooleanStateFactory.stateOf(true);
     public String address = "";
-    public final ParcelableSnapshotMutableState pinLocation;
+    public final MutableState pinLocation;
 
     public PinViewModel() {
         androidx.compose.runtime.snapshots.v_2.j().d();

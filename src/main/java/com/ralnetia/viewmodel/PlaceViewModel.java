@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.data.parcelize.Location;
@@ -8,7 +8,7 @@ import com.ralnetia.data.parcelize.Location;
 import state.BooleanStateFactory;
 
 public final class PlaceViewModel extends AccountViewModel {
-    public final ParcelableSnapshotMutableState<Boolean> isLoading = BooleanStateFactory.mutableStateOf(true);
+    public final MutableState<Boolean> isLoading = BooleanStateFactory.mutableStateOf(true);
 
     public final SnapshotStateList items = new SnapshotStateList();
 
@@ -23,7 +23,7 @@ public final class PlaceViewModel extends AccountViewModel {
      * Starts as an empty Location rather than null, so readers always find a value before any
      * place is picked.
      */
-    public final ParcelableSnapshotMutableState<Location> location =
+    public final MutableState<Location> location =
             BooleanStateFactory.mutableStateOf(new Location(null, null, null, 7, null));
 
     /**

@@ -2,7 +2,7 @@ package com.ralnetia.viewmodel;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.ralnetia.app.AppComposablesKt;
@@ -24,17 +24,17 @@ public final class ProfileViewModel extends AccountViewModel {
      * Holds the user present at construction and does not follow later changes to user2 unless set
      * again here.
      */
-    public final ParcelableSnapshotMutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser2());
+    public final MutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser2());
 
-    public final ParcelableSnapshotMutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
 
-    public final ParcelableSnapshotMutableState<Boolean> uploadingAvatar = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> uploadingAvatar = BooleanStateFactory.mutableStateOf(false);
 
     public Bitmap avatarBitmap;
 
-    public final ParcelableSnapshotMutableState<Boolean> saving = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> saving = BooleanStateFactory.mutableStateOf(false);
 
-    public final ParcelableSnapshotMutableState<Float> progress = BooleanStateFactory.mutableStateOf(0.0f);
+    public final MutableState<Float> progress = BooleanStateFactory.mutableStateOf(0.0f);
 
     public final boolean isSaving() {
         return saving.getValue();

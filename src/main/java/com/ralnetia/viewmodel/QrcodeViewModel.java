@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.ralnetia.app.AppComposablesKt;
@@ -26,9 +26,9 @@ import state.BooleanStateFactory;
 
 // View the QR code of current user profile and send to server by PutObjectRequest
 public final class QrcodeViewModel extends AccountViewModel {
-    public final ParcelableSnapshotMutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
 
-    public final ParcelableSnapshotMutableState<Boolean> showQrcode = BooleanStateFactory.mutableStateOf(true);
+    public final MutableState<Boolean> showQrcode = BooleanStateFactory.mutableStateOf(true);
 
     // Puts the round avatar on a white rounded card as the logo of the profile QR code, then uploads it
     public static final void buildQrcode(QrcodeViewModel model, Bitmap avatar) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.app.AppComposablesKt;
@@ -33,25 +33,25 @@ import state.BooleanStateFactory;
 import vectorpath.PathCommands;
 
 public final class ReleaseViewModel extends AccountViewModel {
-    public final ParcelableSnapshotMutableState<String> title = BooleanStateFactory.mutableStateOf("");
+    public final MutableState<String> title = BooleanStateFactory.mutableStateOf("");
 
-    public final ParcelableSnapshotMutableState<String> content = BooleanStateFactory.mutableStateOf("");
+    public final MutableState<String> content = BooleanStateFactory.mutableStateOf("");
 
     public final SnapshotStateList<Asset> imageItems = new SnapshotStateList<>();
 
-    public final ParcelableSnapshotMutableState<Asset> imageAsset = BooleanStateFactory.mutableStateOf(null);
+    public final MutableState<Asset> imageAsset = BooleanStateFactory.mutableStateOf(null);
 
-    public final ParcelableSnapshotMutableState<Asset> videoAsset = BooleanStateFactory.mutableStateOf(null);
+    public final MutableState<Asset> videoAsset = BooleanStateFactory.mutableStateOf(null);
 
     public final SnapshotStateList<Audience> videoItems = new SnapshotStateList<>();
 
-    public final ParcelableSnapshotMutableState<Integer> audienceIndex = BooleanStateFactory.mutableStateOf(0);
+    public final MutableState<Integer> audienceIndex = BooleanStateFactory.mutableStateOf(0);
 
     public Location location;
 
-    public final ParcelableSnapshotMutableState<Float> uploadProgress = BooleanStateFactory.mutableStateOf(0.0f);
+    public final MutableState<Float> uploadProgress = BooleanStateFactory.mutableStateOf(0.0f);
 
-    public final ParcelableSnapshotMutableState<Boolean> uploading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> uploading = BooleanStateFactory.mutableStateOf(false);
 
     public final HashMap uploadTasks = new HashMap<>();
 
@@ -59,7 +59,7 @@ public final class ReleaseViewModel extends AccountViewModel {
 
     public final AssetRepository mediaStore = new AssetRepository();
 
-    public final ParcelableSnapshotMutableState<Bitmap> coverBitmap = BooleanStateFactory.mutableStateOf((Bitmap)null);
+    public final MutableState<Bitmap> coverBitmap = BooleanStateFactory.mutableStateOf((Bitmap)null);
 
     {
         // Each asset type feeds its own collector, and all three are attached to this model's

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.app.ReportType;
@@ -16,15 +16,15 @@ public final class ReportViewModel extends AccountViewModel {
 
     public ReportType reportType = ReportType.USER;
 
-    public final ParcelableSnapshotMutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
 
-    public final ParcelableSnapshotMutableState<Boolean> submitted = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> submitted = BooleanStateFactory.mutableStateOf(false);
 
     public final SnapshotStateList<Integer> images = new SnapshotStateList<>();
 
-    public final ParcelableSnapshotMutableState<Integer> selectedIndex = BooleanStateFactory.mutableStateOf(0);
+    public final MutableState<Integer> selectedIndex = BooleanStateFactory.mutableStateOf(0);
 
-    public final ParcelableSnapshotMutableState<String> description = BooleanStateFactory.mutableStateOf("");
+    public final MutableState<String> description = BooleanStateFactory.mutableStateOf("");
 
     public ReportViewModel() {
         // Set before the load is launched, so the screen starts in the loading state instead of

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ralnetia.app.SmsType;
@@ -19,17 +19,17 @@ public final class SmsViewModel extends BaseViewModel {
 
     public SmsType smsType = SmsType.SMS_LOGIN;
 
-    public final ParcelableSnapshotMutableState countryCode = w.f_2.z("86");
-    public final ParcelableSnapshotMutableState countryName = w.f_2.z("中国");
-    public final ParcelableSnapshotMutableState phoneNumber = w.f_2.z("");
-    public final ParcelableSnapshotMutableState verificationCode = w.f_2.z("");
+    public final MutableState countryCode = w.f_2.z("86");
+    public final MutableState countryName = w.f_2.z("中国");
+    public final MutableState phoneNumber = w.f_2.z("");
+    public final MutableState verificationCode = w.f_2.z("");
 
-    public final ParcelableSnapshotMutableState countdownFinished = w.f_2.z(false);
-    public final ParcelableSnapshotMutableState sending = w.f_2.z(false);
-    public final ParcelableSnapshotMutableState countingDown = w.f_2.z(false);
-    public final ParcelableSnapshotMutableState canResend = w.f_2.z(false);
-    public final ParcelableSnapshotMutableState countdownProgress = w.f_2.z(0f);
-    public final ParcelableSnapshotMutableState countdownText = w.f_2.z("0");
+    public final MutableState countdownFinished = w.f_2.z(false);
+    public final MutableState sending = w.f_2.z(false);
+    public final MutableState countingDown = w.f_2.z(false);
+    public final MutableState canResend = w.f_2.z(false);
+    public final MutableState countdownProgress = w.f_2.z(0f);
+    public final MutableState countdownText = w.f_2.z("0");
 
     public final boolean isCountingDown() {
         return (Boolean) countingDown.getValue();

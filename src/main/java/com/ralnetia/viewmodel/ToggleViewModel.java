@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import org.json.JSONException;
@@ -11,17 +11,17 @@ import org.json.JSONObject;
  * toggle are not picked up here.
  */
 public final class ToggleViewModel extends BaseViewModel {
-    public final ParcelableSnapshotMutableState greet = w.f_2.z(getUser().getToggle().getGreet());
-    public final ParcelableSnapshotMutableState message = w.f_2.z(getUser().getToggle().getMessage());
-    public final ParcelableSnapshotMutableState messageDetails = w.f_2.z(getUser().getToggle().getMessageDetails());
-    public final ParcelableSnapshotMutableState follow = w.f_2.z(getUser().getToggle().getFollow());
-    public final ParcelableSnapshotMutableState like = w.f_2.z(getUser().getToggle().getLike());
-    public final ParcelableSnapshotMutableState comment = w.f_2.z(getUser().getToggle().getComment());
-    public final ParcelableSnapshotMutableState likeList = w.f_2.z(getUser().getToggle().getLikeList());
-    public final ParcelableSnapshotMutableState collectList = w.f_2.z(getUser().getToggle().getCollectList());
-    public final ParcelableSnapshotMutableState followingList = w.f_2.z(getUser().getToggle().getFollowingList());
-    public final ParcelableSnapshotMutableState followersList = w.f_2.z(getUser().getToggle().getFollowersList());
-    public final ParcelableSnapshotMutableState recommend = w.f_2.z(getUser().getToggle().getRecommend());
+    public final MutableState greet = w.f_2.z(getUser().getToggle().getGreet());
+    public final MutableState message = w.f_2.z(getUser().getToggle().getMessage());
+    public final MutableState messageDetails = w.f_2.z(getUser().getToggle().getMessageDetails());
+    public final MutableState follow = w.f_2.z(getUser().getToggle().getFollow());
+    public final MutableState like = w.f_2.z(getUser().getToggle().getLike());
+    public final MutableState comment = w.f_2.z(getUser().getToggle().getComment());
+    public final MutableState likeList = w.f_2.z(getUser().getToggle().getLikeList());
+    public final MutableState collectList = w.f_2.z(getUser().getToggle().getCollectList());
+    public final MutableState followingList = w.f_2.z(getUser().getToggle().getFollowingList());
+    public final MutableState followersList = w.f_2.z(getUser().getToggle().getFollowersList());
+    public final MutableState recommend = w.f_2.z(getUser().getToggle().getRecommend());
 
     /**
      * Sends the user id, key and value to UpdateToggleAction; this method does not change any of

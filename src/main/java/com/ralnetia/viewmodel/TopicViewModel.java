@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ralnetia.data.parcelize.Topic;
@@ -10,9 +10,9 @@ public final class TopicViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.n2_2 followedTopics;
     public final kotlinx.coroutines.flow.n2_2 hotTopics;
     public final kotlinx.coroutines.flow.n2_2 recentTopics;
-    public final ParcelableSnapshotMutableState showEmpty;
-    public final ParcelableSnapshotMutableState isLoadingMore;
-    public final ParcelableSnapshotMutableState showLoading;
+    public final MutableState showEmpty;
+    public final MutableState isLoadingMore;
+    public final MutableState showLoading;
     public String searchKeyword;
     public kotlinx.coroutines.flow.g_2 topicsFlow;
     public final kotlinx.coroutines.flow.n2_2 searchResults;

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ralnetia.data.parcelize.Asset;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoEditorViewModel extends BaseViewModel {
 
     public static final int INITIAL_MODE = 0;
-    public final ParcelableSnapshotMutableState isPlaying = w.f_2.z(true);
+    public final MutableState isPlaying = w.f_2.z(true);
     public Asset asset;
     public com.google.android.exoplayer2.e0_2 player;
     public com.google.android.exoplayer2.e0_2 previewPlayer;
-    public final ParcelableSnapshotMutableState isMuted = w.f_2.z(true);
-    public final ParcelableSnapshotMutableState isSaving = w.f_2.z(false);
+    public final MutableState isMuted = w.f_2.z(true);
+    public final MutableState isSaving = w.f_2.z(false);
     public final AssetRepository assetRepository = new AssetRepository();
 
     public VideoEditorViewModel() { super();

@@ -1,10 +1,10 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class VideoProcessViewModel extends BaseViewModel {
     /**
      * Starts false; nothing in this class ever sets it.
      */
-    public final ParcelableSnapshotMutableState isProcessing = w.f_2.z(false);
+    public final MutableState isProcessing = w.f_2.z(false);
 }

@@ -1,0 +1,5 @@
+package codec;
+
+/** A codec that CodecFactory created. */
+public interface CodecHandle {
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Takes the events it is given. */
+public interface EventListener {
+    void onEvent(Object event);
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** A source of events that can be reset. */
+public interface EventSource {
+    void reset();
+}

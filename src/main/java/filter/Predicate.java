@@ -1,0 +1,6 @@
+package filter;
+
+/** Tests a value. */
+public interface Predicate {
+    boolean test(Object value);
+}
