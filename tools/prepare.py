@@ -78,19 +78,21 @@ def excluded():
 
 
 def copy_sources():
-    src, dst = os.path.join(BASE, 'src/main/java'), os.path.join(TARGET, 'src')
+    """src/main/java less the excluded files, and the SDK stand-ins in stubs/sdk"""
+    dst = os.path.join(TARGET, 'src')
     skip = excluded()
     shutil.rmtree(dst, ignore_errors=True)
     n = 0
-    for root, dirs, files in os.walk(src):
-        for fn in files:
-            rel = os.path.relpath(os.path.join(root, fn), BASE)
-            if rel in skip:
-                continue
-            d = os.path.join(dst, os.path.relpath(root, src))
-            os.makedirs(d, exist_ok=True)
-            shutil.copy2(os.path.join(root, fn), os.path.join(d, fn))
-            n += 1
+    for src in (os.path.join(BASE, 'src/main/java'), os.path.join(BASE, 'stubs/sdk')):
+        for root, dirs, files in os.walk(src):
+            for fn in files:
+                rel = os.path.relpath(os.path.join(root, fn), BASE)
+                if rel in skip or not fn.endswith(('.kt', '.java')):
+                    continue
+                d = os.path.join(dst, os.path.relpath(root, src))
+                os.makedirs(d, exist_ok=True)
+                shutil.copy2(os.path.join(root, fn), os.path.join(d, fn))
+                n += 1
     log('%d source files in the build, %d kept out (build-excluded.txt)' % (n, len(skip)))
 
 
