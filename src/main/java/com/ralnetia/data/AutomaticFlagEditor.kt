@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import com.ralnetia.data.DataStoreRepository.Companion.darkThemeKey
 import androidx.datastore.preferences.core.MutablePreferences
 
 private class AutomaticFlagEditor(private val automatic: Boolean) :

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 class AutomaticThemePrefWriter(private val automatic: Boolean) {
     suspend operator fun invoke(prefs: MutablePreferences) {
         // Suspend signature matches the transform passed to a DataStore edit.
-        prefs[SettingsStore.automaticThemeKey] = automatic
+        prefs[DataStoreRepository.automaticThemeKey] = automatic
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import com.ralnetia.data.DataStoreRepository.Companion.messageBackgroundKey
 import androidx.datastore.preferences.core.MutablePreferences
 
 private class BackgroundSettingEditor(private val background: String) :

@@ -3,7 +3,6 @@ package com.ralnetia.data
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import storage.DataStoreProvider
 
 /**
  * An abstracted repository for fetching data via [DataStore]
@@ -28,22 +27,28 @@ class DataStoreRepository(context: Context) {
         val policyTipsKey = booleanPreferencesKey("policyTips")
 
         val messageBackgroundKey = stringPreferencesKey("messageBackground")
+
+        val updateUserWindListKey = booleanPreferencesKey("updateUserWindList")
+
+        val updateLikeWindListKey = booleanPreferencesKey("updateLikeWindList")
+
+        val updateCollectWindListKey = booleanPreferencesKey("updateCollectWindList")
     }
 
     /**
      * Each wrapper collects the provider's whole preference stream and maps one key to a typed
      * value with a fixed default.
      */
-    val messageBackgroundFlow = MessageBackgroundFlow(DataStoreProvider.getInstance(context).data)
+    val messageBackgroundFlow = MessageBackgroundFlow(DataStoreProvider.getDataStore2(context).data)
 
-    val languageFlow = LanguageFlow(DataStoreProvider.getInstance(context).data)
+    val languageFlow = LanguageFlow(DataStoreProvider.getDataStore2(context).data)
 
-    val automaticThemeFlow = AutomaticThemeFlow(DataStoreProvider.getInstance(context).data)
+    val automaticThemeFlow = AutomaticThemeFlow(DataStoreProvider.getDataStore2(context).data)
 
-    val darkThemeFlow = DarkThemeFlow(DataStoreProvider.getInstance(context).data)
+    val darkThemeFlow = DarkThemeFlow(DataStoreProvider.getDataStore2(context).data)
 
-    val automaticLanguageFlow = AutomaticLanguageFlow(DataStoreProvider.getInstance(context).data)
+    val automaticLanguageFlow = AutomaticLanguageFlow(DataStoreProvider.getDataStore2(context).data)
 
-    val policyTipsFlow = PolicyTipsFlow(DataStoreProvider.getInstance(context).data)
+    val policyTipsFlow = PolicyTipsFlow(DataStoreProvider.getDataStore2(context).data)
 
 }

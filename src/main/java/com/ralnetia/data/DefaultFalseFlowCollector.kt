@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import com.ralnetia.data.DataStoreRepository.Companion.updateUserWindListKey
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 

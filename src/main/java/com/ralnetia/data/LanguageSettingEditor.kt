@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import com.ralnetia.data.DataStoreRepository.Companion.languageKey
 import androidx.datastore.preferences.core.MutablePreferences
 
 private class LanguageSettingEditor(private val language: String) :

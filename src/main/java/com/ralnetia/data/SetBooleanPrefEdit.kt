@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import com.ralnetia.data.DataStoreRepository.Companion.updateCollectWindListKey
 import androidx.datastore.preferences.core.MutablePreferences
 
 class SetBooleanPrefEdit(private val update: Boolean) : suspend (MutablePreferences) -> Unit {

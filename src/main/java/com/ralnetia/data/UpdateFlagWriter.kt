@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import com.ralnetia.data.DataStoreRepository.Companion.updateLikeWindListKey
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
