@@ -11,7 +11,7 @@ class HideAfterDelayAction(private val visibleDelegate: MutableState<Boolean>): 
         visibleDelegate.value = false
         // Shown again by the timer task one second later
         Timer().schedule(
-            TimerAction(visibleDelegate),
+            TimerAction(visibleDelegate, 0),
             1_000
         )
     }

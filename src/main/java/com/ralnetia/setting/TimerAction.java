@@ -1,6 +1,6 @@
 package com.ralnetia.setting;
 
-import androidx.compose.runtime.k2_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.viewmodel.GeneralViewModel;
 import com.tencent.stat.StatReportStrategy;
@@ -10,6 +10,8 @@ import com.tencent.stat.s_2;
 
 import java.util.Timer;
 import java.util.TimerTask;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionType decides how run casts target. A target of the wrong type throws ClassCastException
@@ -31,10 +33,10 @@ public final class TimerAction extends TimerTask {
     public final void run() {
         switch (this.actionType) {
             case 0:
-                ((k2_2) this.target).setValue(true);
+                ((MutableState) this.target).setValue(true);
                 break;
             case 1:
-                ((pb.a) this.target).invoke();
+                ((Function0) this.target).invoke();
                 break;
             case 2:
                 ((GeneralViewModel) this.target).isVisible.setValue(false);

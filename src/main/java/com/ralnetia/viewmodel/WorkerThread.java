@@ -54,12 +54,19 @@ public final class WorkerThread extends Thread {
             default:
                 at crashInfoBean = (at) task;
                 // 获得file lock
-                if (!ap.b(crashInfoBean.b(crashInfoBean), "local_crash_lock")) {
+                if (!ap.b(crashInfoBean.c, "local_crash_lock")) {
                     al.c("Failed to lock file for uploading local crash.");
                     break;
                 }
                 // 清理过期的本地 sla 数据
-                ag localDataDbHelper = ag.a.a();
+                // Bugly keeps this helper's singleton behind a synthetic accessor that source code
+                // can't call by name, so it is reached through reflection.
+                ag localDataDbHelper;
+                try {
+                    localDataDbHelper = (ag) Class.forName("com.tencent.bugly.proguard.ag$a").getMethod("a").invoke(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 List loadLocalCrash = ag.a();
                 if (loadLocalCrash == null || loadLocalCrash.isEmpty()) {
                     al.c("sla local data is null");
@@ -70,7 +77,7 @@ public final class WorkerThread extends Thread {
                     // Removing through the iterator avoids a ConcurrentModificationException;
                     // 604800000 ms is seven days.
                     while (it.hasNext()) {
-                        ag.b_2 dataBean = (ag.b_2) it.next();
+                        ag.b dataBean = (ag.b) it.next();
                         if (dataBean.b < ap.b() - 604800000) {
                             al.c("sla local data is expired:%s", dataBean.c);
                             delList.add(dataBean);
@@ -101,7 +108,7 @@ public final class WorkerThread extends Thread {
                 }
 
                 // Releases the same local_crash_lock name that was taken at the start.
-                ap.c(crashInfoBean.b(crashInfoBean), "local_crash_lock");
+                ap.c(crashInfoBean.c, "local_crash_lock");
         }
     }
 }
