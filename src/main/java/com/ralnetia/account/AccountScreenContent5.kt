@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.GeneralViewModel

@@ -2,6 +2,7 @@ package com.ralnetia.account
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.ralnetia.R
 import com.ralnetia.app.AppSpacer
 import com.ralnetia.app.ResourceTextButton
 

@@ -3,6 +3,7 @@ package com.ralnetia.account
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.ThemedColumn
 import com.ralnetia.app.titledButton

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.AnimatedActionButton
 import com.ralnetia.app.ItemActionBar

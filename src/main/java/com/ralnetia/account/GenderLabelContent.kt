@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.Composer
+import com.ralnetia.R
 import kotlin.jvm.internal.Lambda
 
 object GenderLabelContent : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {

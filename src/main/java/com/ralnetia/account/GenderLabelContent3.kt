@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.ralnetia.R
 
 /**
  * Emits an icon and a title with no wrapping layout, so the caller's container decides how they

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.screen.getMediumGrayColor
 import androidx.compose.ui.res.stringResource
+import com.ralnetia.R
 
 @Composable
 fun InfoTextContent() {

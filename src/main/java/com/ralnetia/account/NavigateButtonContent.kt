@@ -2,6 +2,7 @@ package com.ralnetia.account
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 /**

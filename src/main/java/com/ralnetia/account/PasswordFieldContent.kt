@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.ralnetia.R
 
 /**
  * Header for the forgot-password screen: an illustration fixed at 96 dp wide, then a large title

@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.Composable
+import com.ralnetia.R
 import com.ralnetia.app.InputField
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.viewmodel.PasswordLoginViewModel

@@ -3,6 +3,7 @@ package com.ralnetia.account
 import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.PasswordLoginViewModel
 import com.ralnetia.viewmodel.PasswordLoginCoroutine

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_common.v_2
+import com.ralnetia.R
 
 @Composable
 fun QuestionButtonIcon() {

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.ralnetia.R
 import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.ScancodeLoginViewModel
 

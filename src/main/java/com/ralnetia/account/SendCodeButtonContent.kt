@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.Composer
+import com.ralnetia.R
 import com.ralnetia.viewmodel.SmsViewModel
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,6 @@
 package com.ralnetia.account
 
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 
 class ShowGeneralMessageLambda(private val generalViewModel: GeneralViewModel) : Function0<Unit> {

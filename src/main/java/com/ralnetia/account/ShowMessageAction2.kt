@@ -1,5 +1,6 @@
 package com.ralnetia.account
 
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 
 class ShowMessageAction2(private val generalViewModel: GeneralViewModel) : () -> Unit {

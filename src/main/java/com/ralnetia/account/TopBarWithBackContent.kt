@@ -2,6 +2,7 @@ package com.ralnetia.account
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 @Composable

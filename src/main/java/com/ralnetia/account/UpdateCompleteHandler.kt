@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.app.setSavedStateResult
 

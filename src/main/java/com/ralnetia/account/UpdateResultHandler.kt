@@ -1,5 +1,6 @@
 package com.ralnetia.account
 
+import com.ralnetia.R
 import com.ralnetia.app.setSavedStateResult
 import com.ralnetia.viewmodel.GeneralViewModel
 import kotlin.jvm.internal.Lambda

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.formatRelativeTime
 import com.ralnetia.app.ButtonWithText
 import com.ralnetia.data.parcelize.User

@@ -3,6 +3,7 @@ package com.ralnetia.account
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.ralnetia.R
 import com.ralnetia.app.ButtonWithText
 import com.ralnetia.app.formatRelativeTime
 import com.ralnetia.data.parcelize.User

@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_common.v_2
+import com.ralnetia.R
 
 /**
  * Class ImageIconContent - Drawable icon.

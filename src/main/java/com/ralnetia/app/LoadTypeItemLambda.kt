@@ -2,6 +2,7 @@ package com.ralnetia.app
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
+import com.ralnetia.R
 
 class LoadTypeItemLambda(private val loadType: LoadType) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override operator fun invoke(scope: LazyGridItemScope, composer: Composer, flags: Int) {

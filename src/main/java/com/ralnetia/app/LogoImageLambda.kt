@@ -2,6 +2,7 @@ package com.ralnetia.app
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.ralnetia.R
 
 object LogoImageLambda : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, changed: Int) {

@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.ralnetia.R
 
 class PermissionRationaleContent(
     private val modifier: Modifier,

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.s_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_common.v_2
+import com.ralnetia.R
 
 internal class PlayButtonLambda(private val size: Dp) {
     @Composable fun RowScope.invoke() {

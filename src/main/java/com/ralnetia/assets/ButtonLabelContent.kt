@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.ralnetia.R
 
 private class ButtonLabelContent(private val colorScheme: ColorScheme) :
     @Composable RowScope.() -> Unit {

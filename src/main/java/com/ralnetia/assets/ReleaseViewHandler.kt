@@ -1,6 +1,7 @@
 package com.ralnetia.assets
 
 import androidx.navigation.NavHostController
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 
 private class ReleaseViewHandler(

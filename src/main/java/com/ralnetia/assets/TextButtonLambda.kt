@@ -5,7 +5,7 @@ import androidx.compose.material3.mc
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.s_2
 import androidx.compose.ui.res.stringResource
-import com.ralnetia.app.R
+import com.ralnetia.R
 
 class TextButtonLambda : Function3<RowScope, Composer?, Int, Unit> {
     override fun invoke(it: RowScope, composer: Composer?, changed: Int) {

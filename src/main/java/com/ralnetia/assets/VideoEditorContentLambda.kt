@@ -3,7 +3,7 @@ package com.ralnetia.assets
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composer
 import com.ralnetia.app.CommonWidgets
-import com.ralnetia.app.R
+import com.ralnetia.R
 import com.ralnetia.viewmodel.VideoEditorViewModel
 
 class VideoEditorContentLambda(private val viewModel: VideoEditorViewModel) : Function3<qc, Composer?, Int, Unit>  {

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import app.model.Contacts
+import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.ContactViewModel

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.e0_2
+import com.ralnetia.R
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.app.InputField

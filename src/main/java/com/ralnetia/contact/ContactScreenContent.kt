@@ -3,6 +3,7 @@ package com.ralnetia.contact
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.ButtonWithText
 import com.ralnetia.app.toggleItem
 import com.ralnetia.viewmodel.ContactViewModel

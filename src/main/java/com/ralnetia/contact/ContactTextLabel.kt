@@ -1,5 +1,6 @@
 package com.ralnetia.contact
 
+import com.ralnetia.R
 import d1.q3_2
 import f1.g_2
 import sf.p_2

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
+import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.Placeholder
 import com.ralnetia.app.topAppBarWithTitle

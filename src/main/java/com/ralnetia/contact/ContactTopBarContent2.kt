@@ -3,6 +3,7 @@ package com.ralnetia.contact
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
 import androidx.navigation.e0_2
+import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 @Composable

@@ -2,6 +2,7 @@ package com.ralnetia.contact
 
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.TranslateViewModel
 

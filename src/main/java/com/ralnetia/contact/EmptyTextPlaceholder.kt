@@ -3,6 +3,7 @@ package com.ralnetia.contact
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import com.ralnetia.R
 
 object EmptyTextPlaceholder : Function2<Composer, Int, Unit> {
     /**

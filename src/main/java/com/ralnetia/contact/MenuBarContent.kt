@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.ralnetia.R
 import com.ralnetia.app.Placeholder
 import com.ralnetia.app.topAppBarWithTitle
 import app.helpers.CompatHelper

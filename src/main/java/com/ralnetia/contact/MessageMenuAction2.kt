@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.parseUser
 import com.ralnetia.app.parseWind
 import com.ralnetia.app.setSavedStateResult

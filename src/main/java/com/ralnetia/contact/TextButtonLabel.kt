@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.ralnetia.R
 
 /**
  * Holds no state, so one object serves every button. The text is looked up from resources on each

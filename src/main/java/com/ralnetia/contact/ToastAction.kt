@@ -1,5 +1,6 @@
 package com.ralnetia.contact
 
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.ralnetia.R
 import com.ralnetia.app.ActionButton
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.viewmodel.GeneralViewModel

@@ -2,6 +2,7 @@ package com.ralnetia.explore
 
 import androidx.navigation.NavController
 import app.model.Messages
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 

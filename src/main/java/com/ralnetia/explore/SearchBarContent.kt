@@ -6,6 +6,7 @@ import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.SearchTopBar
 import com.ralnetia.app.pagerTabs
 import com.ralnetia.viewmodel.SearchViewModel

@@ -1,6 +1,7 @@
 package com.ralnetia.explore
 
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 
 class ToastNavigateEffect(

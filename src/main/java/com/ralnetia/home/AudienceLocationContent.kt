@@ -3,7 +3,7 @@ package com.ralnetia.home
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.app.LabeledIconItem
-import com.ralnetia.app.R
+import com.ralnetia.R
 import com.ralnetia.data.parcelize.Audience
 import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 

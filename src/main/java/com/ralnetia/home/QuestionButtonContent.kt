@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.ralnetia.app.R
+import com.ralnetia.R
 
 @Composable
 fun QuestionButtonContent() {

@@ -1,5 +1,7 @@
 package com.ralnetia.home
 
+import com.ralnetia.R
+
 object TitleResourceIdsProvider : () -> List<Int> {
     /**
      * Nine string ids in this fixed order; a new list is made on every call.

@@ -3,6 +3,7 @@ package com.ralnetia.setting
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 internal class BackNavItemContent(

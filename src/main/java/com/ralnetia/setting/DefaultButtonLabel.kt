@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.xc
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.ralnetia.R
 
 /**
  * This is a singleton because it captures nothing. The row scope parameter is never used.

@@ -3,6 +3,7 @@ package com.ralnetia.setting
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.ButtonWithText
 
 class ExperienceSectionContent(

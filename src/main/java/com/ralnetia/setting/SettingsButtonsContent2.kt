@@ -2,6 +2,7 @@ package com.ralnetia.setting
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.ActionButton
 
 class SettingsButtonsContent2(private val navController: NavController) : @Composable () -> Unit {

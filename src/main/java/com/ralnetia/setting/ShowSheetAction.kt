@@ -1,6 +1,7 @@
 package com.ralnetia.setting
 
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.data.parcelize.SheetButton
 import com.ralnetia.viewmodel.GeneralViewModel
 

@@ -3,6 +3,7 @@ package com.ralnetia.setting
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import com.ralnetia.R
 import com.ralnetia.app.toggleItem
 import com.ralnetia.viewmodel.ToggleViewModel
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.helpers.CompatHelper
+import com.ralnetia.R
 
 /**
  * text is a string resource id, resolved during composition so it follows the current locale.

@@ -1,5 +1,7 @@
 package com.ralnetia.user
 
+import com.ralnetia.R
+
 /**
  * Builds a new two-element list of string resource ids on each call.
  */

@@ -1,6 +1,7 @@
 package com.ralnetia.user
 
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.data.parcelize.SheetButton
 import com.ralnetia.viewmodel.BlockViewModel
 import com.ralnetia.viewmodel.GeneralViewModel

@@ -1,6 +1,6 @@
 package com.ralnetia.user
 
-import com.ralnetia.app.R
+import com.ralnetia.R
 import com.ralnetia.viewmodel.GeneralViewModel
 
 class ToastAction(

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.helpers.CompatHelper
+import com.ralnetia.R
 
 /**
  * Icon-and-label button content whose text style comes from the supplied Typography rather than

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.ralnetia.R
 
 /**
  * Text-only counterpart of TypographyTonalButtonContent, styled from the supplied Typography

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.ArrowForwardIcon
 import com.ralnetia.app.SectionDivider
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.e0_2
+import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.pagerTabs
 import com.ralnetia.app.topAppBarWithTitle
