@@ -46,7 +46,7 @@ import com.google.gson.stream.MalformedJsonException;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import ait.AitDecoder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import codec.CodecListProvider;
 import configuration.EncoderConfigurator;
 import consumers.ErrorConsumer;

@@ -1,10 +1,6 @@
 package app.model;
 
-import a2.StringUtils;
-
-import androidx.compose.material.g1_2;
-
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Assets
 {
@@ -53,7 +49,7 @@ public final class Assets
   public final int hashCode()
   {
     int hash = Long.hashCode(id) * 31;
-    hash = g1_2.b(json, hash, 31);
+    hash = (hash + json.hashCode()) * 31;
     return type.hashCode() + hash;
   }
 
@@ -66,6 +62,6 @@ public final class Assets
     // The whole json text is embedded, so the output grows with the payload.
     sb.append(json);
     sb.append(", type=");
-    return StringUtils.appendAndBuild(sb, type, ")");
+    return sb.append(type).append(")").toString();
   }
 }

@@ -1,10 +1,6 @@
 package app.model;
 
-import a2.StringUtils;
-
-import androidx.compose.material.g1_2;
-
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -131,15 +127,15 @@ public final class Contacts {
     // Mixes the fields in the same order equals compares them. The Date fields use Date.hashCode,
     // which is consistent with Date.equals.
     int hashCode = this.id.hashCode() * 31;
-    int userHash = g1_2.b(this.user, hashCode, 31);
-    int friendHash = g1_2.b(this.friend, userHash, 31);
-    int friendJSONHash = g1_2.b(this.friendJSON, friendHash, 31);
+    int userHash = (hashCode + this.user.hashCode()) * 31;
+    int friendHash = (userHash + this.friend.hashCode()) * 31;
+    int friendJSONHash = (friendHash + this.friendJSON.hashCode()) * 31;
     int hashCode2 = (this.recent.hashCode() + friendJSONHash) * 31;
     int hashCode3 = (hashCode2 + (this.top ? 1 : 0)) * 31;
     int hashCode4 = (hashCode3 + (this.notice ? 1 : 0)) * 31;
-    int statusHash = StringUtils.hashInt(this.status, hashCode4, 31);
+    int statusHash = (hashCode4 + Integer.hashCode(this.status)) * 31;
     int hashCode5 = (this.datetime.hashCode() + statusHash) * 31;
-    int relatedHash = g1_2.b(this.related, hashCode5, 31);
+    int relatedHash = (hashCode5 + this.related.hashCode()) * 31;
     int badgeHash = Integer.hashCode(this.badge);
     return badgeHash + relatedHash;
   }

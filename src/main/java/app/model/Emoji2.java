@@ -1,8 +1,6 @@
 package app.model;
 
-import a2.StringUtils;
-
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Emoji2
 {
@@ -55,7 +53,7 @@ public final class Emoji2
     // Hashes id, category and skins in the order equals compares them, so equal emojis hash
     // equally.
     int hash = this.id.hashCode() * 31;
-    hash = StringUtils.hashInt(this.category, hash, 31);
+    hash = (hash + Integer.hashCode(this.category)) * 31;
     return hash + this.skins.hashCode();
   }
 
@@ -68,6 +66,6 @@ public final class Emoji2
     sb.append(", category=");
     sb.append(this.category);
     sb.append(", skins=");
-    return StringUtils.appendAndBuild(sb, this.skins, ")");
+    return sb.append(this.skins).append(")").toString();
   }
 }

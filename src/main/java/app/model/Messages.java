@@ -1,14 +1,8 @@
 package app.model;
 
-import a2.StringUtils;
-
-import androidx.compose.material.g1_2;
-
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
-
-import k0.FileNameUtils;
 
 public final class Messages
 {
@@ -233,23 +227,23 @@ public final class Messages
   {
     // Mixes all nineteen fields in the order equals compares them, so equal messages hash equally.
     int hashCode = this.id.hashCode() * 31;
-    hashCode = g1_2.b(this.user, hashCode, 31);
-    hashCode = g1_2.b(this.friend, hashCode, 31);
-    hashCode = g1_2.b(this.text, hashCode, 31);
-    hashCode = g1_2.b(this.audio, hashCode, 31);
-    hashCode = g1_2.b(this.photo, hashCode, 31);
-    hashCode = g1_2.b(this.video, hashCode, 31);
-    hashCode = g1_2.b(this.wind, hashCode, 31);
-    hashCode = g1_2.b(this.contact, hashCode, 31);
-    hashCode = g1_2.b(this.location, hashCode, 31);
-    hashCode = StringUtils.hashInt(this.type, hashCode, 31);
-    hashCode = StringUtils.hashInt(this.status, hashCode, 31);
+    hashCode = (hashCode + this.user.hashCode()) * 31;
+    hashCode = (hashCode + this.friend.hashCode()) * 31;
+    hashCode = (hashCode + this.text.hashCode()) * 31;
+    hashCode = (hashCode + this.audio.hashCode()) * 31;
+    hashCode = (hashCode + this.photo.hashCode()) * 31;
+    hashCode = (hashCode + this.video.hashCode()) * 31;
+    hashCode = (hashCode + this.wind.hashCode()) * 31;
+    hashCode = (hashCode + this.contact.hashCode()) * 31;
+    hashCode = (hashCode + this.location.hashCode()) * 31;
+    hashCode = (hashCode + Integer.hashCode(this.type)) * 31;
+    hashCode = (hashCode + Integer.hashCode(this.status)) * 31;
     hashCode = (hashCode + (this.receive ? 1 : 0)) * 31;
     hashCode = (hashCode + (this.sendDelete ? 1 : 0)) * 31;
     hashCode = (hashCode + (this.receiveDelete ? 1 : 0)) * 31;
     hashCode = (this.datetime.hashCode() + hashCode) * 31;
-    hashCode = g1_2.b(this.related, hashCode, 31);
-    hashCode = StringUtils.hashFloat(this.progress, hashCode, 31);
+    hashCode = (hashCode + this.related.hashCode()) * 31;
+    hashCode = (hashCode + Float.hashCode(this.progress)) * 31;
     hashCode = hashCode + (this.playing ? 1 : 0);
     return hashCode;
   }
@@ -263,10 +257,10 @@ public final class Messages
     sb.append(", user=");
     sb.append(this.user);
     sb.append(", friend=");
-    FileNameUtils.appendAll(sb, this.friend, ", text=", this.text, ", audio=");
-    FileNameUtils.appendAll(sb, this.audio, ", photo=", this.photo, ", video=");
-    FileNameUtils.appendAll(sb, this.video, ", wind=", this.wind, ", contact=");
-    FileNameUtils.appendAll(sb, this.contact, ", location=", this.location, ", type=");
+    sb.append(this.friend).append(", text=").append(this.text).append(", audio=");
+    sb.append(this.audio).append(", photo=").append(this.photo).append(", video=");
+    sb.append(this.video).append(", wind=").append(this.wind).append(", contact=");
+    sb.append(this.contact).append(", location=").append(this.location).append(", type=");
     sb.append(this.type);
     sb.append(", status=");
     sb.append(this.status);

@@ -18,10 +18,10 @@ fun CountryCodeLabel(country: Country, modifier: Modifier) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = CompatHelper.verticalCenterBias
     ) {
-        // Shows "+ " followed by isoCode. The caller's modifier is chained onto this text, not
+        // Shows "+ " followed by ISOCode. The caller's modifier is chained onto this text, not
         // onto the row.
         Text(
-            text = "+ " + country.isoCode,
+            text = "+ " + country.ISOCode,
             modifier = Modifier.wrapContentWidth(CompatHelper.horizontalStartBias)
                 .then(modifier),
             style = MaterialTheme.typography.bodyLarge

@@ -8,7 +8,7 @@ import com.ralnetia.app.ConnectionStatus
  * Shows the status captured at construction; a different status needs a new instance.
  */
 class ConnectionStatusContent(private val connectionStatus: ConnectionStatus) :
-    ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+    Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(`$composer`: Composer?, `$changed`: Int) {
         ConnectionStatusView(connectionStatus)

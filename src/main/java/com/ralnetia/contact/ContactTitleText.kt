@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-class ContactTitleText : ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+class ContactTitleText : Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(`$composer`: Composer?, `$changed`: Int) {
         // The title comes from a string resource id, so it follows the device locale.

@@ -14,7 +14,7 @@ import com.ralnetia.app.topAppBarWithTitle
 
 class ContactTopBarContent(
     private val scrollBehavior: TopAppBarScrollBehavior,
-) : ContactCallbacks.Function3<TopAppBarScrollBehavior, Composer?, Int, Unit> {
+) : Function3<TopAppBarScrollBehavior, Composer?, Int, Unit> {
     @Composable
     override fun invoke(
         it: TopAppBarScrollBehavior,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.model.Contacts
 
 class ContactsStateInitializer(private val contacts: Contacts) :
-    ContactCallbacks.Function0<MutableState<Boolean>> {
+    Function0<MutableState<Boolean>> {
     override operator fun invoke(): MutableState<Boolean> {
         // Copies contacts.notice when the state is created; later changes to contacts do not reach
         // it.

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import com.ralnetia.viewmodel.MessagesViewModel
-import model.Messages
+import app.model.Messages
 
 class DeleteMessagesAction(
     private val viewModel: MessagesViewModel,

@@ -3,9 +3,9 @@ package com.ralnetia.contact
 import androidx.compose.runtime.MutableState
 
 class ExpandedMenuDismissHandler(
-    private val onClick: ContactCallbacks.Function1<Int, Unit>,
+    private val onClick: Function1<Int, Unit>,
     private val expanded: MutableState<Boolean>,
-) : ContactCallbacks.Function1<Int, Unit> {
+) : Function1<Int, Unit> {
     override operator fun invoke(index: Int) {
         // The menu closes on every selection; an index of 0 or below only dismisses and never
         // reaches onClick.

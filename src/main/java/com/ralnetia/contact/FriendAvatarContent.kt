@@ -10,9 +10,9 @@ import com.ralnetia.data.parcelize.User
 class FriendAvatarContent(
     private val friend: User,
     private val modifier: Modifier,
-    private val onClick: ContactCallbacks.Function1<Int, Unit>,
+    private val onClick: Function1<Int, Unit>,
     private val dirty: Int,
-) : ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+) : Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(`$composer`: Composer?, `$changed`: Int) {
         // remember keyed on onClick builds a new click wrapper only when the callback instance

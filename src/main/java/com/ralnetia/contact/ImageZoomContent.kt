@@ -16,7 +16,7 @@ import com.ralnetia.app.clickableWithRipple
 class ImageZoomContent(
     private val request: ImageRequest,
     private val navController: NavHostController,
-) : ContactCallbacks.Function3<BoxScope, Composer?, Int, Unit> {
+) : Function3<BoxScope, Composer?, Int, Unit> {
     @Composable
     override fun invoke(imageZoomView: BoxScope, `$composer`: Composer?, `$changed`: Int) {
         AsyncImage(

@@ -3,7 +3,7 @@ package com.ralnetia.contact
 /**
  * Int callback that ignores its argument, for slots that require a click handler.
  */
-class IntClickNoOp : ContactCallbacks.Function1<Int, Unit> {
+class IntClickNoOp : Function1<Int, Unit> {
     override operator fun invoke(p1: Int) {
         // No operation - intentionally empty
     }

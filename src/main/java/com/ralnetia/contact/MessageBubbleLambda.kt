@@ -2,7 +2,7 @@ package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.b9
-import model.Messages
+import app.model.Messages
 
 class MessageBubbleLambda(
     private val messages: Messages,

@@ -4,7 +4,7 @@ import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import androidx.navigation.e0_2
 import com.google.android.gms.internal.mlkit_common.v_2
-import model.Messages
+import app.model.Messages
 
 internal class MessageClickHandler2(
     private val viewModel: MessagesViewModel,

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import model.Messages
+import app.model.Messages
 
 /**
  * Composable lambda rendering MessageItem for one captured message.

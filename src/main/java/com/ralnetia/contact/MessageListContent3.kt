@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composer
-import model.Messages
+import app.model.Messages
 
 internal class MessageListContent3(
     private val messages: Messages,

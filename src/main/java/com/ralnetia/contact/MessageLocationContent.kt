@@ -10,7 +10,7 @@ import com.ralnetia.data.parcelize.MessageLocation
  */
 class MessageLocationContent(
     private val location: MessageLocation,
-) : ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+) : Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(`$composer`: Composer?, `$changed`: Int) {
         LocationCard(location)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.ralnetia.app.saveStateHandle
 import com.ralnetia.app.toJson
-import model.Messages
+import app.model.Messages
 
 class MessageMenuAction(
     private val navController: NavController,

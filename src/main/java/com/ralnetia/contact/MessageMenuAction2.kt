@@ -12,7 +12,7 @@ import com.ralnetia.data.parcelize.SheetButton
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.gson.Gson
-import model.Messages
+import app.model.Messages
 
 /**
  * Handles menu picks for one message. Item 1 opens a concise view by message type, 2 copies the

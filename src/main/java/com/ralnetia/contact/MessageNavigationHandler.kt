@@ -7,7 +7,7 @@ import com.ralnetia.viewmodel.MessagesViewModel
 class MessageNavigationHandler(
     private val navController: NavHostController,
     private val viewModel: MessagesViewModel,
-) : ContactCallbacks.Function1<Int, Unit> {
+) : Function1<Int, Unit> {
     override operator fun invoke(index: Int) {
         // For indexes 2 to 4 the friend is stored as a saved-state result before navigate, so it
         // is set before the destination opens.

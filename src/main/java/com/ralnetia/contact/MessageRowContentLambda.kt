@@ -15,7 +15,7 @@ import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.b9
 import com.google.android.gms.internal.mlkit_vision_barcode.n1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.z9_2
-import model.Messages
+import app.model.Messages
 
 class MessageRowContentLambda(
     private val messages: Messages,

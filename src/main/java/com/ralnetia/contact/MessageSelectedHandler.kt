@@ -3,7 +3,7 @@ package com.ralnetia.contact
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
-import model.Messages
+import app.model.Messages
 
 internal class MessageSelectedHandler(
     private val viewModel: MessagesViewModel,

@@ -3,7 +3,7 @@ package com.ralnetia.contact
 import androidx.navigation.e0_2
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
-import model.Messages
+import app.model.Messages
 
 class MessageSelectedLambda(
     private val messageViewModel: MessagesViewModel,

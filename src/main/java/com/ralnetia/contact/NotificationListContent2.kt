@@ -19,7 +19,7 @@ class NotificationListContent2(
     private val pagingItems: LazyPagingItems<*>,
     private val navController: NavHostController,
     private val viewModel: NotificationViewModel,
-) : ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+) : Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(`$composer`: Composer?, `$changed`: Int) {
         Column(modifier = Modifier) {

@@ -12,7 +12,7 @@ class NotificationScreenWrapper(
     private val navController: NavHostController,
     private val viewModel: NotificationViewModel,
     private val changed: Int,
-) : ContactCallbacks.SuspendFunction2<Composer?, Int, Unit> {
+) : Function2<Composer?, Int, Unit> {
     @Composable
     override fun invoke(`$composer`: Composer?, `$changed`: Int) {
         NotificationScreen(navController, viewModel)

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composer
  */
 class ScaffoldContent(
     private val colorScheme: ColorScheme,
-    private val onClick: ContactCallbacks.Function1<Int, Unit>,
+    private val onClick: Function1<Int, Unit>,
     private val dirty: Int,
-) : ContactCallbacks.Function3<TopAppBarScrollBehavior, Composer?, Int, Unit> {
+) : Function3<TopAppBarScrollBehavior, Composer?, Int, Unit> {
     @Composable
     override operator fun invoke(it: TopAppBarScrollBehavior, `$composer`: Composer?, `$changed`: Int) {
         Surface(content = {

@@ -5,7 +5,7 @@ import androidx.navigation.e0_2
 import com.ralnetia.viewmodel.DeleteMessageLambda
 import com.ralnetia.viewmodel.MessagesViewModel
 import kotlinx.coroutines.launch
-import model.Messages
+import app.model.Messages
 import org.json.JSONObject
 
 /**

@@ -2,7 +2,7 @@ package com.ralnetia.contact
 
 import androidx.compose.runtime.MutableState
 import com.ralnetia.viewmodel.MessagesViewModel
-import model.Messages
+import app.model.Messages
 
 internal class SendMessageAndClear(private val viewModel: MessagesViewModel, private val text: MutableState<String>) : Function1<Messages, Unit> {
 

@@ -2,7 +2,7 @@ package com.ralnetia.contact
 
 import android.content.Context
 import com.ralnetia.viewmodel.MessagesViewModel
-import model.Messages
+import app.model.Messages
 
 internal class SendMessageHandler(
     private val viewModel: MessagesViewModel,

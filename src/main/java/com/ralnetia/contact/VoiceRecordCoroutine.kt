@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 class VoiceRecordCoroutine(
-    private val onRecord: ContactCallbacks.Function1<Int, Unit>,
+    private val onRecord: Function1<Int, Unit>,
     private val y: MutableFloatState,
     private val recording: MutableState<Boolean>,
 ) {

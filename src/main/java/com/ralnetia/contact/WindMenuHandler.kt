@@ -8,7 +8,7 @@ import com.ralnetia.data.parcelize.Wind
 class WindMenuHandler(
     private val navController: NavHostController,
     private val menu: MutableState<Boolean>,
-) : ContactCallbacks.Function2<Int, Wind, Unit> {
+) : Function2<Int, Wind, Unit> {
     override operator fun invoke(index: Int, wind: Wind) {
         // 0 opens the menu; 1 and 2 store the wind or its user as a saved-state result before
         // navigating; other indexes are ignored.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import com.ralnetia.data.parcelize.Wind
 
 class WindShareContent(private val wind: Wind) :
-    ContactCallbacks.Function3<ColumnScope, Composer?, Int, Unit> {
+    Function3<ColumnScope, Composer?, Int, Unit> {
     @Composable
     override fun invoke(shareDialogView: ColumnScope, `$composer`: Composer?, `$changed`: Int) {
         // The ColumnScope receiver is not used; the dialog gets null and NoOpIntAction for its

@@ -44,7 +44,7 @@ class WindRemoteMediator(
                         return MediatorResult.Success(endOfPaginationReached = true)
 
                     // The offset saved by the previous fetch becomes this append's skip.
-                    keys.nextPage
+                    keys.skip
                 }
             }
             withContext(Dispatchers.IO) { fetchWinds(skip, loadType) }

@@ -70,7 +70,7 @@ import common.qrcodeUrl
 import common.userUrl
 import common.windUrl
 
-import entity.Contacts
+import app.model.Contacts
 
 import kotlinx.coroutines.launch
 

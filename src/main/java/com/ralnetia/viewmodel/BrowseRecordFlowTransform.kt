@@ -7,7 +7,7 @@ import com.ralnetia.data.BrowseRecordEvent
 import com.ralnetia.data.ClearBrowseRecord
 import com.ralnetia.data.DeleteBrowseRecord
 import com.ralnetia.data.UpdateBrowseRecord
-import model.BrowseRecord
+import com.ralnetia.data.parcelize.BrowseRecord
 
 internal class BrowseRecordFlowTransform(
     private val viewModel: BrowseRecordViewModel

@@ -4,6 +4,7 @@ import com.ralnetia.data.parcelize.BrowseRecord;
 import com.ralnetia.data.parcelize.Comment;
 import com.ralnetia.data.parcelize.Country;
 import com.ralnetia.data.parcelize.Follow;
+import com.ralnetia.data.parcelize.Location;
 import com.ralnetia.data.parcelize.Toggle;
 import com.ralnetia.data.parcelize.User;
 import com.ralnetia.data.parcelize.Wind;
@@ -29,20 +30,13 @@ public final class PlaceholderViewModel extends AccountViewModel {
     {
         // Must be assigned first: every wind, follow and comment built below reads getUser2(), so
         // moving this down would fill them with whatever user2 held before.
-        user2 = new User("", 0, "Hello", null, null, null, 0, new Date(), "Hello Sampleapp", "", "",
-                0, 0, 0, null, new Toggle(false, false, false, false, false, false, false, false, false, false,
-                false, false, 4095, null), null, 0, new Date(), false, new Date(), 227448, null);
+        user2 = new User("", 0, "Hello", "", "", "", 0, new Date(), "Hello Sampleapp", "", null, null,
+                0, new Location(), new Toggle(false, false, false, false, false, false, false, false, false, false,
+                false, false, 4095, null), new Date());
 
         // Ten countries that differ only in their id, which runs from "1" to "10".
         for (int h = 1; h < 11; h++) {
-            countries.add(new Country(String.valueOf(h), "安提瓜和巴布达", null,
-                    "Antigua and Barbuda", null, null, null, null,
-                    null, null, null, null, null, null,
-                    null, null, null, null, null, null,
-                    null, null, null, null, null, null,
-                    null, null, null, null, null, null,
-                    null, null, null, null, null, null,
-                    null, null, null, "86", -12, 511, null));
+            countries.add(new Country(String.valueOf(h), "安提瓜和巴布达", "Antigua and Barbuda", "86"));
         }
 
         ArrayList<WindImage> windImages = new ArrayList<>();

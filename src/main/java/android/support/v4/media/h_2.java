@@ -11,7 +11,7 @@ import androidx.room.y_2;
 import androidx.room.z_2;
 
 import errors.Errors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 

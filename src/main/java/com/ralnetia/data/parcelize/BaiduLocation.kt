@@ -2,6 +2,7 @@ package com.ralnetia.data.parcelize
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BaiduLocation(
     var name: String? = null,
@@ -28,7 +29,7 @@ data class BaiduLocation(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt().takeIf { it != 0 }
-                    ?.let { LatitudeLongitude.CREATOR.createFromParcel(parcel) },
+                    ?.let { parcelableCreator<LatitudeLongitude>().createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt().takeIf { it != 0 }

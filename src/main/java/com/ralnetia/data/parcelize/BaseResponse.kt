@@ -2,6 +2,7 @@ package com.ralnetia.data.parcelize
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BaseResponse(
     var status: Int = 0,
@@ -106,13 +107,13 @@ data class BaseResponse(
                 parcel.readString()!!,
                 User.CREATOR.createFromParcel(parcel),
                 Wind.CREATOR.createFromParcel(parcel),
-                Greet.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Greet>().createFromParcel(parcel),
                 Contact.CREATOR.createFromParcel(parcel),
                 Comment.CREATOR.createFromParcel(parcel),
-                Message.CREATOR.createFromParcel(parcel),
-                Topic.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Message>().createFromParcel(parcel),
+                parcelableCreator<Topic>().createFromParcel(parcel),
                 Badge.CREATOR.createFromParcel(parcel),
-                Modified.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Modified>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0

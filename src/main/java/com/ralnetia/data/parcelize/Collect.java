@@ -3,7 +3,7 @@ package com.ralnetia.data.parcelize;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bb.a;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public final class Collect implements Parcelable {
      */
     public static final class Creator implements Parcelable.Creator<Collect> {
         public Collect createFromParcel(Parcel parcel) {
-            a.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Collect(parcel.readString(), User.CREATOR.createFromParcel(parcel), Wind.CREATOR.createFromParcel(parcel), parcel.readString(), (Date) parcel.readSerializable());
         }
 
@@ -32,11 +32,11 @@ public final class Collect implements Parcelable {
     }
 
     public Collect(String id, User user, Wind wind, String windUser, Date datetime) {
-        a.f(id, "id");
-        a.f(user, "user");
-        a.f(wind, "wind");
-        a.f(windUser, "windUser");
-        a.f(datetime, "datetime");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(wind, "wind");
+        Intrinsics.checkNotNullParameter(windUser, "windUser");
+        Intrinsics.checkNotNullParameter(datetime, "datetime");
         this.id = id;
         this.user = user;
         this.wind = wind;
@@ -70,33 +70,33 @@ public final class Collect implements Parcelable {
     }
 
     public final void setDatetime(Date datetime) {
-        a.f(datetime, "<set-?>");
+        Intrinsics.checkNotNullParameter(datetime, "<set-?>");
         this.datetime = datetime;
     }
 
     public final void setId(String id) {
-        a.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setUser(User user) {
-        a.f(user, "<set-?>");
+        Intrinsics.checkNotNullParameter(user, "<set-?>");
         this.user = user;
     }
 
     public final void setWind(Wind wind) {
-        a.f(wind, "<set-?>");
+        Intrinsics.checkNotNullParameter(wind, "<set-?>");
         this.wind = wind;
     }
 
     public final void setWindUser(String windUser) {
-        a.f(windUser, "<set-?>");
+        Intrinsics.checkNotNullParameter(windUser, "<set-?>");
         this.windUser = windUser;
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        a.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         // User and Wind are written inline with no null marker, so the reader calls their CREATORs
         // directly. Both fields must be non-null when this runs.

@@ -24,7 +24,7 @@ data class Comment(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Comment> {
+        val CREATOR: Parcelable.Creator<Comment> = object : Parcelable.Creator<Comment> {
             // Fields are read in exactly the order writeToParcel writes them. Reordering either
             // side shifts every later field and corrupts the whole record.
             override fun createFromParcel(parcel: Parcel): Comment {

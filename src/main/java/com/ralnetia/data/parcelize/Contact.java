@@ -3,7 +3,7 @@ package com.ralnetia.data.parcelize;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bb.a;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public final class Contact implements Parcelable {
      */
     public static final class Creator implements Parcelable.Creator<Contact> {
         public Contact createFromParcel(Parcel parcel) {
-            a.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // top and notice come back from ints, and any non-zero value reads as true.
             return new Contact(parcel.readString(), User.CREATOR.createFromParcel(parcel), User.CREATOR.createFromParcel(parcel), Message.CREATOR.createFromParcel(parcel), (Date) parcel.readSerializable(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), (Date) parcel.readSerializable());
         }
@@ -38,12 +38,12 @@ public final class Contact implements Parcelable {
     }
 
     public Contact(String id, User user, User friend, Message message, Date recent, boolean top, boolean notice, int status, Date datetime) {
-        a.f(id, "id");
-        a.f(user, "user");
-        a.f(friend, "friend");
-        a.f(message, "message");
-        a.f(recent, "recent");
-        a.f(datetime, "datetime");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(friend, "friend");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(recent, "recent");
+        Intrinsics.checkNotNullParameter(datetime, "datetime");
         this.id = id;
         this.user = user;
         this.friend = friend;
@@ -97,22 +97,22 @@ public final class Contact implements Parcelable {
     }
 
     public final void setDatetime(Date datetime) {
-        a.f(datetime, "<set-?>");
+        Intrinsics.checkNotNullParameter(datetime, "<set-?>");
         this.datetime = datetime;
     }
 
     public final void setFriend(User friend) {
-        a.f(friend, "<set-?>");
+        Intrinsics.checkNotNullParameter(friend, "<set-?>");
         this.friend = friend;
     }
 
     public final void setId(String id) {
-        a.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setMessage(Message message) {
-        a.f(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
@@ -121,7 +121,7 @@ public final class Contact implements Parcelable {
     }
 
     public final void setRecent(Date recent) {
-        a.f(recent, "<set-?>");
+        Intrinsics.checkNotNullParameter(recent, "<set-?>");
         this.recent = recent;
     }
 
@@ -134,13 +134,13 @@ public final class Contact implements Parcelable {
     }
 
     public final void setUser(User user) {
-        a.f(user, "<set-?>");
+        Intrinsics.checkNotNullParameter(user, "<set-?>");
         this.user = user;
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        a.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         // Nested parcelables are written inline with no null marker, so user, friend and message
         // must be non-null here.

@@ -2,6 +2,7 @@ package com.ralnetia.data.parcelize
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DetailInfo(
     var distance: Int=0,
@@ -28,7 +29,7 @@ data class DetailInfo(
                 readInt(),
                 readString(),
                 // a leading 0 marks a missing location
-                if (readInt() == 0) null else LatitudeLongitude.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<LatitudeLongitude>().createFromParcel(this),
                 readString(),
                 readString(),
                 readFloat(),

@@ -2,6 +2,7 @@ package com.ralnetia.data.parcelize
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Emoji(
     val _id: String,
@@ -23,7 +24,7 @@ data class Emoji(
             val size = readInt()
             val list = ArrayList<Skin>(size)
             repeat(size) {
-                list.add(Skin.CREATOR.createFromParcel(this@with))
+                list.add(parcelableCreator<Skin>().createFromParcel(this@with))
             }
             Emoji(id, category, list)
         }

@@ -2,6 +2,7 @@ package com.ralnetia.data.parcelize
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A list response holding one list per content type.
@@ -174,29 +175,29 @@ data class ListResponse(
             val contactList=readList(Contact.CREATOR)
             val windList=readList(Wind.CREATOR)
             val commentList=readList(Comment.CREATOR)
-            val greetList=readList(Greet.CREATOR)
+            val greetList=readList(parcelableCreator<Greet>())
             val followList=readList(Follow.CREATOR)
-            val topicList=readList(Topic.CREATOR)
-            val followTopicList=readList(FollowTopic.CREATOR)
+            val topicList=readList(parcelableCreator<Topic>())
+            val followTopicList=readList(parcelableCreator<FollowTopic>())
             val likeWindList=readList(Like.CREATOR)
             val collectList=readList(Collect.CREATOR)
             val blockList=readList(Block.CREATOR)
             val countryGroupList=readList(CountryGroup.CREATOR)
-            val messageList=readList(Message.CREATOR)
+            val messageList=readList(parcelableCreator<Message>())
             val userList=readList(User.CREATOR)
-            val commentNotificationList=readList(NotificationComment.CREATOR)
+            val commentNotificationList=readList(parcelableCreator<NotificationComment>())
             // Reads the second Like list. Swapping this with the earlier Like read would silently
             // exchange the two lists rather than fail.
             val likeNotificationList=readList(Like.CREATOR)
-            val reportItemList=readList(ReportItem.CREATOR)
-            val modifiedList=readList(Modified.CREATOR)
+            val reportItemList=readList(parcelableCreator<ReportItem>())
+            val modifiedList=readList(parcelableCreator<Modified>())
             val complaintItemList=readList(ComplaintItem.CREATOR)
-            val searchUserList=readList(SearchUser.CREATOR)
-            val searchRecordList=readList(SearchRecord.CREATOR)
-            val searchRecommendList=readList(SearchRecommend.CREATOR)
+            val searchUserList=readList(parcelableCreator<SearchUser>())
+            val searchRecordList=readList(parcelableCreator<SearchRecord>())
+            val searchRecommendList=readList(parcelableCreator<SearchRecommend>())
             val browseRecordList=readList(BrowseRecord.CREATOR)
             val emojiList=readList(Emoji.CREATOR)
-            val recommendUserList=readList(RecommendUser.CREATOR)
+            val recommendUserList=readList(parcelableCreator<RecommendUser>())
             return ListResponse(skip, status, contactList, windList, commentList, greetList, followList, topicList,
                 followTopicList, likeWindList, collectList, blockList, countryGroupList, messageList, userList,
                 commentNotificationList, likeNotificationList, reportItemList, modifiedList, complaintItemList,

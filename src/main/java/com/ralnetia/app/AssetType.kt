@@ -1,0 +1,8 @@
+package com.ralnetia.app
+
+enum class AssetType {
+    IMAGE,
+    VIDEO,
+    ALL,
+    COVER
+}

@@ -1,0 +1,9 @@
+package com.ralnetia.app
+
+enum class AssetUse {
+    RELEASE,
+    MESSAGE,
+    BACKGROUND,
+    AVATAR,
+    SCANCODE
+}

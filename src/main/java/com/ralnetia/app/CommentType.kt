@@ -1,0 +1,7 @@
+package com.ralnetia.app
+
+enum class CommentType {
+    Comment,
+    Reply,
+    ReplyReply
+}

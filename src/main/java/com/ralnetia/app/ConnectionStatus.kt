@@ -1,0 +1,8 @@
+package com.ralnetia.app
+
+enum class ConnectionStatus {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECT,
+    CONNECTION_ERROR
+}

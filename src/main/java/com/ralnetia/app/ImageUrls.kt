@@ -1,0 +1,11 @@
+package com.ralnetia.app
+
+/** Object storage endpoint the display URLs point at, path style: endpoint/bucket/key. */
+const val OSS_ENDPOINT = "https://oss-accelerate.aliyuncs.com"
+
+/** URL of a wind photo, scaled by the storage's image processing to the width of size. */
+fun buildPhotoUrl(key: String, size: Size) =
+    "$OSS_ENDPOINT/${Bucket.PHOTO.value}/$key?x-oss-process=image/resize,w_${size.width}"
+
+/** URL of a wind video's cover; covers are stored with the photos. */
+fun buildVideoCoverUrl(key: String, size: Size) = buildPhotoUrl(key, size)

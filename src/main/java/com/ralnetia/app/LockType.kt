@@ -1,0 +1,6 @@
+package com.ralnetia.app
+
+enum class LockType {
+    LIKE,
+    COLLECT
+}

@@ -1,0 +1,12 @@
+package com.ralnetia.app
+
+enum class OperateAction {
+    COPY,
+    SAVE,
+    DELETE,
+    DISLIKE,
+    BLOCK,
+    REPORT,
+    RESET,
+    MORE
+}

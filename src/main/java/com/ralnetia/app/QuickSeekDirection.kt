@@ -1,0 +1,7 @@
+package com.ralnetia.app
+
+enum class QuickSeekDirection {
+    None,
+    Rewind,
+    Forward
+}

@@ -1,0 +1,7 @@
+package com.ralnetia.app
+
+enum class ReportType {
+    USER,
+    WIND,
+    COMMENT
+}

@@ -1,0 +1,10 @@
+package com.ralnetia.app
+
+enum class ShareAction {
+    FLYWIND,
+    WECHAT,
+    MOMENTS,
+    WEIBO,
+    QQ,
+    Qzone
+}

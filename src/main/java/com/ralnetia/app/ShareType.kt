@@ -1,0 +1,7 @@
+package com.ralnetia.app
+
+enum class ShareType {
+    WIND,
+    USER,
+    QRCODE
+}
