@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.activity.result.h_2;
+import com.tencent.stat.h_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.n9;
 import com.google.android.gms.internal.mlkit_vision_barcode.z8_2;
