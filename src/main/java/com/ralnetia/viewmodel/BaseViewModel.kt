@@ -90,7 +90,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     suspend fun loadUser(callback: () -> Unit) {
         try {
-            val resp = apiService.getBase("getUser", user.id)
+            val resp = apiService.getBase("getUser", user.id, null, null, null, null, null)
             if (resp.status == 200) {
                 saveUser(resp.user)
                 callback()
@@ -104,7 +104,7 @@ abstract class BaseViewModel : ViewModel() {
         val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         val json = prefs.getString("user", null)
-        val u: User? = if (json != null) Gson().d(User::class.java, json) else null
+        val u: User? = if (json != null) Gson().fromJson(json, User::class.java) else null
         // With no stored "user" the state stays logged out and user and friend remain
         // uninitialized.
         if (u != null) {
