@@ -3,7 +3,7 @@ package com.ralnetia.account
 import androidx.compose.runtime.Composable
 import com.ralnetia.app.ThemedColumn
 import com.ralnetia.viewmodel.CancellationViewModel
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 @Composable
 fun CancellationContent2(viewModel: CancellationViewModel) {
@@ -11,6 +11,6 @@ fun CancellationContent2(viewModel: CancellationViewModel) {
     ThemedColumn(
         32,
         16,
-        CompatHelper.horizontalCenterBias
+        Alignment.CenterHorizontally
     ) { CancellationContent(viewModel) }
 }

@@ -9,20 +9,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralnetia.data.parcelize.Country
 import com.ralnetia.app.ArrowForwardIcon
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 @Composable
 fun CountryCodeLabel(country: Country, modifier: Modifier) {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = CompatHelper.verticalCenterBias
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Shows "+ " followed by isoCode. The caller's modifier is chained onto this text, not
         // onto the row.
         Text(
             text = "+ " + country.isoCode,
-            modifier = Modifier.wrapContentWidth(CompatHelper.horizontalStartBias)
+            modifier = Modifier.wrapContentWidth(Alignment.Start)
                 .then(modifier),
             style = MaterialTheme.typography.bodyLarge
         )

@@ -5,7 +5,7 @@ import androidx.navigation.e0_2
 import com.ralnetia.app.ThemedColumn
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.ProfileViewModel
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 @Composable
 fun ProfileContent2(viewModel: ProfileViewModel, user: User, navController: e0_2) {
@@ -14,7 +14,7 @@ fun ProfileContent2(viewModel: ProfileViewModel, user: User, navController: e0_2
     ThemedColumn(
         32,
         16,
-        CompatHelper.horizontalCenterBias
+        Alignment.CenterHorizontally
     ) {
         ProfileHeaderContent2(viewModel, user, navController)
     }

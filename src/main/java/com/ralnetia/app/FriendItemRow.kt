@@ -1,6 +1,6 @@
 package com.ralnetia.app
 
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -21,7 +21,7 @@ private fun friendItemRow(
 ): @Composable () -> Unit = {
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
-        verticalAlignment = CompatHelper.verticalCenterBias,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = stringResource(title),

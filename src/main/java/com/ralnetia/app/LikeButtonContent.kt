@@ -13,14 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 class LikeButtonContent(private val loading: Boolean, private val colors: Array<Color>, private val type: Int, private val selected: Boolean, private val selectedIcons: Array<Int>, private val icons: Array<Int>, private val modifier: Modifier, private val count: Int, private val dirty: Int) {
     @Composable
     operator fun RowScope.invoke() {
         Row (
             horizontalArrangement = Arrangement.spacedBy(space = 8.dp),
-            verticalAlignment = CompatHelper.verticalTopBias,
+            verticalAlignment = Alignment.Top,
         ) {
             // While loading, a spinner takes the icon's place. type indexes colors, selectedIcons
             // and icons alike, so each array needs an entry at that index or this throws.

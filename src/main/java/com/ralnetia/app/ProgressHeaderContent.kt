@@ -3,7 +3,7 @@ package com.ralnetia.app
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 class ProgressHeaderContent(
     private val modifier: Modifier,
@@ -12,7 +12,7 @@ class ProgressHeaderContent(
     private val animatedProgress: State<Float>,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {
-        val horizontalAlignment = CompatHelper.horizontalCenterBias
+        val horizontalAlignment = Alignment.CenterHorizontally
         // This 16f arrangement and the centred alignment both feed the measure policy built below.
         val verticalArrangement = androidx.compose.foundation.layout.m_2.g(16f)
         val composerImpl = composer as androidx.compose.runtime.p0_2

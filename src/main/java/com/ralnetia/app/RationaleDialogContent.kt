@@ -2,7 +2,7 @@ package com.ralnetia.app
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 class RationaleDialogContent(
     private val title: MutableState<String>,
@@ -18,7 +18,7 @@ class RationaleDialogContent(
         ComposeScreens.ThemedColumn(
             0,
             0,
-            CompatHelper.horizontalCenterBias,
+            Alignment.CenterHorizontally,
             androidx.compose.foundation.text.p2_2.o(
                 composer,
                 129604748,

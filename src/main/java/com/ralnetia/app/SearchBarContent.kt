@@ -1,6 +1,6 @@
 package com.ralnetia.app
 
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -25,10 +25,10 @@ private fun searchBarContent(
     Row(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = CompatHelper.verticalCenterBias,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1f lets the field take all the width left after the cancel button.
-        Box(modifier = Modifier.weight(1f), contentAlignment = CompatHelper.centerStartAlignment) {
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
             SearchField(text = text, focusRequester = focusRequester, onSearch = onSearch)
             // Box stacks children in order, so the icon draws over the field at the Box's
             // alignment; the 16dp start padding keeps it inside the field's leading edge.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.p0_2
 import androidx.compose.ui.layout.t_2
 import com.google.android.gms.internal.mlkit_common.v_2
 import com.google.android.gms.internal.mlkit_vision_barcode.gd
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import kotlin.jvm.internal.Lambda
 import resources.ResourceStrings
 import updater.LocalsUpdater
@@ -35,7 +35,7 @@ object SearchButtonContent : Lambda<Unit>(3), Function3<r3_2, Composer, Int, Uni
             }
         }
         val arrangement = androidx.compose.foundation.layout.m_2.e
-        val alignment = CompatHelper.verticalCenterBias
+        val alignment = Alignment.CenterVertically
         val baseModifier = androidx.compose.ui.m_2.c
         val fillMaxSize = v3_2.e(baseModifier)
         val composer = m as p0_2

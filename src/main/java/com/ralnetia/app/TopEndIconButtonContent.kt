@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.t_2
 import androidx.compose.ui.node.s_2
 import com.google.android.gms.internal.mlkit_vision_barcode.gd
 import com.google.android.gms.internal.mlkit_vision_barcode.hd
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import kotlin.jvm.internal.Lambda
 import updater.LocalsUpdater
 
@@ -35,7 +35,7 @@ class TopEndIconButtonContent(private val onClick: Function1<*, Unit>, private v
         val composer = m as p0_2
         // Box layout aligned to the top end
         composer.Z(733328855)
-        val measurePolicy = v_2.c(CompatHelper.topEndAlignment, false, composer)
+        val measurePolicy = v_2.c(Alignment.TopEnd, false, composer)
         composer.Z(-1323940314)
         val localMap = composer.n()
         val nodeFactory = s_2.b

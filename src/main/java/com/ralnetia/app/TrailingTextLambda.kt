@@ -1,7 +1,7 @@
 package com.ralnetia.app
 
 import androidx.compose.runtime.Composer
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import updaters.updateLocalMap
 
 class TrailingTextLambda(
@@ -27,7 +27,7 @@ class TrailingTextLambda(
         val measurePolicy =
             androidx.compose.foundation.layout.q3_2.a(
                 androidx.compose.foundation.layout.m_2.a_3,
-                CompatHelper.verticalTopBias,
+                Alignment.Top,
                 composerImpl,
             )
         composerImpl.Z(-1323940314)

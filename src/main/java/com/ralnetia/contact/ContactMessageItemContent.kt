@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import app.model.Contacts
 import app.model.Messages
 import app.screen.getSilverColor
@@ -28,7 +28,7 @@ class ContactMessageItemContent(private val message: Messages?, private val text
     override fun invoke() {
         Row(
             modifier = Modifier.padding(top = 4.dp),
-            verticalAlignment = CompatHelper.verticalCenterBias,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             if (message != null) {
                 Text(

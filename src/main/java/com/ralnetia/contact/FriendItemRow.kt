@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import com.ralnetia.app.avatarButton
 import com.ralnetia.data.parcelize.User
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 /**
  * One tappable avatar per friend; the click reports this row's friend, not a looked-up copy.
@@ -15,7 +15,7 @@ class FriendItemRow(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Box(contentAlignment = CompatHelper.bottomEndAlignment) {
+        Box(contentAlignment = Alignment.BottomEnd) {
             // Avatar size is fixed at 40, aligned to the box's bottom end.
             avatarButton(friend.avatar, 40, onClick = { onClick(friend) })
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralnetia.app.ArrowForwardIcon
 import com.ralnetia.app.formatRelativeTime
 import com.ralnetia.data.parcelize.User
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import app.model.Messages
 
 class FriendMessageLambda(
@@ -20,7 +20,7 @@ class FriendMessageLambda(
     @Composable
     override fun invoke() {
         Row(
-            verticalAlignment = CompatHelper.verticalTopBias,
+            verticalAlignment = Alignment.Top,
         ) {
             val name = friend.name
             Text(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.ralnetia.data.parcelize.User
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 class FriendNameLambda(
     private val friend: User,
@@ -24,7 +24,7 @@ class FriendNameLambda(
                             Modifier,
                             remember(onClick) { NameClickAction(onClick) },
                         ),
-                        CompatHelper.horizontalStartBias,
+                        Alignment.Start,
                     ).then(modifier),
         )
     }

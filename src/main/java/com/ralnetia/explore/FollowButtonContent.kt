@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralnetia.R
 import com.google.android.gms.internal.mlkit_vision_barcode.k1_2
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 /**
  * Icon plus label for the follow action. The caller passes typography so the label style can match
@@ -22,7 +22,7 @@ import app.helpers.CompatHelper
 @Composable
 fun RowScope.FollowButtonContent(typography: Typography) = Row(
     horizontalArrangement = m_2.a_3,
-    verticalAlignment = CompatHelper.verticalCenterBias,
+    verticalAlignment = Alignment.CenterVertically,
 ) {
     Icon(
         imageVector = k1_2.b(),

@@ -3,7 +3,7 @@ package com.ralnetia.explore
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import coil.request.ImageRequest
 
 class ImageZoomContent(
@@ -18,7 +18,7 @@ class ImageZoomContent(
       model = model,
       contentDescription = "image",
       modifier = modifier,
-      alignment = CompatHelper.centerAlignment,
+      alignment = Alignment.Center,
       contentScale = com.google.android.gms.internal.mlkit_vision_barcode.hd.l
     )
   }

@@ -4,7 +4,7 @@ import androidx.compose.material3.qc
 import androidx.compose.material3.w6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import com.ralnetia.app.Placeholder
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.topAppBarWithTitle
@@ -22,7 +22,7 @@ class TopBarContent2(
         } else {
             // The bar only casts a shadow once content has scrolled beneath it
             val elevation: Float = if ((p1 as w6_2).a_3.b.k().toInt() == 0) 0.0f else 2.0f
-            val horizontalAlignment = CompatHelper.horizontalCenterBias
+            val horizontalAlignment = Alignment.CenterHorizontally
             val topAppBarMod = androidx.compose.ui.draw.h_2.j(
                 androidx.compose.ui.m_2.c,
                 elevation, null, false, 0L, 30

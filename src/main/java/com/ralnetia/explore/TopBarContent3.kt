@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import com.ralnetia.app.ThemedColumn
 
 class TopBarContent3(
@@ -14,7 +14,7 @@ class TopBarContent3(
     ThemedColumn(
       32,
       16,
-      CompatHelper.horizontalCenterBias
+      Alignment.CenterHorizontally
     ) {
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import app.screen.getViewModelScope
 import com.ralnetia.viewmodel.AddNoteRoutine
 import com.ralnetia.viewmodel.OperateViewModel
@@ -28,7 +28,7 @@ class HomeStatusRenderer(
             // adding states are all skipped.
             viewModel.publishing.value -> Box(
                 modifier = modifier,
-                contentAlignment = CompatHelper.centerAlignment
+                contentAlignment = Alignment.Center
             ) {
                 Text("列表发布中...")
             }
@@ -38,7 +38,7 @@ class HomeStatusRenderer(
                 if (viewModel.error.value) {
                     Box(
                         modifier = modifier,
-                        contentAlignment = CompatHelper.centerAlignment
+                        contentAlignment = Alignment.Center
                     ) {
                         Text("出错了")
                     }
@@ -47,7 +47,7 @@ class HomeStatusRenderer(
                 if (viewModel.canLoadMore.value) {
                     Box(
                         modifier = modifier,
-                        contentAlignment = CompatHelper.centerAlignment
+                        contentAlignment = Alignment.Center
                     ) {
                         Text("可以继续加载")
                     }
@@ -83,7 +83,7 @@ class HomeStatusRenderer(
                 if (viewModel.adding.value) {
                     Box(
                         modifier = modifier,
-                        contentAlignment = CompatHelper.centerAlignment
+                        contentAlignment = Alignment.Center
                     ) {
                         Text("笔记列表添加中")
                     }

@@ -3,7 +3,7 @@ package com.ralnetia.home
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 import com.ralnetia.data.parcelize.Wind
 
 /**
@@ -17,7 +17,7 @@ class WindItemContent2(
     @Composable
     operator fun invoke() {
         Box(
-            contentAlignment = CompatHelper.bottomStartAlignment
+            contentAlignment = Alignment.BottomStart
         ) {
             // Only type 0 takes the primary layout; every other value, including unknown ones,
             // falls to the secondary layout.

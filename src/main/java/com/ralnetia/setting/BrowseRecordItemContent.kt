@@ -14,7 +14,7 @@ import com.ralnetia.app.linkButton
 import com.ralnetia.data.parcelize.BrowseRecord
 import com.google.android.gms.internal.mlkit_vision_barcode.hd
 import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 /**
  * BrowseRecordItemContent is a composable function that displays a browsing record item.
@@ -50,7 +50,7 @@ class BrowseRecordItemContent(
                 .height(maxWidth * 1.4f)
                 .background(Color.Gray.copy(alpha = 0.1f))
                 .then(modifier),
-            CompatHelper.topCenterAlignment,
+            Alignment.TopCenter,
             hd.m
         )
         // Shows a selection button if in select mode

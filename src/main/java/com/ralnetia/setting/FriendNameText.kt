@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralnetia.data.parcelize.User
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 class FriendNameText(
     private val friend: User
@@ -15,12 +15,12 @@ class FriendNameText(
     @Composable
     override fun invoke() {
         // wrapContentWidth keeps the text at its own width and places it within wider constraints
-        // using CompatHelper.horizontalStartBias, with a 2.dp gap below.
+        // using Alignment.Start, with a 2.dp gap below.
         Text(
             text = friend.name,
             modifier = Modifier
                 .padding(bottom = 2.dp)
-                .wrapContentWidth(CompatHelper.horizontalStartBias)
+                .wrapContentWidth(Alignment.Start)
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 /**
  * text is a string resource id, resolved during composition so it follows the current locale.
@@ -24,7 +24,7 @@ class AlbumButtonContent(
   fun RowScope.invoke() {
     Row(
       horizontalArrangement = Arrangement.spacedBy(8.dp),
-      verticalAlignment = CompatHelper.verticalCenterBias
+      verticalAlignment = Alignment.CenterVertically
     ) {
       // The 24dp padding here, against 16dp in the message variant, makes this row taller.
       Icon(

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.helpers.CompatHelper
+import androidx.compose.ui.Alignment
 
 /**
  * Icon-and-label button content whose text style comes from the supplied Typography rather than
@@ -23,10 +23,10 @@ class TypographyTonalButtonContent(
 ) {
   @Composable
   fun RowScope.invoke() {
-    // Keeps the icon and label 8dp apart and centres both vertically through CompatHelper.
+    // Keeps the icon and label 8dp apart and centres both vertically.
     Row(
       horizontalArrangement = Arrangement.spacedBy(8.dp),
-      verticalAlignment = CompatHelper.verticalCenterBias
+      verticalAlignment = Alignment.CenterVertically
     ) {
       // The 16dp padding is added around the icon, which enlarges the row.
       Icon(
