@@ -3,12 +3,51 @@ package com.ralnetia.app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.ralnetia.app.theme.SystemBarsTheme
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
 
-/** The one activity: its content is the app's theme around the root host. */
-class AppActivity : ComponentActivity() {
+/**
+ * The one activity: its content is the app's theme around the root host. It is the Hilt entry
+ * point that hiltViewModel() asks for the view models the program hands out; a view model not
+ * listed there comes from the activity's default factory.
+ */
+class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+
+    private val viewModelProviders: Map<Class<*>, Provider<ViewModel>> = emptyMap()
+
+    private val viewModelEntryPoint = object : GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelProviders.mapValues { false }
+
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: SavedStateHandle) = this
+
+            override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+
+            override fun build(): ViewModelComponent = object : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                override fun getHiltViewModelMap() = viewModelProviders
+
+                override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+            }
+        }
+    }
+
+    override fun generatedComponent(): Any = viewModelEntryPoint
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PreviewContent() }
+        setContent {
+            SystemBarsTheme {
+                PreviewContent()
+            }
+        }
     }
 }

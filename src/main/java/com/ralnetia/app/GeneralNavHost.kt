@@ -1,18 +1,26 @@
 package com.ralnetia.app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.ralnetia.viewmodel.GeneralViewModel
 
 /**
  * The root host: builds the NavController and the NavHost that every route of the app is
- * registered in. Routes join it as their screens come into the build.
+ * registered in, starting at the main shell when a session is stored and at the login screen
+ * otherwise. Routes join it as their screens come into the build.
  */
 @Composable
 fun GeneralNavHost() {
+    val activity = LocalContext.current as AppActivity
+    val generalViewModel = hiltViewModel<GeneralViewModel>(activity)
     val navController = rememberNavController()
-    NavHost(navController = navController, startDestination = "accountLoginView") {
+    val start = if (generalViewModel.loggedIn.value) "mainView" else "accountLoginView"
+    NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { }
+        composable("mainView") { }
     }
 }

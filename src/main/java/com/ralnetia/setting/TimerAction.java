@@ -39,7 +39,7 @@ public final class TimerAction extends TimerTask {
                 ((Function0) this.target).invoke();
                 break;
             case 2:
-                ((GeneralViewModel) this.target).isVisible.setValue(false);
+                ((GeneralViewModel) this.target).messageVisible.setValue(false);
                 break;
             default:
                 Object statConfig = b_2.a;

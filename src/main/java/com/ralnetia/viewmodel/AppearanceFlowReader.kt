@@ -2,6 +2,6 @@ package com.ralnetia.viewmodel
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun AppearanceViewModel.AppearanceFlowReader():
-        Boolean =
-    prefs.flow.first()
+class AppearanceFlowReader(private val model: AppearanceViewModel) {
+    suspend operator fun invoke(): Boolean = model.cacheStore.darkTheme.first()
+}

@@ -7,5 +7,5 @@ class AppearanceLoader(private val model: AppearanceViewModel){
      * Suspends until the store emits and returns only its first value.
      */
     suspend operator fun invoke(): Boolean =
-        model.cacheStore.automaticThemeState.first()
+        model.cacheStore.automaticTheme.first()
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingConfig
+import com.ralnetia.R
 import com.ralnetia.app.CodecAdapterFactory
 import com.ralnetia.data.ApiHolder
 import com.ralnetia.data.ApiService
@@ -51,7 +52,7 @@ abstract class BaseViewModel : ViewModel() {
                 .readTimeout(600, TimeUnit.SECONDS)
                 .build()
             ApiHolder.api = Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(CodecAdapterFactory.getApp().getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -16,18 +16,18 @@ import state.BooleanStateFactory;
  * empty.
  */
 public final class GeneralViewModel extends BaseViewModel {
-    public final MutableState visible;
-    public final MutableState confirmed;
-    public final MutableState loading;
-    public final MutableState dismissed;
-    public final MutableState enabled;
-    public final MutableState checked;
-    public final MutableState expanded;
-    public final MutableState title;
-    public final MutableState message;
-    public final MutableState messageRes;
-    public final MutableState messageVisible;
-    public final MutableState busy;
+    public final MutableState<Boolean> visible;
+    public final MutableState<Boolean> confirmed;
+    public final MutableState<Boolean> loading;
+    public final MutableState<Boolean> dismissed;
+    public final MutableState<Boolean> enabled;
+    public final MutableState<Boolean> checked;
+    public final MutableState<Boolean> expanded;
+    public final MutableState<String> title;
+    public final MutableState<String> message;
+    public final MutableState<Integer> messageRes;
+    public final MutableState<Boolean> messageVisible;
+    public final MutableState<Boolean> busy;
     public final ArrayList sheetButtons;
     public int sheetType;
 
@@ -66,6 +66,6 @@ public final class GeneralViewModel extends BaseViewModel {
         this.sheetType = index;
         ArrayList item = this.sheetButtons;
         item.clear();
-        item.addAll((Collection) kotlin.collections.q_2.u(buttons));
+        item.addAll((Collection) kotlin.collections.ArraysKt.asList(buttons));
     }
 }

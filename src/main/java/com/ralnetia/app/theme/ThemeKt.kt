@@ -197,15 +197,15 @@ fun SystemBarsTheme(
     }
     val systemUiController = rememberSystemUiController(hostingWindow)
     // SideEffect runs after each successful composition, so the new system mode reaches the view
-    // model after this pass has already read isDarkTheme below.
+    // model after this pass has already read the dark flag below.
     SideEffect {
-        appearance.updateSystemDark(isSystemDark)
+        SyncDarkThemeAction(appearance, isSystemDark)()
     }
-    val scheme = if(appearance.isDarkTheme()) DarkColorScheme else LightColorScheme
+    val scheme = if(appearance.getDynamicColor()) DarkColorScheme else LightColorScheme
     // Keyed on the theme flag, so bar colors are reset only when it flips, not on every
     // recomposition. Icons are dark on the light theme and light on the dark one.
-    LaunchedEffect(appearance.isDarkTheme()) {
-        systemUiController.setSystemBarsColor(color = Color.Transparent, darkIcons = !appearance.isDarkTheme())
+    LaunchedEffect(appearance.getDynamicColor()) {
+        systemUiController.setSystemBarsColor(color = Color.Transparent, darkIcons = !appearance.getDynamicColor())
     }
     MaterialTheme(
         colorScheme = scheme,
