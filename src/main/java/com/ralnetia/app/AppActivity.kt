@@ -6,6 +6,11 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.ralnetia.app.theme.SystemBarsTheme
+import com.sina.weibo.sdk.auth.AuthInfo
+import com.sina.weibo.sdk.openapi.IWBAPI
+import com.sina.weibo.sdk.openapi.WBAPIFactory
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -42,6 +47,18 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = viewModelEntryPoint
 
+    /** The WeChat and Weibo share handles, there once the user has agreed to the privacy terms. */
+    lateinit var weixinApi: IWXAPI
+    lateinit var weiboAPI: IWBAPI
+
+    /** Registers the app with the WeChat and Weibo SDKs, after the privacy consent. */
+    fun initShareSdks(activity: AppActivity) {
+        weixinApi = WXAPIFactory.createWXAPI(activity, WECHAT_APP_ID, true)
+        weixinApi.registerApp(WECHAT_APP_ID)
+        weiboAPI = WBAPIFactory.createWBAPI(activity)
+        weiboAPI.registerApp(activity, AuthInfo(activity, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -49,5 +66,13 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 PreviewContent()
             }
         }
+    }
+
+    companion object {
+        // The app's own keys with the two platforms go here.
+        const val WECHAT_APP_ID = "wx0000000000000000"
+        const val WEIBO_APP_KEY = "0000000000"
+        const val WEIBO_REDIRECT_URL = "https://api.weibo.com/oauth2/default.html"
+        const val WEIBO_SCOPE = ""
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
  */
 class BadgedBoxContent(private val index: Int, private val userBadge: Int) {
     @Composable
-    operator fun BoxScope.invoke() {
+    operator fun invoke(scope: BoxScope) {
         // Nothing renders for other indices or a zero count; a negative count still shows a badge.
-        if (index == 1) if (userBadge != 0) Badge { BadgeCountText(userBadge) }
+        if (index == 1) if (userBadge != 0) Badge { BadgeCountText(userBadge)(this) }
     }
 }

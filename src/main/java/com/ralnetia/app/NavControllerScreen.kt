@@ -1,14 +1,15 @@
 package com.ralnetia.app
 
-import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
-import androidx.navigation.l_2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import app.screen.NavScreensKt
 
 /**
- * Ignores the entry and i1, so NavScreen gets navController alone.
+ * Ignores the entry, so NavScreen gets navController alone: the back stack entry is ignored;
+ * only the captured controller is passed on.
  */
-class NavControllerScreen(private val navController: e0_2) : Lambda<Unit>(3), Function3<l_2, Composer, Int, Unit> {
-    override fun invoke(it: l_2, m: Composer, i1: Int) = NavScreensKt.NavScreen(navController, m, 8)
+class NavControllerScreen(private val navController: NavController) : @Composable (NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(it: NavBackStackEntry) = NavScreensKt.NavScreen(navController)
 }

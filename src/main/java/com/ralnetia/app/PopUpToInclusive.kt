@@ -1,10 +1,12 @@
 package com.ralnetia.app
 
+import androidx.navigation.PopUpToBuilder
+
 /**
- * Sets only b, leaving the rest of the x1_2 unchanged.
+ * Sets only saveState, leaving the rest of the PopUpToBuilder unchanged.
  */
-object PopUpToInclusive : Function1<androidx.navigation.x1_2, Unit> {
-    override fun invoke(popUpTo: androidx.navigation.x1_2) {
-        popUpTo.b = true
+object PopUpToInclusive : (PopUpToBuilder) -> Unit {
+    override fun invoke(popUpTo: PopUpToBuilder) {
+        popUpTo.saveState = true
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
  * The badge slot is built from index and userBadge; the content slot from screen alone.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-private fun screenTabLabel(
+internal fun screenTabLabel(
     index: Int,
     userBadge: Int,
     screen: Screen,
 ): @Composable () -> Unit = {
     BadgedBox(
-        badge = BadgedBoxContent(index, userBadge),
-        content = NavItemBadgeContent(screen),
+        badge = { BadgedBoxContent(index, userBadge)(this) },
+        content = { NavItemBadgeContent(screen)(this) },
     )
 }

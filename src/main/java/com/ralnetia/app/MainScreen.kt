@@ -1,0 +1,22 @@
+package com.ralnetia.app
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import com.ralnetia.viewmodel.ContactViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
+
+/**
+ * The logged-in shell: the bottom bar with the contact badge over the home tab. Tapping the tab
+ * shown leaves its route in scrollRoute, for that tab to scroll to its top.
+ */
+@Composable
+fun MainScreen(navController: NavHostController, generalViewModel: GeneralViewModel) {
+    val contactViewModel = hiltViewModel<ContactViewModel>(LocalContext.current as AppActivity)
+    Scaffold(
+        bottomBar = BadgeNavLambda(navController, contactViewModel) { generalViewModel.scrollRoute.value = it },
+        content = { ScaffoldContent2(navController, it) },
+    )
+}
