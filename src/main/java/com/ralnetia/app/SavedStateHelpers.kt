@@ -32,3 +32,6 @@ fun getArgument(entry: NavBackStackEntry, name: String): String? = entry.argumen
  * {path} segment of "webView/{path}".
  */
 fun aboutUrl(key: String): String = Uri.encode("https://www.app.example/$key")
+
+/** The value the screen before this one left under key, or null (as getSavedStateValue). */
+fun <T> getArgument(key: String, navController: NavController): T? = getSavedStateValue(key, navController)
