@@ -35,7 +35,6 @@ import com.ralnetia.app.ItemActionBar
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.ProfileViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.h1_2
-import com.huawei.hms.image.vision.R as VisionR
 import com.huawei.hms.image.vision.crop.CropLayoutView
 import theme.toggleContainerColor
 
@@ -88,7 +87,7 @@ fun profileCropScreen(
         }
         // Inflated without a parent; AndroidView attaches the view when it is shown.
         LayoutInflater.from(context).inflate(R.layout.hms_crop_view, null, false)
-            .findViewById<CropLayoutView>(VisionR.id.cropImageView)
+            .findViewById<CropLayoutView>(R.id.cropImageView)
             .apply {
                 // Fixed square crop: auto zoom off, 1:1 ratio, rectangular shape.
                 isAutoZoomEnabled = false
