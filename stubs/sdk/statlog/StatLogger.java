@@ -35,6 +35,10 @@ public class StatLogger {
         Log.e(tag, "error");
     }
 
+    public void h(Throwable e) {
+        Log.e(tag, "error", e);
+    }
+
     public void logFailure() {
         Log.e(tag, "failure");
     }
