@@ -43,7 +43,7 @@ import app.stat.event.MonitorEvent;
 import overlay.OverlayAttacher;
 import packet.EnginePacket;
 import receivers.Receiver;
-import reporting.ReportOptions;
+import report.ReportedInfo;
 import results.PendingResult;
 import settings.SdkSettings;
 import share.ShareHelper;
@@ -528,8 +528,8 @@ public final class f_2 implements Runnable {
                         // Nothing is reported when no entry could be probed.
                         if (results.length() != 0) {
                             Context context = (Context) arg;
-                            int reportId = com.tencent.stat.e_2.a((Context) arg, false, (ReportOptions) owner);
-                            ReportOptions options = (ReportOptions) owner;
+                            int reportId = com.tencent.stat.e_2.a((Context) arg, false, (ReportedInfo) owner);
+                            ReportedInfo options = (ReportedInfo) owner;
                             MonitorEvent monitorEvent = new MonitorEvent(reportId, context, options);
                             monitorEvent.serviceProvider = results.toString();
                             new com.tencent.stat.l_2(monitorEvent).a();
