@@ -2,7 +2,8 @@
 """Compiles (mvn compile) and appends every source file that kotlinc or javac rejects to
 build-excluded.txt, with its first error as the reason, until the build is clean.
 With --again it first takes every "compile error" line off the list, so that each file that
-compiles now comes back into the build; lines still needed keep their place and text.
+compiles now comes back into the build; lines still needed keep their place, with the error
+they give now.
 usage: tools/fixpoint.py [--again]"""
 import re, subprocess, sys, os
 
@@ -33,7 +34,9 @@ if '--again' in sys.argv:
     now = open(LIST, encoding='utf-8').readlines()
     still = {path_of(l) for l in now}
     before = {path_of(l) for l in original}
-    lines = [l for l in original if path_of(l) is None or path_of(l) in still]
+    current = {path_of(l): l for l in now}
+    lines = [current[path_of(l)] if '  compile error: ' in l else l
+             for l in original if path_of(l) is None or path_of(l) in still]
     lines += [l for l in now if path_of(l) not in before]
     open(LIST, 'w', encoding='utf-8').writelines(lines)
     print('%d files back in the build, %d newly out' % (len(before - still - {None}), len(still - before - {None})))
