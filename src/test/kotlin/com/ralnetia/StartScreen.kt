@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import com.ralnetia.app.AppActivity
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +35,9 @@ class StartScreen {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot ${bitmap.width}x${bitmap.height} -> ${out.absolutePath}")
         println("texts on screen:")
-        texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("  $it") }
+        // One root for the activity's window and one for each dialog over it.
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { texts(it) }.forEach { println("  $it") }
     }
 
     private fun texts(node: SemanticsNode): List<String> =

@@ -15,7 +15,7 @@ import com.ralnetia.data.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-private fun ConfirmDialogContent2(
+internal fun ConfirmDialogContent2(
     coroutineScope: CoroutineScope,
     context: Context,
     dataStoreRepository: SettingsStore,
@@ -29,11 +29,8 @@ private fun ConfirmDialogContent2(
             .heightIn(max = 700.dp)
             .padding(vertical = 32.dp)
             .clip(RoundedCornerShape(4)),
-        bottomBar = {
-            ConfirmDialogContent(coroutineScope, context, dataStoreRepository, dialog)
-        }
-    ) {
+        bottomBar = { ConfirmDialogContent(coroutineScope, context, dataStoreRepository, dialog)() },
         // The confirm controls sit in bottomBar, below this content.
-        AccountPaddedNavContent(navController)
-    }
+        content = { AccountPaddedNavContent(navController)(it) },
+    )
 }

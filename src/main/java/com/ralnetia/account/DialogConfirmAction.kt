@@ -12,7 +12,7 @@ class DialogConfirmAction(
     private val current: android.content.Context,
     private val dataStoreRepository: com.ralnetia.data.SettingsStore,
     private val dialog: androidx.compose.runtime.MutableState<Boolean>,
-) : kotlin.jvm.functions.Function1<Int, kotlin.Unit> {
+) : (Int) -> Unit {
     override fun invoke(p1: Int) = when (p1) {
         0 -> {
             // launch returns without waiting, so initShareSdks can run before the clear finishes.

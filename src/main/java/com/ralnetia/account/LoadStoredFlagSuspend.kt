@@ -8,7 +8,7 @@ class LoadStoredFlagSuspend(
     private val dataStoreRepository: SettingsStore
 ) : suspend (CoroutineScope) -> Boolean {
     /**
-     * Suspends until storedFlag emits once, then returns only that first value.
+     * Suspends until policyTips emits once, then returns only that first value.
      */
-    override suspend fun invoke(scope: CoroutineScope): Boolean = dataStoreRepository.storedFlag.first()
+    override suspend fun invoke(scope: CoroutineScope): Boolean = dataStoreRepository.policyTips.first()
 }

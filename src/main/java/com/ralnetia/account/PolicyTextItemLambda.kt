@@ -1,83 +1,58 @@
 package com.ralnetia.account
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.navigation.e0_2
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import com.ralnetia.R
 
 internal class PolicyTextItemLambda(
     private val privacyPolicy: String,
     private val termsOfUse: String,
-    private val navController: e0_2
-) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-        // Skips only when the masked flags equal 16 and the composer is skipping; the item scope
-        // itself is never read.
-        if ((changed and 0x51) == 16) {
-            val skippingComposer = composer as ComposerImpl
-            if (skippingComposer.skipping) {
-                skippingComposer.skipToGroupEnd()
-                return
-            }
-        }
-        val composerImpl = composer as ComposerImpl
-        composerImpl.startReplaceableGroup(2128411460)
+    private val navController: androidx.navigation.NavController
+) {
+    @Suppress("DEPRECATION")
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
         val privacy = privacyPolicy
         val terms = termsOfUse
         // Text with tagged, styled links to the privacy policy and the terms of use
-        val builder = androidx.compose.ui.text.e_2()
+        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
         // Text and link segments are appended in display order: lead text, privacy link, middle
         // text, terms link, trailing text.
-        builder.c(j8.a.y(2131821175, composerImpl))
-        builder.f("policy", "privacy-policy")
-        val colorSchemeLocal = androidx.compose.material3.o1_2.a_3
+        builder.append(stringResource(R.string.policy_lead))
+        builder.pushStringAnnotation("policy", "privacy-policy")
         // Both links use the same color from the current color scheme, read when this item
         // composes.
-        val privacyStyleIndex = builder.g(
-            androidx.compose.ui.text.m1_2(
-                (composerImpl.consume(colorSchemeLocal) as androidx.compose.material3.l1_2).r(),
-                0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534,
-            )
-        )
-        // The finally block passes the index returned by g to e, so that call runs even if
-        // appending throws.
+        val privacyStyleIndex = builder.pushStyle(SpanStyle(color = MaterialTheme.colorScheme.primary))
+        // The finally block passes the index returned by pushStyle to pop, so that call runs even
+        // if appending throws.
         try {
-            builder.c(privacy)
+            builder.append(privacy)
         } finally {
-            builder.e(privacyStyleIndex)
+            builder.pop(privacyStyleIndex)
         }
-        builder.d()
-        builder.c(j8.a.y(2131820715, composerImpl))
-        builder.f("terms", "terms-use")
-        val termsStyleIndex = builder.g(
-            androidx.compose.ui.text.m1_2(
-                (composerImpl.consume(colorSchemeLocal) as androidx.compose.material3.l1_2).r(),
-                0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534,
-            )
-        )
+        builder.pop()
+        builder.append(stringResource(R.string.policy_and))
+        builder.pushStringAnnotation("terms", "terms-use")
+        val termsStyleIndex = builder.pushStyle(SpanStyle(color = MaterialTheme.colorScheme.primary))
         try {
-            builder.c(terms)
+            builder.append(terms)
         } finally {
-            builder.e(termsStyleIndex)
+            builder.pop(termsStyleIndex)
         }
-        builder.d()
-        builder.c(j8.a.y(2131821174, composerImpl))
+        builder.pop()
+        builder.append(stringResource(R.string.policy_tail))
         // The finished string carries the "policy" and "terms" tags, and it is also handed to
         // PolicyLinkClickHandler.
-        val annotated = builder.h()
-        composerImpl.s(false)
-        w.f_2.a(
+        val annotated = builder.toAnnotatedString()
+        ClickableText(
             annotated,
-            null,
-            (composerImpl.consume(androidx.compose.material3.xc.a_3) as androidx.compose.material3.uc).k,
-            false,
-            0,
-            0,
-            null,
-            PolicyLinkClickHandler(annotated, navController),
-            composerImpl,
-            0,
-            122,
+            style = MaterialTheme.typography.bodyMedium,
+            onClick = PolicyLinkClickHandler(annotated, navController),
         )
     }
 }

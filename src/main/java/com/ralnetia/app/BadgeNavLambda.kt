@@ -8,9 +8,9 @@ class BadgeNavLambda(
     private val navController: NavHostController,
     private val viewModel: ContactViewModel,
     private val onScrollTop: (String) -> Unit,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // badge.value is read each time this composes.
         BottomNavBar(
             navController = navController,

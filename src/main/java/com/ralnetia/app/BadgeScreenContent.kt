@@ -11,10 +11,10 @@ class BadgeScreenContent(
     private val navController: NavHostController,
     private val badge: Badge,
     private val onScrollTop: (String) -> Unit,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         BottomNavBar(navController, badge, onScrollTop)
     }
 }

@@ -11,7 +11,8 @@ import com.ralnetia.viewmodel.GeneralViewModel
 /**
  * The root host: builds the NavController and the NavHost that every route of the app is
  * registered in, starting at the main shell when a session is stored and at the login screen
- * otherwise. Routes join it as their screens come into the build.
+ * otherwise. Routes join it as their screens come into the build. Over it, the privacy notice of
+ * the first run.
  */
 @Composable
 fun GeneralNavHost() {
@@ -23,4 +24,5 @@ fun GeneralNavHost() {
         composable("accountLoginView") { }
         composable("mainView") { }
     }
+    PolicyTipsDialog(navController)
 }

@@ -16,7 +16,7 @@ import com.ralnetia.viewmodel.GeneralViewModel
 fun MainScreen(navController: NavHostController, generalViewModel: GeneralViewModel) {
     val contactViewModel = hiltViewModel<ContactViewModel>(LocalContext.current as AppActivity)
     Scaffold(
-        bottomBar = BadgeNavLambda(navController, contactViewModel) { generalViewModel.scrollRoute.value = it },
+        bottomBar = { BadgeNavLambda(navController, contactViewModel) { generalViewModel.scrollRoute.value = it }() },
         content = { ScaffoldContent2(navController, it) },
     )
 }

@@ -9,7 +9,7 @@ import app.screen.NavScreensKt
  * Ignores the entry, so NavScreen gets navController alone: the back stack entry is ignored;
  * only the captured controller is passed on.
  */
-class NavControllerScreen(private val navController: NavController) : @Composable (NavBackStackEntry) -> Unit {
+class NavControllerScreen(private val navController: NavController) {
     @Composable
-    override fun invoke(it: NavBackStackEntry) = NavScreensKt.NavScreen(navController)
+    operator fun invoke(it: NavBackStackEntry) = NavScreensKt.NavScreen(navController)
 }
