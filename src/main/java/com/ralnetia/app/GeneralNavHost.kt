@@ -11,8 +11,8 @@ import com.ralnetia.viewmodel.GeneralViewModel
 /**
  * The root host: builds the NavController and the NavHost that every route of the app is
  * registered in, starting at the main shell when a session is stored and at the login screen
- * otherwise. Routes join it as their screens come into the build. Over it, the privacy notice of
- * the first run.
+ * otherwise. Routes join it as their screens come into the build. Over it, the messages the view
+ * model shows and the privacy notice of the first run.
  */
 @Composable
 fun GeneralNavHost() {
@@ -24,5 +24,6 @@ fun GeneralNavHost() {
         composable("accountLoginView") { }
         composable("mainView") { }
     }
+    MessageToast(generalViewModel)
     PolicyTipsDialog(navController)
 }
