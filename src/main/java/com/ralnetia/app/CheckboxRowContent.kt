@@ -11,9 +11,9 @@ internal class CheckboxRowContent(
     private val line: Boolean,
     private val checked: Boolean,
     private val onCheckedChange: (Boolean) -> Unit,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         toggleItem(text = text, line = line, checked = checked, onCheckedChange = onCheckedChange)
     }
 }

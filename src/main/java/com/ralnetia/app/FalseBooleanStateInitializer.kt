@@ -1,11 +1,11 @@
 package com.ralnetia.app
 
-import androidx.compose.runtime.k2
-import state.StateFactory
+import androidx.compose.runtime.MutableState
+import state.BooleanStateFactory
 
 /**
  * Every call creates a new, separate state that starts at false.
  */
-internal object FalseBooleanStateInitializer : () -> k2<Boolean> {
-    override fun invoke() = StateFactory.stateOf(false)
+internal object FalseBooleanStateInitializer : () -> MutableState<Boolean> {
+    override fun invoke() = BooleanStateFactory.stateOf(false)
 }

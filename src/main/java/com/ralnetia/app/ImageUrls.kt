@@ -9,3 +9,14 @@ fun buildPhotoUrl(key: String, size: Size) =
 
 /** URL of a wind video's cover; covers are stored with the photos. */
 fun buildVideoCoverUrl(key: String, size: Size) = buildPhotoUrl(key, size)
+
+/** URL of an avatar, scaled to width pixels. */
+fun avatarUrl(width: Int, key: String) =
+    "$OSS_ENDPOINT/${Bucket.AVATAR.value}/$key?x-oss-process=image/resize,w_$width"
+
+/** URL of an avatar at the small size. */
+fun avatarUrl(key: String) = avatarUrl(Size.Small.width, key)
+
+/** URL of a profile cover, scaled to the width of size. */
+fun coverUrl(key: String, size: Size) =
+    "$OSS_ENDPOINT/${Bucket.COVER.value}/$key?x-oss-process=image/resize,w_${size.width}"

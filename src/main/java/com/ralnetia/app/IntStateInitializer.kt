@@ -1,11 +1,11 @@
 package com.ralnetia.app
 
-import androidx.compose.runtime.k2
-import state.StateFactory
+import androidx.compose.runtime.MutableState
+import state.BooleanStateFactory
 
 /**
  * Every call creates a new, separate state that starts at 0.
  */
-internal object IntStateInitializer : () -> k2<Int> {
-    override fun invoke() = StateFactory.stateOf(0)
+internal object IntStateInitializer : () -> MutableState<Int> {
+    override fun invoke() = BooleanStateFactory.stateOf(0)
 }
