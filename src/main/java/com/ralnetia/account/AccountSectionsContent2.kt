@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.navigation.NavHostController
 import com.ralnetia.app.ThemedColumn
+import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.GeneralViewModel
 
 /**

@@ -42,7 +42,7 @@ import common.TrailingIcon
 import common.getNavArgument
 import common.toUser
 
-import com.ralnetia.data.parcelize.Contact
+import entity.Contact
 import entity.ContactMessages
 import entity.Message
 

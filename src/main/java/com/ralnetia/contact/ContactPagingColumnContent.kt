@@ -6,6 +6,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.items
 import com.ralnetia.app.LoadType
 import com.ralnetia.app.addPagingFooter
+import com.ralnetia.data.parcelize.User
 import kotlin.Function1
 
 internal class ContactPagingColumnContent(

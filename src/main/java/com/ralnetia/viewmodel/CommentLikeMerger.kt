@@ -1,11 +1,11 @@
 package com.ralnetia.viewmodel
 
-import com.ralnetia.data.CommentAction
+import com.ralnetia.data.CommentAction2
 import com.ralnetia.data.UpdateComment
 import com.ralnetia.data.parcelize.Comment
 
 private class CommentLikeMerger(
-    private val commentEvents: CommentAction
+    private val commentEvents: CommentAction2
 ) : suspend (Comment) -> Comment {
     /**
      * Throws ClassCastException unless the event is an UpdateComment.
