@@ -29,14 +29,14 @@ public final class CameraIdleListener implements HuaweiMap.OnCameraIdleListener 
         LocationViewModel locationViewModel = this.locationViewModel;
         HuaweiMap huaweiMap = locationViewModel.map;
         if (huaweiMap == null) {
-            bb.a.t("huaweiMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("huaweiMap");
             throw null;
         }
         // The stored centre is a screen point in pixels. It is converted to latitude and longitude
         // through the current projection.
         LatLng latLngFromScreenLocation = huaweiMap.getProjection().fromScreenLocation((Point) locationViewModel.mapCenter.getValue());
         System.out.println((Object) "移动结束拉");
-        bb.a.e(latLngFromScreenLocation, "latLng");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latLngFromScreenLocation, "latLng");
         HttpUrl.Builder builder = new HttpUrl.Builder();
         builder.scheme("https").host("api.map.baidu.com");
         builder.addPathSegment("place");

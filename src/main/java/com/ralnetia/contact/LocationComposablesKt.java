@@ -19,7 +19,7 @@ public abstract class LocationComposablesKt {
      * object set at the end, so both uses must stay in step.
      */
     public static final void LocationCard(MessageLocation messageLocation, Composer composer, int i) {
-        bb.a.f(messageLocation, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageLocation, "location");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(1560000830);
         androidx.compose.runtime.r0_2 runtimeMarker = androidx.compose.runtime.v0_2.a_3;
@@ -37,7 +37,7 @@ public abstract class LocationComposablesKt {
      * camera stays on the location it was first created with.
      */
     public static final void LocationMap(MessageLocation messageLocation, Composer composer, int i) {
-        bb.a.f(messageLocation, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageLocation, "location");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(743424605);
         androidx.compose.runtime.r0_2 runtimeMarker = androidx.compose.runtime.v0_2.a_3;
@@ -74,7 +74,7 @@ public abstract class LocationComposablesKt {
      * the content slot, so both read and write the same value.
      */
     public static final void ContactScreen(final androidx.navigation.e0_2 navController, Composer composer, int i) {
-        bb.a.f(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-1702092996);
         androidx.compose.runtime.r0_2 runtimeMarker = androidx.compose.runtime.v0_2.a_3;

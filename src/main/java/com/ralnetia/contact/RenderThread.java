@@ -20,7 +20,7 @@ public final class RenderThread extends Thread {
     public RenderThread(RenderView view, SurfaceHolder surfaceHolder) {
         super("RenderThread");
         this.renderView = view;
-        bb.a.f(surfaceHolder, "surfaceHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceHolder, "surfaceHolder");
         this.surfaceHolder = surfaceHolder;
         this.running = true;
         this.drawParam = 10;

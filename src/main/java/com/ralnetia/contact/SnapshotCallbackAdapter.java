@@ -17,7 +17,7 @@ public final class SnapshotCallbackAdapter implements HuaweiMap.SnapshotReadyCal
 
     @Override // com.huawei.hms.maps.HuaweiMap.SnapshotReadyCallback
     public final void onSnapshotReady(Bitmap it) {
-        bb.a.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         this.callback.invoke(it);
     }
 }

@@ -10,7 +10,7 @@ public final class AddComment extends CommentAction2 {
     public final Comment comment;
 
     public AddComment(Comment comment) {
-        bb.a.f(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
     }
 
@@ -23,7 +23,7 @@ public final class AddComment extends CommentAction2 {
             return false;
         }
         AddComment other = (AddComment) o;
-        if (!bb.a.a(this.comment, other.comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
         return true;

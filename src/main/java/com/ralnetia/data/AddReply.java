@@ -10,7 +10,7 @@ public final class AddReply extends CommentAction2 {
     public final Comment reply;
 
     public AddReply(final Comment comment, final Comment reply) {
-        bb.a.f(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.reply = reply;
     }
@@ -24,10 +24,10 @@ public final class AddReply extends CommentAction2 {
             return false;
         }
         AddReply other = (AddReply) o;
-        if (!bb.a.a(this.comment, other.comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!bb.a.a(this.reply, other.reply)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reply, other.reply)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class ClearBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         ClearBrowseRecord other = (ClearBrowseRecord) o;
-        if (!bb.a.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
     public final List ids;
 
     public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.c0_2 ids) {
-        bb.a.f(ids, "ids");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
         this.ids = ids;
     }
 
@@ -23,7 +23,7 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         DeleteBrowseRecord other = (DeleteBrowseRecord) o;
-        if (!bb.a.a(this.ids, other.ids)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ids, other.ids)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class LikeComment extends CommentEvent {
     public final NotificationComment notificationComment;
 
     public LikeComment(final NotificationComment notificationComment) {
-        bb.a.f(notificationComment, "notificationComment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationComment, "notificationComment");
         this.notificationComment = notificationComment;
     }
 
@@ -23,7 +23,7 @@ public final class LikeComment extends CommentEvent {
             return false;
         }
         LikeComment other = (LikeComment) o;
-        if (!bb.a.a(this.notificationComment, other.notificationComment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationComment, other.notificationComment)) {
             return false;
         }
         return true;

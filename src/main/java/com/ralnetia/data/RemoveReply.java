@@ -11,8 +11,8 @@ public final class RemoveReply extends CommentAction2 {
     public final Comment reply;
 
     public RemoveReply(Comment comment, Comment reply) {
-        bb.a.f(comment, "comment");
-        bb.a.f(reply, "reply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "reply");
         this.comment = comment;
         this.reply = reply;
     }
@@ -25,10 +25,10 @@ public final class RemoveReply extends CommentAction2 {
             return false;
         }
         RemoveReply removeReply = (RemoveReply) obj;
-        if (!bb.a.a(this.comment, removeReply.comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, removeReply.comment)) {
             return false;
         }
-        return bb.a.a(this.reply, removeReply.reply);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reply, removeReply.reply);
     }
 
     public int hashCode() {

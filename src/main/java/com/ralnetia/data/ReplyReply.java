@@ -10,11 +10,11 @@ public final class ReplyReply extends CommentAction2 {
     public final Comment reply;
 
     /**
-     * Unlike comment, reply is not passed to bb.a.f, so it may be null. Equals and hashCode must
-     * tolerate a null reply.
+     * Unlike comment, reply is not passed to Intrinsics.checkNotNullParameter, so it may be null.
+     * Equals and hashCode must tolerate a null reply.
      */
     public ReplyReply(Comment comment, Comment reply) {
-        bb.a.f(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.reply = reply;
     }
@@ -27,10 +27,10 @@ public final class ReplyReply extends CommentAction2 {
             return false;
         }
         ReplyReply replyReply = (ReplyReply) obj;
-        if (!bb.a.a(this.comment, replyReply.comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, replyReply.comment)) {
             return false;
         }
-        return bb.a.a(this.reply, replyReply.reply);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reply, replyReply.reply);
     }
 
     public int hashCode() {

@@ -25,77 +25,77 @@ public final class SocketEventListener implements xa.a {
         // error, not rejected.
         switch (eventId) {
             case 0:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.a onConnected = chat.onConnected;
                 // A handler still unset when its event fires ends the call with an exception
                 // instead of being skipped.
                 if (onConnected == null) {
-                    bb.a.t("connected");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connected");
                     throw null;
                 }
                 onConnected.invoke();
                 return;
             case 1:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 // Only logged, disconnect and connect_error pass a ConnectionStatus. The other
                 // handlers take no argument.
                 pb.k_2 onLogged = chat.onLogged;
                 if (onLogged == null) {
-                    bb.a.t("logged");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("logged");
                     throw null;
                 }
                 onLogged.invoke(ConnectionStatus.CONNECTED);
                 return;
             case 2:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.a onNewContactList = chat.onNewContactList;
                 if (onNewContactList == null) {
-                    bb.a.t("newContactList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newContactList");
                     throw null;
                 }
                 onNewContactList.invoke();
                 return;
             case 3:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.a onNewMessageList = chat.onNewMessageList;
                 if (onNewMessageList == null) {
-                    bb.a.t("newMessageList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newMessageList");
                     throw null;
                 }
                 onNewMessageList.invoke();
                 return;
             case 4:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.a onBadge = chat.onBadge;
                 if (onBadge == null) {
-                    bb.a.t("badge");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("badge");
                     throw null;
                 }
                 onBadge.invoke();
                 return;
             case 5:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.a onNoteListAdded = chat.onNoteListAdded;
                 if (onNoteListAdded == null) {
-                    bb.a.t("noteListAdded");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noteListAdded");
                     throw null;
                 }
                 onNoteListAdded.invoke();
                 return;
             case 6:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.k_2 onDisconnect = chat.onDisconnect;
                 if (onDisconnect == null) {
-                    bb.a.t("disconnect");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("disconnect");
                     throw null;
                 }
                 onDisconnect.invoke(ConnectionStatus.DISCONNECT);
                 return;
             default:
-                bb.a.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 pb.k_2 onConnectError = chat.onConnectError;
                 if (onConnectError == null) {
-                    bb.a.t("connectError");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectError");
                     throw null;
                 }
                 onConnectError.invoke(ConnectionStatus.CONNECTION_ERROR);

@@ -10,7 +10,7 @@ public final class UpdateBrowseRecord extends BrowseRecordEvent {
     public final BrowseRecord browseRecord;
 
     public UpdateBrowseRecord(final BrowseRecord browseRecord) {
-        bb.a.f(browseRecord, "browseRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseRecord, "browseRecord");
         this.browseRecord = browseRecord;
     }
 
@@ -23,7 +23,7 @@ public final class UpdateBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         UpdateBrowseRecord other = (UpdateBrowseRecord) o;
-        if (!bb.a.a(this.browseRecord, other.browseRecord)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.browseRecord, other.browseRecord)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class UpdateComment extends CommentAction2 {
     public final Comment comment;
 
     public UpdateComment(Comment comment) {
-        bb.a.f(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
     }
 
@@ -21,7 +21,7 @@ public final class UpdateComment extends CommentAction2 {
         if (!(obj instanceof UpdateComment)) {
             return false;
         }
-        if (!bb.a.a(this.comment, ((UpdateComment) obj).comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, ((UpdateComment) obj).comment)) {
             return false;
         }
         return true;

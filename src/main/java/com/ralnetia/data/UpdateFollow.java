@@ -10,7 +10,7 @@ public final class UpdateFollow extends FollowAction {
     public final Follow follow;
 
     public UpdateFollow(Follow follow) {
-        bb.a.f(follow, "follow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(follow, "follow");
         this.follow = follow;
     }
 
@@ -21,7 +21,7 @@ public final class UpdateFollow extends FollowAction {
         if (!(obj instanceof UpdateFollow)) {
             return false;
         }
-        if (!bb.a.a(this.follow, ((UpdateFollow) obj).follow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.follow, ((UpdateFollow) obj).follow)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class UpdateSearchFollow extends MessageAction {
     }
 
     public UpdateSearchFollow(final SearchUser searchUser) {
-        bb.a.f(searchUser, "searchUser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUser, "searchUser");
         this.searchUser = searchUser;
     }
 
@@ -27,7 +27,7 @@ public final class UpdateSearchFollow extends MessageAction {
             return false;
         }
         UpdateSearchFollow other = (UpdateSearchFollow) o;
-        if (!bb.a.a(this.searchUser, other.searchUser)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchUser, other.searchUser)) {
             return false;
         }
         return true;
