@@ -4,5 +4,5 @@ package com.ralnetia.data;
  * Common base of ClearBrowseRecord, DeleteBrowseRecord and UpdateBrowseRecord. It defines no
  * members.
  */
-public abstract class BrowseRecordEvent {
+public abstract sealed class BrowseRecordEvent permits ClearBrowseRecord, DeleteBrowseRecord, UpdateBrowseRecord {
 }

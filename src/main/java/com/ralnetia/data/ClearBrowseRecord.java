@@ -1,7 +1,5 @@
 package com.ralnetia.data;
 
-import a2.StringUtils;
-
 /**
  * Every instance carries the same id. All ClearBrowseRecord objects are therefore equal and share
  * one hash code.
@@ -35,6 +33,6 @@ public final class ClearBrowseRecord extends BrowseRecordEvent {
 
     @Override
     public String toString() {
-       return StringUtils.concat(new StringBuilder("ClearBrowseRecord(id="), this.id, ")");
+       return new StringBuilder("ClearBrowseRecord(id=").append(this.id).append(")").toString();
     }
 }

@@ -3,5 +3,5 @@ package com.ralnetia.data;
 /**
  * A base type with no members. RemoveReply, ReplyReply and UpdateComment extend it.
  */
-public abstract class CommentAction2 {
+public abstract sealed class CommentAction2 permits AddComment, AddReply, RemoveComment, RemoveReply, ReplyReply, UpdateComment {
 }

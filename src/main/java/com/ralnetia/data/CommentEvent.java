@@ -3,4 +3,4 @@ package com.ralnetia.data;
 /**
  * Empty base type for comment events such as LikeComment.
  */
-public abstract class CommentEvent {}
+public abstract sealed class CommentEvent permits LikeComment {}

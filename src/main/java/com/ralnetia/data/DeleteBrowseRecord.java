@@ -9,7 +9,7 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
      */
     public final List ids;
 
-    public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.c0_2 ids) {
+    public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.SnapshotStateList ids) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
         this.ids = ids;
     }

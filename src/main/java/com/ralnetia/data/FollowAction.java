@@ -3,5 +3,5 @@ package com.ralnetia.data;
 /**
  * A base type with no members. UpdateFollow extends it.
  */
-public abstract class FollowAction {
+public abstract sealed class FollowAction permits UpdateFollow {
 }

@@ -3,5 +3,5 @@ package com.ralnetia.data;
 /**
  * A base type with no members. It only groups message action types.
  */
-public abstract class MessageAction {
+public abstract sealed class MessageAction permits UpdateSearchFollow {
 }
