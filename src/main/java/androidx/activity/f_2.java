@@ -68,7 +68,7 @@ import kotlin.collections.builders.SetBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.SafeMapIterator;
 import config.RemoteConfig;
 import app.chat.db.WindKeyDao;
@@ -383,7 +383,7 @@ public final class f_2 implements Runnable {
                     // from true to false. The flip means one pending flag is consumed by one
                     // caller only.
                     Lock lock = ((androidx.room.u_2) c).a_3.i.readLock();
-                    NullChecks.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
+                    Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
                     lock.lock();
 
                     Set tableIds;
