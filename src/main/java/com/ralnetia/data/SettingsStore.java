@@ -41,7 +41,7 @@ public final class SettingsStore {
     }
 
     public SettingsStore(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        bb.a.f(context, "context");
         DataStoreProvider.getDataStore2(context).b();
         // Each field gets its own b() result instead of sharing one. The integer argument is the
         // only thing that differs between the nine constructions.
