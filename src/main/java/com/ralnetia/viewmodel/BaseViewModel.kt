@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingConfig
+import com.ralnetia.R
 import com.ralnetia.app.CodecAdapterFactory
 import com.ralnetia.data.ApiHolder
 import com.ralnetia.data.ApiService
@@ -51,7 +52,7 @@ abstract class BaseViewModel : ViewModel() {
                 .readTimeout(600, TimeUnit.SECONDS)
                 .build()
             ApiHolder.api = Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(CodecAdapterFactory.getApp().getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
@@ -75,7 +76,7 @@ abstract class BaseViewModel : ViewModel() {
      * values.
      */
     fun logout() {
-        val prefs = CodecAdapterFactory.getContext()
+        val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         prefs.edit().apply {
             clear()
@@ -90,7 +91,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     suspend fun loadUser(callback: () -> Unit) {
         try {
-            val resp = apiService.getBase("getUser", user.id)
+            val resp = apiService.getBase("getUser", user.id, null, null, null, null, null)
             if (resp.status == 200) {
                 saveUser(resp.user)
                 callback()
@@ -101,10 +102,10 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun restoreSession() {
-        val prefs = CodecAdapterFactory.getContext()
+        val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         val json = prefs.getString("user", null)
-        val u: User? = if (json != null) Gson().d(User::class.java, json) else null
+        val u: User? = if (json != null) Gson().fromJson(json, User::class.java) else null
         // With no stored "user" the state stays logged out and user and friend remain
         // uninitialized.
         if (u != null) {
@@ -121,7 +122,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun saveUser(u: User) {
         user = u
-        val prefs = CodecAdapterFactory.getContext()
+        val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
         prefs.edit().apply {
             putString("user", Gson().toJson(u))

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.parcelize.SheetButton;
 import com.ralnetia.setting.TimerAction;
@@ -16,18 +16,18 @@ import state.BooleanStateFactory;
  * empty.
  */
 public final class GeneralViewModel extends BaseViewModel {
-    public final ParcelableSnapshotMutableState visible;
-    public final ParcelableSnapshotMutableState confirmed;
-    public final ParcelableSnapshotMutableState loading;
-    public final ParcelableSnapshotMutableState dismissed;
-    public final ParcelableSnapshotMutableState enabled;
-    public final ParcelableSnapshotMutableState checked;
-    public final ParcelableSnapshotMutableState expanded;
-    public final ParcelableSnapshotMutableState title;
-    public final ParcelableSnapshotMutableState message;
-    public final ParcelableSnapshotMutableState messageRes;
-    public final ParcelableSnapshotMutableState messageVisible;
-    public final ParcelableSnapshotMutableState busy;
+    public final MutableState<Boolean> visible;
+    public final MutableState<Boolean> confirmed;
+    public final MutableState<Boolean> loading;
+    public final MutableState<Boolean> dismissed;
+    public final MutableState<Boolean> enabled;
+    public final MutableState<Boolean> checked;
+    public final MutableState<Boolean> expanded;
+    public final MutableState<String> title;
+    public final MutableState<String> message;
+    public final MutableState<Integer> messageRes;
+    public final MutableState<Boolean> messageVisible;
+    public final MutableState<Boolean> busy;
     public final ArrayList sheetButtons;
     public int sheetType;
 
@@ -66,6 +66,6 @@ public final class GeneralViewModel extends BaseViewModel {
         this.sheetType = index;
         ArrayList item = this.sheetButtons;
         item.clear();
-        item.addAll((Collection) kotlin.collections.q_2.u(buttons));
+        item.addAll((Collection) kotlin.collections.ArraysKt.asList(buttons));
     }
 }
