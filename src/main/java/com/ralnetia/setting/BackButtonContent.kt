@@ -1,7 +1,7 @@
 package com.ralnetia.setting
 
-import androidx.camera.core.impl.utils.t_2
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ class BackButtonContent(private val onClick: (Int) -> Unit) : @Composable () -> 
         // the property.
         val onClick = remember(onClick) { BackButtonAction(onClick) }
         // 返回按钮
-        t_2.a(
+        IconButton(
             onClick = onClick,
             Modifier.size(32.dp),
             content = BackButtonIcon.content

@@ -1,16 +1,18 @@
 package com.ralnetia.setting
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
+@OptIn(ExperimentalMaterial3Api::class)
 class BackButtonContent2(
     private val navController: NavController
-): @Composable (qc) -> Unit {
+): @Composable (TopAppBarScrollBehavior) -> Unit {
     @Composable
-    override fun invoke(p1: qc) {
+    override fun invoke(p1: TopAppBarScrollBehavior) {
         // The scroll style is passed through. Back clicks go to PopBackAction5, which ignores its
         // Int.
         topAppBarWithTitle(

@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.ralnetia.data.parcelize.Block
 import com.ralnetia.viewmodel.BlockViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
 class BlockItemContent(
     private val navController: NavController,
@@ -18,6 +17,6 @@ class BlockItemContent(
         // Null entries, such as unloaded paging placeholders, render nothing.
         if (block == null) return
         // The click action keeps pagingItems so an unblock can retry loading and refresh the list.
-        fa_2.c(block, BlockItemClickAction(block, navController, viewModel, pagingItems))
+        BlockItem(block, BlockItemClickAction(block, navController, viewModel, pagingItems))
     }
 }

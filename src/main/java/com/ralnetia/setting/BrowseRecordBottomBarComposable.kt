@@ -1,11 +1,12 @@
 package com.ralnetia.setting
 
-import androidx.camera.core.impl.utils.t_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.f0_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,45 +15,44 @@ import com.ralnetia.viewmodel.BrowseRecordViewModel
 @Composable
 fun RowScope.BrowseRecordBottomBarComposable(
     viewModel: BrowseRecordViewModel,
-    onClick: (Int) -> Unit,
+    onClick: (Boolean) -> Unit,
     colorScheme: ColorScheme,
     contentPadding: PaddingValues,
 ) {
     // When loading, the first button clears and stays disabled during a refresh; otherwise it
     // forwards onClick.
-    if (viewModel.loading) {
-        t_2.c(
+    if (viewModel.getLoading()) {
+        FilledTonalButton(
             onClick = ClearBrowseRecordAction(viewModel),
             enabled = !viewModel.refreshing.value,
-            labelComposable = SettingItemComposables.clearLabel,
+            content = FilledTonalButtonLabelComposable,
         )
     } else {
-        t_2.c(
+        FilledTonalButton(
             onClick = remember(onClick) { InvokeOnClickAction(onClick) },
-            labelComposable = SettingItemComposables.actionLabel,
+            content = FilledTonalButtonText,
         )
     }
-    a.d(b(Modifier, true))
+    Spacer(Modifier.weight(1f, true))
     // During a refresh the trailing button is hidden entirely, not just disabled.
     if (!viewModel.refreshing.value) {
-        if (viewModel.loading) {
+        if (viewModel.getLoading()) {
             val size = viewModel.cache.size
             // Disabled while the cache is empty; its label shows the cache size.
-            t_2.a(
+            Button(
                 onClick = remember(onClick) { DismissClickLambda(onClick) },
                 enabled = size != 0,
                 colors =
-                    f0_2.a(
-                        containerColor = colorScheme.b(),
+                    ButtonDefaults.buttonColors(
+                        containerColor = colorScheme.error,
                     ),
                 contentPadding = contentPadding,
-            ) {
-                ButtonSizeLabel(size)
-            }
+                content = ButtonSizeLabel(size),
+            )
         } else {
-            t_2.c(
+            FilledTonalButton(
                 onClick = EnableBrowseRecordAction(viewModel),
-                labelComposable = SettingItemComposables.enableLabel,
+                content = FilledTonalButtonLabel,
             )
         }
     }

@@ -5,7 +5,6 @@ import com.ralnetia.app.setSavedStateResult
 import com.ralnetia.data.parcelize.BrowseRecord
 import com.ralnetia.data.UpdateBrowseRecord
 import com.ralnetia.viewmodel.BrowseRecordViewModel
-import kotlin.collections.u_2
 
 internal class BrowseRecordClickHandler(
     private val viewModel: BrowseRecordViewModel,
@@ -22,15 +21,15 @@ internal class BrowseRecordClickHandler(
             // Selection mode: toggle the record instead of opening it
             val selected = browseRecord.selected
             if (selected) {
-                viewModel.selectedIds.remove(browseRecord.id)
+                viewModel.cache.remove(browseRecord.id)
             } else {
-                viewModel.selectedIds.add(browseRecord.id)
+                viewModel.cache.add(browseRecord.id)
             }
-            // A copy with the flag flipped replaces the record, and selectedIds is kept in step
+            // A copy with the flag flipped replaces the record, and the cached ids are kept in step
             // with it.
             val updatedRecord = browseRecord.copy(selected = !browseRecord.selected)
-            viewModel.browseRecords.value =
-                u_2.K(UpdateBrowseRecord(updatedRecord), viewModel.browseRecords.value)
+            viewModel.records.value =
+                listOf(UpdateBrowseRecord(updatedRecord)) + viewModel.records.value
         } else {
             // The wind is stored in saved state before navigating so watchView can read it.
             navController.setSavedStateResult("wind", browseRecord.wind)

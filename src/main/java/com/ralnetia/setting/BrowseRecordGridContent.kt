@@ -5,12 +5,13 @@ import androidx.paging.compose.LazyPagingItems
 import com.ralnetia.app.LoadType
 import com.ralnetia.app.addGridItems
 import com.ralnetia.app.addGridPagingFooter
+import com.ralnetia.data.parcelize.BrowseRecord
 import com.ralnetia.viewmodel.BrowseRecordViewModel
 
 internal class BrowseRecordGridContent(
-    private val pagingItems: LazyPagingItems<*>,
+    private val pagingItems: LazyPagingItems<BrowseRecord>,
     private val viewModel: BrowseRecordViewModel,
-    private val onClick: Function2<Long, Long, Unit>
+    private val onClick: (BrowseRecord, Boolean) -> Unit
 ) : Function1<LazyGridScope, Unit> {
     override fun invoke(lazyGridScope: LazyGridScope) {
         // Records are added first, then the footer, so the load state appears after the last

@@ -4,17 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralnetia.data.parcelize.BrowseRecord
 import com.ralnetia.viewmodel.BrowseRecordViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.ua
 
 class BrowseRecordItem(
     private val viewModel: BrowseRecordViewModel,
-    private val onClick: (String, String) -> Unit
+    private val onClick: (BrowseRecord, Boolean) -> Unit
 ) {
     @Composable
     operator fun invoke(item: BrowseRecord?) {
         // Skips null items and records whose wind is null; both render nothing.
         if (item?.wind == null) return
         // An empty Modifier is passed; the loading flag is shared by all items.
-        ua.g(item, viewModel.loading, Modifier, onClick)
+        BrowseRecordCard(item, viewModel.getLoading(), Modifier, onClick)
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import coil.request.ImageRequest
 import com.ralnetia.app.linkButton
 import com.ralnetia.data.parcelize.BrowseRecord
-import com.google.android.gms.internal.mlkit_vision_barcode.hd
-import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
+import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
 
 /**
@@ -32,7 +32,7 @@ class BrowseRecordItemContent(
     private val selectMode: Boolean,
     private val browseRecord: BrowseRecord,
     private val onClick: (BrowseRecord, Boolean) -> Unit
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
 
     /**
      * The image height is 1.4 times the available width, so a 200.dp wide box gives a 280.dp tall
@@ -40,9 +40,9 @@ class BrowseRecordItemContent(
      * background, so a clip added there does not clip that background.
      */
     @Composable
-    override fun BoxWithConstraintsScope.invoke() {
+    operator fun BoxWithConstraintsScope.invoke() {
         // Displays the browse record image
-        t8_2.a(
+        AsyncImage(
             model,
             "image",
             Modifier
@@ -50,8 +50,8 @@ class BrowseRecordItemContent(
                 .height(maxWidth * 1.4f)
                 .background(Color.Gray.copy(alpha = 0.1f))
                 .then(modifier),
-            Alignment.TopCenter,
-            hd.m
+            alignment = Alignment.TopCenter,
+            contentScale = ContentScale.Crop
         )
         // Shows a selection button if in select mode
         if (selectMode) {

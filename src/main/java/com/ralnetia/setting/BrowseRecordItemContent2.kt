@@ -3,7 +3,6 @@ package com.ralnetia.setting
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralnetia.data.parcelize.BrowseRecord
-import com.google.android.gms.internal.mlkit_vision_barcode.ua
 
 class BrowseRecordItemContent2(
     private val browseRecord: BrowseRecord,
@@ -13,7 +12,7 @@ class BrowseRecordItemContent2(
 ) {
     @Composable
     operator fun invoke() {
-        ua.g(
+        BrowseRecordCard(
             browseRecord,
             selectMode,
             modifier,

@@ -3,7 +3,6 @@ package com.ralnetia.setting
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.BrowseRecordViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.ua
 
 /**
  * Holds the controller and view model so the screen can be invoked like a composable.
@@ -14,6 +13,6 @@ class BrowseRecordScreen(
 ) {
     @Composable
     operator fun invoke() {
-        ua.x(navController, viewModel)
+        browseRecordScreen(navController, viewModel)
     }
 }

@@ -1,16 +1,17 @@
 package com.ralnetia.setting
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.ralnetia.viewmodel.BrowseRecordViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.x
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BrowseRecordsContent(it: qc, items: LazyPagingItems<*>, navController: NavController, viewModel: BrowseRecordViewModel) {
+fun BrowseRecordsContent(it: TopAppBarScrollBehavior, items: LazyPagingItems<*>, navController: NavController, viewModel: BrowseRecordViewModel) {
     // Nothing is drawn while the paged list is empty. Content appears once one item loads.
     if (items.itemCount > 0) {
-        x(navController, viewModel)
+        browseRecordBottomBar(navController, viewModel)
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 /**
  * Row-scoped content slot that renders the text with Text's default style.
  */
-class ButtonTextContent(private val text: String) : @Composable RowScope.() -> Unit {
+class ButtonTextContent(private val text: String) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         Text(text = text)
     }
 

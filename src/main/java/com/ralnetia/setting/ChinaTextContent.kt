@@ -2,7 +2,7 @@ package com.ralnetia.setting
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.s_2
+import androidx.compose.ui.graphics.Color
 import com.ralnetia.data.parcelize.Language
 
 class ChinaTextContent(
@@ -10,10 +10,10 @@ class ChinaTextContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Shows language.china rather than language.text, in the fixed color s_2.d.
+        // Shows language.china rather than language.text, in the fixed color Color.Gray.
         Text(
             text = language.china,
-            color = s_2.d
+            color = Color.Gray
         )
     }
 }

@@ -2,7 +2,7 @@ package com.ralnetia.setting
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.xc
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ralnetia.R
@@ -13,6 +13,6 @@ import com.ralnetia.R
 internal object DefaultButtonLabel: @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
-        Text(text = stringResource(R.string.restore_defaults), style = xc.a_3.current.l)
+        Text(text = stringResource(R.string.restore_defaults), style = MaterialTheme.typography.labelSmall)
     }
 }

@@ -8,8 +8,8 @@ internal class ExitAndResetLambda(
     private val generalViewModel: GeneralViewModel
 ): () -> Unit {
     override fun invoke() {
-        // o() runs before reset, and this order is kept when the sheet button fires.
-        navController.o()
+        // The sheet is popped before reset, and this order is kept when the sheet button fires.
+        navController.popBackStack()
         generalViewModel.reset()
     }
 }

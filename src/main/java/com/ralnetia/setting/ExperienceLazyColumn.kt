@@ -2,7 +2,6 @@ package com.ralnetia.setting
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.ExperienceManagementViewModel
 
@@ -14,6 +13,6 @@ class ExperienceLazyColumn(
         // One WindItemsContent is shared by every item in this invocation.
         val content = WindItemsContent(viewModel)
         // Null winds are passed through; WindItemsContent skips them.
-        lazyColumn.items(pagingItems, itemContent = { wind -> with(content) { invoke(wind) } })
+        lazyColumn.items(pagingItems.itemCount) { index -> with(content) { invoke(pagingItems[index]) } }
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ralnetia.R
 
-object FilledTonalButtonLabel {
+object FilledTonalButtonLabel : @Composable (RowScope) -> Unit {
     /**
      * RowScope receiver matches a Material3 button content slot; shows the delete label.
      */
     @Composable
-    operator fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         Text(text = stringResource(R.string.delete))
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.ralnetia.R
-import strings.resourceString
+import androidx.compose.ui.res.stringResource
 
-@Composable
-fun RowScope.FilledTonalButtonLabelComposable() {
-    // The label text is the clear string resource, read at composition.
-    Text(resourceString(R.string.clear))
+object FilledTonalButtonLabelComposable : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(p1: RowScope) {
+        // The label text is the clear string resource, read at composition.
+        Text(stringResource(R.string.clear))
+    }
 }

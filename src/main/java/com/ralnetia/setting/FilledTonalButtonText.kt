@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ralnetia.R
 
-object FilledTonalButtonText {
+object FilledTonalButtonText : @Composable (RowScope) -> Unit {
     /**
      * Same slot shape as FilledTonalButtonLabel, but shows the delete-all label.
      */
     @Composable
-    operator fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         Text(text = stringResource(R.string.delete_all))
     }
 }

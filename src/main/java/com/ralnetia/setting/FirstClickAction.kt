@@ -2,8 +2,8 @@ package com.ralnetia.setting
 
 class FirstClickAction(
     private val onClick: (Int) -> Unit,
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         // Always passes the fixed value 2; SecondClickAction passes 1.
         onClick(2)
     }

@@ -7,6 +7,6 @@ class FollowersToggleHandler(private val viewModel: ToggleViewModel) : (Boolean)
     override fun invoke(it: Boolean) {
         // State changes first, then it is saved under "followersList".
         viewModel.followersList.value = it
-        viewModel.updateSetting(operate = "followersList", isTrue = it)
+        viewModel.updateSetting("followersList", it)
     }
 }

@@ -19,7 +19,7 @@ internal fun FooterContent(
 ) {
     ThemedColumn(
         horizontalAlignment = Alignment.CenterHorizontally,
-        content = SettingListComposables.headerContent
+        content = { SettingsLogoHeader() }
     )
     ThemedColumn {
         SettingsItemsContent(navController, context)

@@ -1,6 +1,6 @@
 package com.ralnetia.setting
 
-import androidx.compose.material3.o1_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.R
@@ -17,7 +17,7 @@ internal class GeneralSettingsContent(
         // ShowSheetAction.
         titledButton(
             title = R.string.reset_preferences,
-            containerColor = o1_2.a_3.current.b(),
+            containerColor = MaterialTheme.colorScheme.error,
             onClick = ShowSheetAction(
                 generalViewModel = generalViewModel,
                 navController = navController

@@ -1,12 +1,14 @@
 package com.ralnetia.setting
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.ralnetia.app.ItemActionBar
 import com.ralnetia.viewmodel.LanguageViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class LanguageAnimatedContent(
     private val navController: NavController,
     private val viewModel: LanguageViewModel,

@@ -3,11 +3,10 @@ package com.ralnetia.setting
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.ralnetia.viewmodel.LanguageViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 /**
  * Captures the view model, padding and click callback, and passes them unchanged and in this order
- * to v0_2.m.
+ * to languageContent.
  */
 class LanguageSelectionContent(
     private val viewModel: LanguageViewModel,
@@ -17,7 +16,7 @@ class LanguageSelectionContent(
 
     @Composable
     override fun invoke() {
-        v0_2.m(viewModel, paddingValues, onClick)
+        languageContent(viewModel, paddingValues, onClick)
     }
 
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.ralnetia.viewmodel.LanguageViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.m
 
 internal class LanguageSheetContent(
     private val viewModel: LanguageViewModel,
@@ -17,11 +16,11 @@ internal class LanguageSheetContent(
         // different state is passed.
         val onDismiss = remember(visible) {
             HideAfterDelayAction(
-                scope = visible
+                visibleDelegate = visible
             )
         }
         // The remembered action goes in as the third argument, next to the scaffold padding.
-        m(
+        languageContent(
             viewModel,
             padding,
             onDismiss

@@ -15,7 +15,7 @@ internal fun LanguageSwitchRowContent(
     toggleItem(
         text = R.string.follow_system_setting,
         showDivider = false,
-        checked = viewModel.followSystem,
+        checked = viewModel.getFollowSystem(),
         onCheckedChange = checkedChangeHandler,
     )
 }

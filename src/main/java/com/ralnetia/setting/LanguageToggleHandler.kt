@@ -2,6 +2,7 @@ package com.ralnetia.setting
 
 import androidx.lifecycle.viewModelScope
 import com.ralnetia.viewmodel.LanguageViewModel
+import com.ralnetia.viewmodel.SaveLanguageCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,18 +13,18 @@ internal class LanguageToggleHandler(
     override fun invoke(enabled: Boolean) {
         // The flag is set before the branch, so switching it off keeps the current language and
         // only persists the new setting.
-        viewModel.followSystem = enabled
-        if (viewModel.followSystem) {
+        viewModel.followSystem.value = enabled
+        if (viewModel.getFollowSystem()) {
             // Following the system drops any manually selected language
             val selectedIndex = viewModel.languages.indexOfFirst { it.selected }
             if (selectedIndex != -1) {
                 viewModel.languages[selectedIndex].selected = false
             }
-            viewModel.languageCode = viewModel.systemLanguageCode
+            viewModel.selectedLanguage.value = viewModel.systemLanguage.value
             // Loading and saving are launched as separate coroutines; neither waits for the other.
             viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.loadLanguage() }
         }
-        viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.saveLanguageLoad() }
+        viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.SaveLanguageCoroutine() }
         onClick()
     }
 }

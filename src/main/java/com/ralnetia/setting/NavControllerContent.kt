@@ -2,7 +2,6 @@ package com.ralnetia.setting
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
 
 class NavControllerContent(
     private val navController: NavController,
@@ -10,6 +9,6 @@ class NavControllerContent(
     @Composable
     operator fun invoke() {
         // Only forwards the controller; this wrapper holds no state of its own.
-        t8_2.r(navController)
+        notificationSettingView(navController)
     }
 }

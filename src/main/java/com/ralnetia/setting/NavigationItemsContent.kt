@@ -17,6 +17,6 @@ fun NavigationItemsContent(navController: NavController) {
     ButtonWithText(
         label = R.string.help,
         showDivider = false,
-        onClick = NavigateToHelpAction(navController)
+        onClick = NavigateToHelpAction2(navController)
     )
 }

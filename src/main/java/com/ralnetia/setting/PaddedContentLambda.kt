@@ -2,7 +2,6 @@ package com.ralnetia.setting
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.b
 
 internal class PaddedContentLambda(
     private val paddingValues: PaddingValues
@@ -10,7 +9,7 @@ internal class PaddedContentLambda(
     @Composable
     override fun invoke() {
         // The padding is fixed when the object is built, so new padding needs a new instance.
-        b(
+        appearanceContent(
             paddingValues
         )
     }

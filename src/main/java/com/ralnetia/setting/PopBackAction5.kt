@@ -6,9 +6,9 @@ internal class PopBackAction5(
     private val navController: NavController
 ): (Int) -> Unit {
     /**
-     * The Int argument is ignored. Each call runs o() on the controller.
+     * The Int argument is ignored. Each call pops one back-stack entry.
      */
     override fun invoke(p1: Int) {
-        navController.o()
+        navController.popBackStack()
     }
 }

@@ -6,9 +6,9 @@ internal class PopBackClickLambda(
     private val navController: NavController
 ) : (Int) -> Unit {
     /**
-     * The Int argument is ignored. Every call just runs o() on the controller.
+     * The Int argument is ignored. Every call just pops one back-stack entry.
      */
     override fun invoke(p1: Int) {
-        navController.o()
+        navController.popBackStack()
     }
 }

@@ -38,7 +38,7 @@ internal fun ProfileCardContent(
         avatarButton(
             avatarUrl = user.value.avatar,
             size = 80,
-            onClick = EmptyAction2
+            onClick = EmptyAction
         )
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // Reading user.value during composition makes the card recompose when the State holds

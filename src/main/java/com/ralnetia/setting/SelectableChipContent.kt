@@ -2,7 +2,7 @@ package com.ralnetia.setting
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
-import com.google.android.gms.internal.mlkit_common.v_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * SelectableChipContent is a class that implements a composable function for displaying a selectable chip.
@@ -16,16 +16,15 @@ import com.google.android.gms.internal.mlkit_common.v_2
 class SelectableChipContent(
     private val text: String,
     private val shape: Shape,
-    private val color: Long,
+    private val color: Color,
     private val selected: Boolean,
     private val onClick: () -> Unit
 ) : @Composable () -> Unit {
     /**
-     * color is a Long, not a Color; it is passed unchanged to v_2.u, together with the other
-     * constructor values in declared order.
+     * The constructor values are passed unchanged to StatusButton, in declared order.
      */
     @Composable
     override fun invoke() {
-        v_2.u(text, shape, color, selected, onClick)
+        StatusButton(text, shape, color, selected, onClick)
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetia.setting;
 
-import androidx.compose.runtime.internal.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * These wrappers are created once at class load and shared. Each one pairs a content singleton
@@ -8,9 +9,9 @@ import androidx.compose.runtime.internal.f_2;
  */
 public abstract class SettingItemComposables {
 
-    public static final f_2 filledTonalButtonLabelComposable = androidx.compose.foundation.text.p2_2.p(-617077222, FilledTonalButtonLabelComposable.INSTANCE, false);
+    public static final ComposableLambda filledTonalButtonLabelComposable = ComposableLambdaKt.composableLambdaInstance(-617077222, false, FilledTonalButtonLabelComposable.INSTANCE);
 
-    public static final f_2 filledTonalButtonLabelContent =  androidx.compose.foundation.text.p2_2.p(107723633, FilledTonalButtonLabel.INSTANCE, false);
+    public static final ComposableLambda filledTonalButtonLabelContent =  ComposableLambdaKt.composableLambdaInstance(107723633, false, FilledTonalButtonLabel.INSTANCE);
 
-    public static final f_2 filledTonalButtonTextContent =  androidx.compose.foundation.text.p2_2.p(-54676769, FilledTonalButtonText.INSTANCE, false);
+    public static final ComposableLambda filledTonalButtonTextContent =  ComposableLambdaKt.composableLambdaInstance(-54676769, false, FilledTonalButtonText.INSTANCE);
 }

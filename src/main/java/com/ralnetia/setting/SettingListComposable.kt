@@ -1,9 +1,10 @@
 package com.ralnetia.setting
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.k2_2
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.ralnetia.app.ThemedColumn
+import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.ToggleViewModel
 
@@ -11,7 +12,7 @@ import com.ralnetia.viewmodel.ToggleViewModel
 fun SettingListComposable(
     viewModel: ToggleViewModel,
     navController: NavController,
-    userState: k2_2,
+    userState: MutableState<User>,
     generalViewModel: GeneralViewModel,
 ) {
     // Sections are emitted in this fixed order, each wrapped in its own ThemedColumn.
@@ -19,25 +20,25 @@ fun SettingListComposable(
         ProfileCardContent(navController, userState)
     }
     // Only shown for the account with number 10001
-    if (viewModel.currentUser().number == 10001) {
+    if (viewModel.user.number == 10001) {
         ThemedColumn {
-            ExperienceSectionContent(navController)
+            ExperienceSectionContent(navController)()
         }
     }
     ThemedColumn {
-        ProfileSectionContent(navController)
+        ProfileSectionContent(navController)()
     }
     ThemedColumn {
-        SettingsButtonsContent(navController)
+        SettingsButtonsContent(navController)()
     }
     ThemedColumn {
-        SettingsButtonsContent2(navController)
+        SettingsButtonsContent2(navController)()
     }
     ThemedColumn {
         NavigationItemsContent(navController)
     }
     ThemedColumn {
         // generalViewModel reaches only this last section, and userState only the profile card.
-        GeneralSettingsContent(generalViewModel, navController)
+        GeneralSettingsContent(generalViewModel, navController)()
     }
 }

@@ -3,7 +3,6 @@ package com.ralnetia.setting
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_vision_barcode.z9_2
 
 /**
  * Like SettingsHostContent, but the padding is supplied per call, matching Scaffold's content
@@ -15,7 +14,7 @@ class SettingsHostContentWithPadding(
 
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
-        z9_2.a(navController, paddingValues)
+        privacySettingContent(navController, paddingValues)
     }
 
 }

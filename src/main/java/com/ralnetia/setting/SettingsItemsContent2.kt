@@ -29,9 +29,11 @@ class SettingsItemsContent2(
             }
         )
         ThemedColumn(
-            content = BlackListButtonContent(
-                navController = navController
-            )
+            content = {
+                BlackListButtonContent(
+                    navController = navController
+                )()
+            }
         )
     }
 }

@@ -2,10 +2,9 @@ package com.ralnetia.setting
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
 /**
- * Takes only the controller; no padding is passed to fa_2.b.
+ * Takes only the controller; no padding is passed to blackListView.
  */
 class SettingsRouteContent(
     private val navController: NavController
@@ -13,7 +12,7 @@ class SettingsRouteContent(
 
     @Composable
     override fun invoke() {
-        fa_2.b(navController)
+        blackListView(navController)
     }
 
 }

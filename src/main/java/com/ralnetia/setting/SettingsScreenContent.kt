@@ -14,7 +14,7 @@ internal class SettingsScreenContent(
     private val navController: NavController,
     private val viewModel: ToggleViewModel,
     private val generalViewModel: GeneralViewModel
-) : Function1<PaddingValues, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(it: PaddingValues) {
         SettingsScreen(

@@ -14,13 +14,13 @@ import com.ralnetia.viewmodel.ToggleViewModel
 fun SettingsToggleList(viewModel: ToggleViewModel) {
     toggleItem(
         label = R.string.about,
-        checked = viewModel.follow.value,
+        checked = viewModel.followingList.value,
         onCheckedChange = remember(viewModel) { FollowingToggleHandler(viewModel) }
     )
     toggleItem(
         label = R.string.comment,
         showDivider = false,
-        checked = viewModel.comment.value,
+        checked = viewModel.followersList.value,
         onCheckedChange = remember(viewModel) { FollowersToggleHandler(viewModel) }
     )
 }

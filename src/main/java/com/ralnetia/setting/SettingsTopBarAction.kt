@@ -1,11 +1,13 @@
 package com.ralnetia.setting
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SettingsTopBarAction(
     private val navController: NavController
 ) : @Composable (TopAppBarScrollBehavior) -> Unit {

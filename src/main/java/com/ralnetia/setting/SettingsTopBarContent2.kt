@@ -1,6 +1,7 @@
 package com.ralnetia.setting
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.R
@@ -10,7 +11,8 @@ import com.ralnetia.app.topAppBarWithTitle
  * Returns a composable lambda so the caller supplies scaffoldState; the back action pops the
  * stack.
  */
-fun SettingsTopBarContent(navController: NavController): @Composable (qc) -> Unit {
+@OptIn(ExperimentalMaterial3Api::class)
+fun SettingsTopBarContent2(navController: NavController): @Composable (TopAppBarScrollBehavior) -> Unit {
     return { scaffoldState ->
         topAppBarWithTitle(
             titleRes = R.string.settings,

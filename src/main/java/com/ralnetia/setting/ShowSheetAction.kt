@@ -15,8 +15,8 @@ internal class ShowSheetAction(
         generalViewModel.showSheet(
             title = R.string.sure_reset_preferences,
             sheetButton = SheetButton(
-                actionText = R.string.reset_preferences,
-                isDanger = true,
+                id = R.string.reset_preferences,
+                destroy = true,
                 onClick = ExitAndResetLambda(
                     navController = navController,
                     generalViewModel = generalViewModel

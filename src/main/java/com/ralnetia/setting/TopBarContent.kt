@@ -1,6 +1,7 @@
 package com.ralnetia.setting
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.app.topAppBarWithTitle
@@ -9,9 +10,10 @@ import com.ralnetia.app.topAppBarWithTitle
  * The argument is forwarded as the top bar's scroll behaviour. A back click goes to
  * TopBarNavigationAction.
  */
-internal class TopBarContent(private val navController: NavController) : Function1<qc, Unit> {
+@OptIn(ExperimentalMaterial3Api::class)
+internal class TopBarContent(private val navController: NavController) : @Composable (TopAppBarScrollBehavior) -> Unit {
     @Composable
-    override fun invoke(it: qc) {
+    override fun invoke(it: TopAppBarScrollBehavior) {
         topAppBarWithTitle(
             titleResId = 2131821243,
             scrollBehavior = it,

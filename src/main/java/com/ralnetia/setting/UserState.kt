@@ -5,7 +5,7 @@ import com.ralnetia.viewmodel.ToggleViewModel
 
 class UserState(private val viewModel: ToggleViewModel) {
     /**
-     * Each call wraps the current viewModel.h() value in a new state.
+     * Each call wraps the view model's current user in a new state.
      */
-    operator fun invoke() = mutableStateOf(viewModel.h())
+    operator fun invoke() = mutableStateOf(viewModel.user)
 }

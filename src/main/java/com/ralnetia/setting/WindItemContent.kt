@@ -21,7 +21,6 @@ import com.ralnetia.app.Size
 import com.ralnetia.app.buildPhotoUrl
 import com.ralnetia.app.buildVideoCoverUrl
 import com.ralnetia.data.parcelize.Wind
-import com.google.android.gms.internal.mlkit_common.v_2
 import theme.notRecommendedColor
 import theme.passColor
 import theme.violationColor
@@ -51,12 +50,12 @@ class WindItemContent(
                 ) {
                     wind.image!!.forEach {
                         // Photos pass false here, while the video cover below passes true.
-                        v_2.w(buildPhotoUrl(it.image, Size.Medium), false)
+                        MediaPreviewContent(buildPhotoUrl(it.image, Size.Medium), false)
                     }
                 }
             } else {
                 val vd = wind.video!!
-                v_2.w(buildVideoCoverUrl(vd.cover, Size.Medium), true)
+                MediaPreviewContent(buildVideoCoverUrl(vd.cover, Size.Medium), true)
             }
 
             Row(
@@ -76,26 +75,26 @@ class WindItemContent(
                     // Left to right: violation, not recommended, pass. Only the outer corners are
                     // rounded, so the three read as one pill. A status outside 0..2 highlights
                     // none. Each action is remembered per onClick, so recomposition keeps it.
-                    v_2.u(
+                    StatusButton(
                         "违规",
                         RoundedCornerShape(topStart = 20.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 20.dp),
                         colorScheme.violationColor,
                         status == 2,
-                        remember(onClick) { SecondClickAction(onClick) }
+                        remember(onClick) { FirstClickAction(onClick) }
                     )
-                    v_2.u(
+                    StatusButton(
                         "不推荐",
                         RoundedCornerShape(0.dp),
                         colorScheme.notRecommendedColor,
                         status == 1,
-                        remember(onClick) { FirstClickAction(onClick) }
+                        remember(onClick) { SecondClickAction(onClick) }
                     )
-                    v_2.u(
+                    StatusButton(
                         "通过",
                         RoundedCornerShape(topStart = 0.dp, topEnd = 20.dp, bottomEnd = 20.dp, bottomStart = 0.dp),
                         colorScheme.passColor,
                         status == 0,
-                        remember(onClick) { ZeroClickAction(onClick) }
+                        remember(onClick) { FirstItemClick(onClick) }
                     )
                 }
             }

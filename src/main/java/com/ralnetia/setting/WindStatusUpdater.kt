@@ -3,6 +3,7 @@ package com.ralnetia.setting
 import androidx.lifecycle.viewModelScope
 import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.ExperienceManagementViewModel
+import com.ralnetia.viewmodel.WindStatusUpdateLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -16,13 +17,13 @@ class WindStatusUpdater(
         // Only statuses 0, 1 and 2 are sent; any other value is ignored and no request is made.
         if ((status == 0 || status == 1 || status == 2)) {
             val message = JSONObject()
-            message.put("user", viewModel.h().id)
+            message.put("user", viewModel.user.id)
             message.put("wind", wind.id)
             message.put("status", status)
             // The update runs on the IO dispatcher in the view model's scope, so it is cancelled
             // with that scope.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.updateWindStatus(message, wind, status)
+                WindStatusUpdateLambda(message, viewModel, wind, status)()
             }
         }
     }

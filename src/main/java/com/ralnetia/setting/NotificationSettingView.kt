@@ -1,0 +1,58 @@
+package com.ralnetia.setting
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.ralnetia.R
+import com.ralnetia.app.ThemedColumn
+import com.ralnetia.app.topAppBarWithTitle
+import com.ralnetia.viewmodel.ToggleViewModel
+
+/**
+ * Notification settings (route notificationSettingView): greet, message and message details, then
+ * the follow, like and comment notifications.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun notificationSettingView(navController: NavController) {
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            topAppBarWithTitle(R.string.menu_notification, scrollBehavior, PopBackAction(navController))
+        }
+    ) {
+        notificationSettingContent(it)
+    }
+}
+
+@Composable
+fun notificationSettingContent(paddingValues: PaddingValues) {
+    val viewModel = hiltViewModel<ToggleViewModel>()
+    Column(
+        Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        ThemedColumn {
+            ToggleContent(viewModel)()
+        }
+        ToggleSettingsSection(viewModel)
+    }
+}
