@@ -56,7 +56,7 @@ fun browseRecordScreen(navController: NavController, viewModel: BrowseRecordView
         },
         bottomBar = { BrowseRecordsContent(scrollBehavior, items, navController, viewModel) }
     ) {
-        browseRecordContent(navController, viewModel, items, it)
+        browseRecordContent(navController, viewModel, it, items)
     }
 }
 
@@ -73,12 +73,17 @@ fun browseRecordBottomBar(navController: NavController, viewModel: BrowseRecordV
     }
 }
 
+/**
+ * The grid; a host that gives no items gets them collected here.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun browseRecordContent(
     navController: NavController,
     viewModel: BrowseRecordViewModel,
-    items: LazyPagingItems<BrowseRecord>,
-    paddingValues: PaddingValues
+    paddingValues: PaddingValues,
+    items: LazyPagingItems<BrowseRecord> =
+        (viewModel.pagingFlow as Flow<PagingData<BrowseRecord>>).collectAsLazyPagingItems()
 ) {
     val onClick = remember(viewModel) { BrowseRecordClickHandler(viewModel, navController) }
     LazyVerticalGrid(

@@ -4,12 +4,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.BrowseRecordViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.f
 
 /**
  * The scaffold padding is passed last, after the navigation controller and view model.
  */
 @Composable
 fun BrowseRecordsPaddedContent(it: PaddingValues, navController: NavController, viewModel: BrowseRecordViewModel) {
-    f(navController, viewModel, it)
+    browseRecordContent(navController, viewModel, it)
 }

@@ -2,6 +2,7 @@ package com.ralnetia.setting
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.ralnetia.data.parcelize.Language
 import com.ralnetia.viewmodel.LanguageViewModel
 
 /**
@@ -10,6 +11,7 @@ import com.ralnetia.viewmodel.LanguageViewModel
 @Composable
 internal fun LanguageListContent(viewModel: LanguageViewModel, onClick: () -> Unit) {
     viewModel.languages.forEach { language ->
+        language as Language
         LanguageItemContent(language, remember(language) { LanguageSelectAction(viewModel, language, onClick) })
     }
 }

@@ -16,7 +16,7 @@ internal class LanguageSelectAction(
         // Choosing a language stops following the system; only the chosen entry stays selected.
         viewModel.followSystem.value = false
         for (index in viewModel.languages.indices) {
-            val it = viewModel.languages[index]
+            val it = viewModel.languages[index] as Language
             viewModel.languages[index] = it.copy(selected = it.language == language.language)
         }
         viewModel.selectedLanguage.value = language.language
