@@ -1,6 +1,5 @@
 package com.ralnetia.setting
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,10 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.ralnetia.R
-import com.ralnetia.app.topAppBarWithTitle
 
 /**
  * About (route aboutView): logo and name, the agreement, policy, help and rating entries, and the
@@ -29,7 +26,7 @@ fun aboutView(navController: NavController) {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { topAppBarWithTitle(R.string.about, scrollBehavior, PopBackAction(navController)) },
+        topBar = { SettingTopBar(R.string.about, scrollBehavior, navController) },
         content = NavigationContent(navController)
     )
 }
@@ -41,8 +38,6 @@ fun aboutContent(navController: NavController, paddingValues: PaddingValues) {
             .fillMaxSize()
             .padding(paddingValues)
             .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         FooterContent(navController, LocalContext.current)
     }

@@ -28,7 +28,6 @@ import coil.request.ImageRequest
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.Size
-import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.data.parcelize.BrowseRecord
 import com.ralnetia.viewmodel.BrowseRecordViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
@@ -52,7 +51,7 @@ fun browseRecordScreen(navController: NavController, viewModel: BrowseRecordView
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            topAppBarWithTitle(R.string.browse_history, scrollBehavior, PopBackAction(navController))
+            SettingTopBar(R.string.browse_history, scrollBehavior, navController)
         },
         bottomBar = { BrowseRecordsContent(scrollBehavior, items, navController, viewModel) }
     ) {

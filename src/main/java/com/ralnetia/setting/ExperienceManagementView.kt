@@ -13,7 +13,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.ralnetia.R
-import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.viewmodel.ExperienceManagementViewModel
 
 /**
@@ -27,7 +26,7 @@ fun experienceManagementView(navController: NavController) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            topAppBarWithTitle(R.string.experience_management, scrollBehavior, PopBackAction(navController))
+            SettingTopBar(R.string.experience_management, scrollBehavior, navController)
         }
     ) {
         experienceManagementContent(navController, it)

@@ -1,6 +1,5 @@
 package com.ralnetia.setting
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,12 +12,10 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.ThemedColumn
-import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.viewmodel.ToggleViewModel
 
 /**
@@ -32,7 +29,7 @@ fun notificationSettingView(navController: NavController) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            topAppBarWithTitle(R.string.menu_notification, scrollBehavior, PopBackAction(navController))
+            SettingTopBar(R.string.menu_notification, scrollBehavior, navController)
         }
     ) {
         notificationSettingContent(it)
@@ -47,8 +44,6 @@ fun notificationSettingContent(paddingValues: PaddingValues) {
             .fillMaxSize()
             .padding(paddingValues)
             .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         ThemedColumn {
             ToggleContent(viewModel)()

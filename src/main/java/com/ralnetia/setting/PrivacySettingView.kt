@@ -1,6 +1,5 @@
 package com.ralnetia.setting
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,11 +12,9 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.ralnetia.R
-import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.viewmodel.ToggleViewModel
 
 /**
@@ -31,7 +28,7 @@ fun privacySettingView(navController: NavController) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            topAppBarWithTitle(R.string.menu_privacy, scrollBehavior, PopBackAction(navController))
+            SettingTopBar(R.string.menu_privacy, scrollBehavior, navController)
         },
         content = SettingsHostContentWithPadding(navController)
     )
@@ -45,8 +42,6 @@ fun privacySettingContent(navController: NavController, paddingValues: PaddingVa
             .fillMaxSize()
             .padding(paddingValues)
             .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         SettingsItemsContent2(viewModel, navController)()
     }
