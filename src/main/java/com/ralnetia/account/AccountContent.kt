@@ -1,10 +1,11 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class AccountContent(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
     private val changed: Int
 ) : Lambda<Unit>(
     2
@@ -18,7 +19,7 @@ class AccountContent(
         com.google.android.gms.internal.mlkit_common.v_2.b(
             navController,
             composer,
-            com.google.android.gms.internal.mlkit_common.v_2.x0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 

@@ -3,10 +3,10 @@ package com.ralnetia.account
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 internal class AccountContentPaddingLambda(
-    private val navController: e0_2
+    private val navController: NavController
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed

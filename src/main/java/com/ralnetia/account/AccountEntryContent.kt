@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class AccountEntryContent(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
     private val id: String,
     private val dirty: Int
 ) : Lambda<Unit>(

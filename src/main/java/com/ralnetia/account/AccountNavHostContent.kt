@@ -1,10 +1,11 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
 class AccountNavHostContent(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
     private val id: String,
     private val paddingValues: PaddingValues,
     private val changed: Int,
@@ -20,7 +21,7 @@ class AccountNavHostContent(
             id,
             paddingValues,
             composer,
-            com.google.android.gms.internal.mlkit_common.v_2.x0(changed or 0b0001),
+            updateChangedFlags(changed or 0b0001),
         )
     }
 }

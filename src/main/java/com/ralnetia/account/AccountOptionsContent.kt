@@ -2,7 +2,11 @@ package com.ralnetia.account
 
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import com.ralnetia.app.AppActivity
+import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.titledButton
@@ -12,6 +16,7 @@ internal class AccountOptionsContent(
 ) {
     @Composable
     operator fun invoke() {
+        val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
         titledButton(
             title = R.string.cancellation,
             contentColor = o1_2.a_3.current.b(),
@@ -21,7 +26,7 @@ internal class AccountOptionsContent(
         SectionDivider(start = 0)
         titledButton(
             title = R.string.quit,
-            onClick = NavigateBackAction5(navController)
+            onClick = NavigateBackAction5(navController, generalViewModel)
         )
     }
 }

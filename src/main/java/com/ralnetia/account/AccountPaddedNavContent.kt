@@ -2,11 +2,11 @@ package com.ralnetia.account
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_barcode.b9
 
 internal class AccountPaddedNavContent(
-    internal val navController: e0_2
+    internal val navController: NavController
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override operator fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         var changed = changed

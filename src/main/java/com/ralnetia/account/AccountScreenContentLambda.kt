@@ -1,15 +1,15 @@
 package com.ralnetia.account
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.AppComposablesKt
 
 internal class AccountScreenContentLambda(
-    private val navController: e0_2
-) : (qc, Composer, Int) -> Unit {
-    override fun invoke(it: qc, composer: Composer, changed: Int) {
+    private val navController: NavController
+) : (TopAppBarScrollBehavior, Composer, Int) -> Unit {
+    override fun invoke(it: TopAppBarScrollBehavior, composer: Composer, changed: Int) {
         var dirty = changed
         // When the caller gave no flags for "it", asks the composer: 4 marks it changed, 2
         // unchanged.

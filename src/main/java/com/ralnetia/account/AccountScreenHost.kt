@@ -1,9 +1,9 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_common.v_2
 import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 class AccountScreenHost(
@@ -17,7 +17,7 @@ class AccountScreenHost(
             navController,
             paddingValues,
             composer,
-            v_2.x0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

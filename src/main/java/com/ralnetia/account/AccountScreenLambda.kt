@@ -1,12 +1,13 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 // Re-invokes the screen on recomposition with updated change flags
 internal class AccountScreenLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val paddingValues: PaddingValues,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
@@ -16,7 +17,7 @@ internal class AccountScreenLambda(
             navController,
             paddingValues,
             composer,
-            com.google.android.gms.internal.mlkit_common.v_2.x0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

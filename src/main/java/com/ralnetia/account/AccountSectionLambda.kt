@@ -1,11 +1,12 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 // Re-invokes the section on recomposition with updated change flags
 internal class AccountSectionLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -14,7 +15,7 @@ internal class AccountSectionLambda(
         AccountSection.setContent(
             navController,
             composer,
-            com.google.android.gms.internal.mlkit_common.v_2.x0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

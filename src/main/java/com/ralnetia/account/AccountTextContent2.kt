@@ -1,8 +1,8 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_common.v_2
 import com.google.android.gms.internal.mlkit_vision_barcode.ua
 
 internal class AccountTextContent2(
@@ -13,6 +13,6 @@ internal class AccountTextContent2(
     override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
         // Here the flags come first and the value last, an order that differs from the
         // constructor's.
-        ua.r(v_2.x0(`$$changed` or 1), this.paddingValues, `$composer`, this.value)
+        ua.r(updateChangedFlags(`$$changed` or 1), this.paddingValues, `$composer`, this.value)
     }
 }

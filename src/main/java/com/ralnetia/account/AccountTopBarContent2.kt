@@ -1,15 +1,15 @@
 package com.ralnetia.account
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 internal class AccountTopBarContent2(
-    internal val navController: e0_2
-) : Function3<qc, Composer, Int, Unit> {
-    override operator fun invoke(it: qc, `$composer`: Composer, `$changed`: Int) {
+    internal val navController: NavController
+) : Function3<TopAppBarScrollBehavior, Composer, Int, Unit> {
+    override operator fun invoke(it: TopAppBarScrollBehavior, `$composer`: Composer, `$changed`: Int) {
         var `$changed` = `$changed`
         // If the argument's change state is not yet known, the composer decides: 4 marks it
         // changed, 2 marks it unchanged.

@@ -1,7 +1,7 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_common.v_2
 
 class ActionButtonContent4(
     private val onClick: Function1<*, Unit>,
@@ -12,7 +12,7 @@ class ActionButtonContent4(
         ActionButton(
             onClick,
             composer,
-            v_2.x0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

@@ -1,12 +1,13 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 // Re-invokes the agreement content on recomposition with updated change flags
 internal class AgreementCheckboxLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val agreeAgreement: MutableState<Boolean>,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
@@ -16,7 +17,7 @@ internal class AgreementCheckboxLambda(
             navController,
             agreeAgreement,
             composer,
-            com.google.android.gms.internal.mlkit_common.v_2.x0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

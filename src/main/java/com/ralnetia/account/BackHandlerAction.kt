@@ -6,14 +6,14 @@ import com.ralnetia.viewmodel.ProfileViewModel
 
 class BackHandlerAction(
     private val backStack: List<NavBackStackEntry>,
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
     private val generalViewModel: GeneralViewModel,
     private val viewModel: ProfileViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
         // With exactly one entry it calls the navigator. Otherwise it stays, resets general state
         // and clears editing.
-        if (backStack.size == 1) navController.o() else {
+        if (backStack.size == 1) navController.navigateUp() else {
             generalViewModel.reset()
             viewModel.editing.value = false
         }

@@ -1,12 +1,12 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.ProfileViewModel
 
 class BioSaveAction(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: ProfileViewModel,
     private val bio: MutableState<String?>,
     private val generalViewModel: GeneralViewModel

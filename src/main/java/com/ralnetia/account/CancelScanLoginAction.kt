@@ -15,9 +15,9 @@ class CancelScanLoginAction(
         // id under "clientId".
         body.put("user", viewModel.currentUser().number)
         body.put("clientId", id)
-        // The message is sent before navController.o() is called, so it goes out before the
+        // The message is sent before navController.navigateUp() is called, so it goes out before the
         // controller call runs.
         viewModel.connection.send("cancelScanLogin", body)
-        navController.o()
+        navController.navigateUp()
     }
 }

@@ -9,6 +9,6 @@ class ClearFocusAction(
     private val focusManager: FocusManager,
 ) : Function0<Unit> {
     override fun invoke() {
-        FocusManager.a(focusManager)
+        focusManager.clearFocus()
     }
 }

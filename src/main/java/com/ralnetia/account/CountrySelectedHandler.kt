@@ -1,10 +1,10 @@
 package com.ralnetia.account
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Country
 
 internal class CountrySelectedHandler(
-    private val navController: e0_2
+    private val navController: NavController
 ) : Function1<Country, Unit> {
     /**
      * The key names "ISOCode" and "CountryName" must match what the reading screen looks up, and
@@ -12,11 +12,11 @@ internal class CountrySelectedHandler(
      */
     override operator fun invoke(it: Country) {
         // Hands the chosen country back to the previous screen
-        navController.j()?.
-        l?.value?.c(it.ISOCode, "ISOCode")
-        navController.j()?.
-        l?.value?.c(it.chineseSimplified, "CountryName")
+        navController.previousBackStackEntry?.
+        savedStateHandle?.set("ISOCode", it.ISOCode)
+        navController.previousBackStackEntry?.
+        savedStateHandle?.set("CountryName", it.chineseSimplified)
         // Runs even when either write was dropped by a null along the chain.
-        navController.o()
+        navController.navigateUp()
     }
 }

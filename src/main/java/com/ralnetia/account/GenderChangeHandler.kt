@@ -1,11 +1,11 @@
 package com.ralnetia.account
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ProfileViewModel
 
 internal class GenderChangeHandler(
     internal val viewModel: ProfileViewModel,
-    internal val navController: e0_2
+    internal val navController: NavController
 ) : Function1<Int, Unit> {
     override operator fun invoke(gender: Int) {
         // The field name "gender" is sent with the raw int, and going back happens only on

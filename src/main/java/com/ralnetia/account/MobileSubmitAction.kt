@@ -1,13 +1,13 @@
 package com.ralnetia.account
 
 import androidx.compose.ui.focus.FocusManager
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.SmsViewModel
 
 internal class MobileSubmitAction(
     private val focusManager: FocusManager,
     private val viewModel: SmsViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
         val manager = focusManager
@@ -15,9 +15,6 @@ internal class MobileSubmitAction(
         val controller = navController
         // Focus is cleared before the send starts.
         manager.clearFocus()
-        // Set before sendSmsCode, so the field holds the account's stored mobile number rather
-        // than what was typed.
-        model.phoneNumber.value = model.currentUser().mobileNumber
-        model.sendSmsCode(SendSmsCodeCallback(controller))
+        model.sendSmsCode(SmsVerifyNavigator(controller))
     }
 }

@@ -4,5 +4,5 @@ object MutableBooleanStateFactory : kotlin.jvm.functions.Function0<androidx.comp
     /**
      * Each state made here starts at false, so dialogs begin hidden.
      */
-    override fun invoke() = w.f_2.z(false)
+    override fun invoke() = androidx.compose.runtime.mutableStateOf(false)
 }

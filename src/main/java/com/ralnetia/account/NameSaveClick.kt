@@ -2,14 +2,14 @@ package com.ralnetia.account
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ProfileViewModel
 
 internal class NameSaveClick(
     private val focusManager: FocusManager,
     private val viewModel: ProfileViewModel,
     private val name: MutableState<String>,
-    private val navController: e0_2
+    private val navController: NavController
 ) : Function0<Unit> {
     override operator fun invoke() {
         // Focus is cleared before saving, so it happens even if the update then fails.

@@ -1,6 +1,6 @@
 package com.ralnetia.account
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
 import androidx.navigation.NavController
@@ -9,8 +9,8 @@ import com.ralnetia.app.topAppBarWithTitle
 
 class NavBarActionsContent(
     private val navController: NavController
-) : Function3<qc, Composer, Int, Unit> {
-    override fun invoke(paddingValues: qc, composer: Composer, i: Int) {
+) : Function3<TopAppBarScrollBehavior, Composer, Int, Unit> {
+    override fun invoke(paddingValues: TopAppBarScrollBehavior, composer: Composer, i: Int) {
         var changed = i
         // Bits 1-3 of changed belong to paddingValues; when none are set, e(paddingValues) decides
         // whether 4 or 2 is added.

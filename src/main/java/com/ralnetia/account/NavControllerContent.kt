@@ -1,10 +1,11 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class NavControllerContent(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
     private val changed: Int
 ) : Lambda<Unit>(
     2
@@ -18,7 +19,7 @@ class NavControllerContent(
         com.google.android.gms.internal.mlkit_vision_barcode.z9_2.t(
             navController,
             composer,
-            com.google.android.gms.internal.mlkit_common.v_2.x0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  *
  * @property navController Navigation controller used to perform the back navigation
  */
-class NavigateBackAction(private val navController: androidx.navigation.e0_2) : Lambda<Unit>(
+class NavigateBackAction(private val navController: androidx.navigation.NavController) : Lambda<Unit>(
     1
 ), Function1<Int, Unit> {
 
@@ -15,6 +15,6 @@ class NavigateBackAction(private val navController: androidx.navigation.e0_2) : 
      * The Int argument is ignored, so every call makes exactly one o() call on navController.
      */
     override fun invoke(value: Int) {
-        navController.o() // Navigation back
+        navController.navigateUp() // Navigation back
     }
 }

@@ -9,6 +9,6 @@ class NavigateBackAction2(
      * Same step as NavigateUpAction, but this one takes no argument.
      */
     override fun invoke() {
-        navController.o()
+        navController.navigateUp()
     }
 }

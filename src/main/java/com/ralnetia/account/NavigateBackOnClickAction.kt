@@ -9,6 +9,6 @@ class NavigateBackOnClickAction(
      * Takes no argument and always performs the same back navigation.
      */
     override fun invoke() {
-        navController.o()
+        navController.navigateUp()
     }
 }

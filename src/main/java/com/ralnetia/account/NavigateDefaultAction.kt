@@ -4,9 +4,9 @@ import androidx.navigation.NavOptionsBuilder
 
 object NavigateDefaultAction : Function1<NavOptionsBuilder, Unit> {
    /**
-    * Passes PopUpToInclusiveConfig to navigate.a, and nothing else is set.
+    * Pops up to the login screen with PopUpToInclusiveConfig, and nothing else is set.
     */
    override operator fun invoke(navigate: NavOptionsBuilder) {
-      navigate.a(PopUpToInclusiveConfig)
+      navigate.popUpTo("accountLoginView", ::PopUpToInclusiveConfig)
    }
 }

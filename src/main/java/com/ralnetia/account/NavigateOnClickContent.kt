@@ -10,9 +10,9 @@ import com.ralnetia.app.topAppBarWithTitle
  */
 class NavigateOnClickContent(
    private val navController: NavController
-) : Function3<androidx.compose.material3.qc, Composer, Int, Unit> {
+) : Function3<androidx.compose.material3.TopAppBarScrollBehavior, Composer, Int, Unit> {
    override operator fun invoke(
-      it: androidx.compose.material3.qc,
+      it: androidx.compose.material3.TopAppBarScrollBehavior,
       composer: Composer,
       n: Int
    ) {

@@ -7,6 +7,6 @@ class NavigateUpAction(
      * The Int argument is ignored, so every call just navigates back.
      */
     override fun invoke(p1: Int) {
-        navController.o()
+        navController.navigateUp()
     }
 }

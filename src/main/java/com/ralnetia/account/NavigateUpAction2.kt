@@ -5,8 +5,15 @@ import androidx.navigation.NavController
 /**
  * The Int parameter is unused; every call pops one back-stack entry.
  */
-fun NavigateUpAction2(navController: NavController): (Int) -> Unit {
-    return {
+class NavigateUpAction2(
+    private val navController: NavController
+) : (Int) -> Unit, Function0<Unit> {
+    override fun invoke(n: Int) {
         navController.popBackStack()
+    }
+
+    override fun invoke() {
+        // Captures only the controller; calling it does nothing except navController.navigateUp().
+        navController.navigateUp()
     }
 }

@@ -1,11 +1,11 @@
 package com.ralnetia.account
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
-class OpenSettingsAction(private val navController: e0_2) : Function0<Unit> {
+class OpenSettingsAction(private val navController: NavController) : Function0<Unit> {
     override fun invoke() {
-        // Uses p rather than n, which the other handlers call, with the literal route settingView.
-        navController.p("settingView")
+        // Navigates to the literal route settingView.
+        navController.navigate("settingView")
     }
 
 }

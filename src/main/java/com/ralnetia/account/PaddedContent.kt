@@ -1,5 +1,6 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
@@ -14,6 +15,6 @@ class PaddedContent(
         // The incoming flags are ignored. The saved flags are forwarded with the lowest bit forced
         // on.
         com.google.android.gms.internal.mlkit_vision_barcode.z9_2
-            .j(paddingValues, composer, com.google.android.gms.internal.mlkit_common.v_2.x0(changed or 0b0001))
+            .j(paddingValues, composer, updateChangedFlags(changed or 0b0001))
     }
 }

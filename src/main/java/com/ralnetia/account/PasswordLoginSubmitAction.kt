@@ -23,8 +23,8 @@ internal class PasswordLoginSubmitAction(
         focusManager.clearFocus()
         when (agreeAgreement) {
             true -> {
-                val userStatusHandler = UserStatusHandler(navController, generalViewModel)
-                val showMessageAction = ShowMessageAction3(generalViewModel)
+                val userStatusHandler = UserLoadedHandler(navController, generalViewModel)
+                val showMessageAction = ShowMessageAction(generalViewModel)
                 // Field values are read now, so later edits do not change the request sent.
                 val request = JSONObject().apply {
                     put("mobileNumber", viewModel.mobileNumber.value)

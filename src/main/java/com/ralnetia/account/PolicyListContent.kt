@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class PolicyListContent(
     private val privacyPolicy: String,
     private val termsOfUse: String,
-    private val navController: androidx.navigation.e0_2
+    private val navController: androidx.navigation.NavController
 ) : Lambda<Unit>(1),
     Function1<androidx.compose.foundation.lazy.n0, Unit> {
     // Content for the policies list

@@ -3,12 +3,12 @@ package com.ralnetia.account
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 internal class PolicyTextItemLambda(
     private val privacyPolicy: String,
     private val termsOfUse: String,
-    private val navController: e0_2
+    private val navController: NavController
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips only when the masked flags equal 16 and the composer is skipping; the item scope

@@ -3,7 +3,7 @@ package com.ralnetia.account
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.AppComposablesKt
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.ProfileViewModel
@@ -11,7 +11,7 @@ import com.ralnetia.viewmodel.ProfileViewModel
 internal class ProfileBioLambda(
     private val bio: MutableState<String>,
     private val viewModel: ProfileViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

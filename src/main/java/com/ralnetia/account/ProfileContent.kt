@@ -11,7 +11,7 @@ import resources.Strings
 class ProfileContent(
     private val user: User,
     private val viewModel: ProfileViewModel,
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,

@@ -12,7 +12,7 @@ fun QrcodeScreenContent2(
     navController: NavController,
     context: Context,
     generalViewModel: GeneralViewModel,
-    scope: androidx.compose.material3.qc
+    scope: androidx.compose.material3.TopAppBarScrollBehavior
 ) {
     // A new QrcodeMenuAction is built on each recomposition and holds only its four references.
     QrcodeMenuContent(

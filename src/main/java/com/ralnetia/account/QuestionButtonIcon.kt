@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.v_2
+import androidx.compose.ui.res.painterResource
 import com.ralnetia.R
 
 @Composable
@@ -14,7 +14,7 @@ fun QuestionButtonIcon() {
     // Draws the question drawable at 32 dp, tinted with the theme's primary color so it follows
     // theme changes.
     Icon(
-        painter = v_2.u0(R.drawable.ic_button_question),
+        painter = painterResource(R.drawable.ic_button_question),
         contentDescription = "Question Button",
         modifier = Modifier.size(32.dp),
         tint = MaterialTheme.colorScheme.primary

@@ -1,14 +1,14 @@
 package com.ralnetia.account
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import com.ralnetia.app.topAppBarWithTitle
 
 class RoutedTopBarContent(
     private val navController: androidx.navigation.NavController,
-) : kotlin.jvm.functions.Function3<qc, Composer, Int, kotlin.Unit> {
+) : kotlin.jvm.functions.Function3<TopAppBarScrollBehavior, Composer, Int, kotlin.Unit> {
     override fun invoke(
-        p1: qc,
+        p1: TopAppBarScrollBehavior,
         p2: Composer,
         p3: Int
     ) {

@@ -1,7 +1,7 @@
 package com.ralnetia.account
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_common.v_2
 import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 internal class SaveButtonContent(
@@ -11,6 +11,6 @@ internal class SaveButtonContent(
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
         // Restarts the button with the arguments it was first called with
-        ta_2.f(saving, onClick, `$composer`, v_2.x0(`$$changed` or 1))
+        ta_2.f(saving, onClick, `$composer`, updateChangedFlags(`$$changed` or 1))
     }
 }

@@ -9,7 +9,7 @@ import com.ralnetia.viewmodel.ScancodeViewModel
 import com.huawei.hms.hmsscankit.RemoteView
 
 fun RemoteScanView(
-    navController: androidx.navigation.e0_2,
+    navController: androidx.navigation.NavController,
     remoteView: RemoteView,
     composer: Composer?,
     changed: Int
@@ -41,7 +41,7 @@ fun RemoteScanView(
  *
  * @param navController Navigation controller used for screen transitions
  */
-fun ScanScreen(navController: androidx.navigation.e0_2, composer: Composer?, changed: Int) {
+fun ScanScreen(navController: androidx.navigation.NavController, composer: Composer?, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.p0_2
     composerImpl.a0(1144582537)
     // The value at v1_2.b is cast to AppActivity; any other type throws ClassCastException here.

@@ -8,7 +8,7 @@ import com.huawei.hms.hmsscankit.RemoteView
  * Holds a scanner view supplied by the caller. It is never created here.
  */
 class ScanViewContent(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavController,
     private val remoteView: RemoteView,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(

@@ -48,12 +48,13 @@ class SmsCodeSubmitHandler(
 
             SmsType.UPDATE_MOBILE_PHONE -> {
                 val updateResultHandler = UpdateResultHandler(navController, generalViewModel)
-                // Sends the user id, the number stored on the current user, and the newly typed
-                // number.
+                // Sends the user id, the number stored on the current user, the newly typed
+                // number and the entered code.
                 val requestBody = JSONObject().apply {
                     put("user", viewModel.currentUser().id)
                     put("mobileNumber", viewModel.currentUser().mobileNumber)
                     put("newMobileNumber", viewModel.phoneNumber.value)
+                    put("code", code)
                 }
 
                 viewModel.viewModelScope.launch(
@@ -67,6 +68,7 @@ class SmsCodeSubmitHandler(
                     // currentUser() is read when this body is built, not when the coroutine runs.
                     put("user", viewModel.currentUser().id)
                     put("password", viewModel.verificationCode.value)
+                    put("code", code)
                 }
                 viewModel.viewModelScope.launch(
                     block = UpdatePasswordLambda(jsonObject, viewModel, onSuccess)

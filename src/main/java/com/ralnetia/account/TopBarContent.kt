@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerImpl
 import com.ralnetia.app.TitleTopBar
 
 class TopBarContent(
-    private val navController: androidx.navigation.e0_2,
-) : Function3<androidx.compose.material3.qc, Composer, Int, Unit> {
+    private val navController: androidx.navigation.NavController,
+) : Function3<androidx.compose.material3.TopAppBarScrollBehavior, Composer, Int, Unit> {
     override fun invoke(
-        it: androidx.compose.material3.qc,
+        it: androidx.compose.material3.TopAppBarScrollBehavior,
         composer: Composer,
         flags: Int,
     ) {

@@ -6,7 +6,7 @@ import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 @Composable
-fun TopBarWithBackContent(paddingValues: androidx.compose.material3.qc, navController: NavHostController) {
+fun TopBarWithBackContent(paddingValues: androidx.compose.material3.TopAppBarScrollBehavior, navController: NavHostController) {
     // The title is the on_your_device string, and the back arrow runs NavigateBackAction4.
     topAppBarWithTitle(
         titleId = R.string.on_your_device,

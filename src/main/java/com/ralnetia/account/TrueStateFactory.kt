@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 object TrueStateFactory : Lambda<MutableState<Boolean>>(0), Function0<MutableState<Boolean>> {
     // Factory for creating a MutableState initialized with true value
     override fun invoke(): MutableState<Boolean> {
-        return w.f_2.z(true)
+        return mutableStateOf(true)
     }
 }

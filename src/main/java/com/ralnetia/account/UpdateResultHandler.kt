@@ -5,7 +5,7 @@ import com.ralnetia.app.setSavedStateResult
 import com.ralnetia.viewmodel.GeneralViewModel
 import kotlin.jvm.internal.Lambda
 
-class UpdateResultHandler(private val navController: androidx.navigation.e0_2, private val generalViewModel: GeneralViewModel) : Lambda<Unit>(
+class UpdateResultHandler(private val navController: androidx.navigation.NavController, private val generalViewModel: GeneralViewModel) : Lambda<Unit>(
     1
 ),
     Function1<Boolean, Unit> {
@@ -13,7 +13,7 @@ class UpdateResultHandler(private val navController: androidx.navigation.e0_2, p
     override fun invoke(p1: Boolean) {
         // The result is stored before o(), and the message is shown after it; p1 is not used.
         setSavedStateResult(navController, "updated", true)
-        navController.o()
+        navController.navigateUp()
         generalViewModel.showMessage(R.string.mobile_changed)
     }
 }

@@ -1,7 +1,7 @@
 package com.ralnetia.account
 
 import alignment.Alignments
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
 import androidx.navigation.NavController
@@ -15,8 +15,8 @@ class WebContentScreen(
     private val dirty: Int,
     private val state: WebViewState,
     private val navController: NavController
-) : Function3<qc, Composer, Int, Unit> {
-    override fun invoke(p1: qc, p2: Composer, p3: Int) {
+) : Function3<TopAppBarScrollBehavior, Composer, Int, Unit> {
+    override fun invoke(p1: TopAppBarScrollBehavior, p2: Composer, p3: Int) {
         var changed = p3
         // Only bits 1-3, the flags for p1, are filled in here, choosing 4 or 2 from e(p1).
         if ((changed and 14) == 0) {
