@@ -2,11 +2,11 @@ package com.ralnetia.account
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.navigation.NavHostController
 import com.ralnetia.app.ThemedColumn
+import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.GeneralViewModel
 
 /**
@@ -19,9 +19,9 @@ class AccountSectionsContent2(
     private val viewModel: GeneralViewModel,
     private val navController: NavHostController,
     private val context: Context,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke() {
         ThemedColumn {
             AccountInfoContent(userDelegate, clipboardManager, viewModel, navController)
         }

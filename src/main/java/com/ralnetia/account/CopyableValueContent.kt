@@ -1,9 +1,11 @@
 package com.ralnetia.account
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.titledButton
 
@@ -17,13 +19,11 @@ class CopyableValueContent(
     private val dirty: Int,
     private val clipboardManager: androidx.compose.ui.platform.ClipboardManager,
     private val viewModel: com.ralnetia.viewmodel.GeneralViewModel,
-) : kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit> {
-    override fun invoke(
-        p1: Composer,
-        p2: Int
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Text(
-            modifier = androidx.compose.foundation.layout.a.s(Modifier, 16f),
+            modifier = Modifier.padding(16.dp),
             text = value,
             textAlign = TextAlign.Center,
         )

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.CountryGroup
 
 @Composable
-private fun LazyItemScope.CountryGroupItemContent(
+internal fun LazyItemScope.CountryGroupItemContent(
     navController: NavController,
     group: CountryGroup?
 ) {

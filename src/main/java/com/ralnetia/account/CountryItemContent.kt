@@ -3,7 +3,6 @@ package com.ralnetia.account
 import androidx.compose.runtime.Composable
 import com.ralnetia.data.parcelize.Country
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 /**
  * Holds a row's country, modifier and click handler until it is composed.
@@ -15,6 +14,6 @@ internal class CountryItemContent(
 ) {
     @Composable
     operator fun invoke() {
-        ta_2.k(country, modifier, onClick)
+        CountryItem(country, modifier, onClick)
     }
 }

@@ -1,37 +1,34 @@
 package com.ralnetia.account
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.p0_2
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.ralnetia.viewmodel.CountryViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 class CountryPickerContent(
     private val navController: NavController,
     private val viewModel: CountryViewModel
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(it: PaddingValues, composer: Composer, i: Int) {
-        var changed = i
-        if ((changed and 14) == 0) {
-            // Bits 1-3 hold the padding flags; when empty, e(it) selects 4 or 2.
-            changed = changed or if ((composer as p0_2).e(it)) 4 else 2
-        }
-        if ((changed and 91) == 18) {
-            val composerImpl = composer as p0_2
-            if (composerImpl.A()) {
-                composerImpl.T()
-                return
-            }
-        }
-        // The padding is the third argument, so its bits shift by six into 896's slot; 4 becomes
-        // 256, and or 72 gives 328.
-        ta_2.j(
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(it: PaddingValues) {
+        // The padding is the third argument.
+        CountryList(
             navController,
             viewModel,
-            it,
-            composer,
-            (((changed shl 6) and 896) or 72)
+            it
         )
+    }
+}
+
+/**
+ * The countryView list: the view model's pages of letter groups inside the scaffold's padding.
+ */
+@Composable
+internal fun CountryList(navController: NavController, viewModel: CountryViewModel, padding: PaddingValues) {
+    val pagingItems = viewModel.countryPages.collectAsLazyPagingItems()
+    LazyColumn(contentPadding = padding) {
+        CountryListContent(pagingItems, navController)(this)
     }
 }

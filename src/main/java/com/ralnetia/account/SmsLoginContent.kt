@@ -1,10 +1,10 @@
 package com.ralnetia.account
 
-import androidx.camera.core.impl.utils.t_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -41,11 +41,11 @@ private fun SmsLoginContent(viewModel: SmsViewModel,focusManager: FocusManager,n
             )
         } else {
             // Stays disabled until the countdown finishes, which spaces out repeat code requests.
-            t_2.a(
+            Button(
                 onClick = MobileSubmitAction(focusManager, viewModel, navController),
-                enabled = viewModel.countdownFinished.value
+                enabled = viewModel.countdownFinished.value as Boolean
             ) {
-                SendCodeButtonContent(viewModel)
+                SendCodeButtonContent(viewModel)(this)
             }
         }
     }

@@ -1,15 +1,17 @@
 package com.ralnetia.account
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState
-import com.google.android.gms.internal.mlkit_vision_barcode.s
 
 @Composable
-private fun WebViewScreenContent(
+internal fun WebViewScreenContent(
     state: WebViewState,
     innerPadding: PaddingValues,
 ) {
-    // Forwards the state and padding unchanged to s.
-    s(state, innerPadding)
+    // Shows the state's page inside the scaffold's padding.
+    WebView(state = state, modifier = Modifier.padding(innerPadding))
 }
