@@ -1,5 +1,7 @@
 package com.ralnetia.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance carries the same id. All ClearBrowseRecord objects are therefore equal and share
  * one hash code.
@@ -20,7 +22,7 @@ public final class ClearBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         ClearBrowseRecord other = (ClearBrowseRecord) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;
@@ -33,6 +35,6 @@ public final class ClearBrowseRecord extends BrowseRecordEvent {
 
     @Override
     public String toString() {
-       return new StringBuilder("ClearBrowseRecord(id=").append(this.id).append(")").toString();
+       return "ClearBrowseRecord(id=" + this.id + ")";
     }
 }

@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteBrowseRecord extends BrowseRecordEvent {
     /**
      * Stores the given list reference directly. If that list changes, this event's equality and
@@ -10,7 +12,7 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
     public final List ids;
 
     public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.SnapshotStateList ids) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.ids = ids;
     }
 
@@ -23,7 +25,7 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         DeleteBrowseRecord other = (DeleteBrowseRecord) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ids, other.ids)) {
+        if (!Intrinsics.areEqual(this.ids, other.ids)) {
             return false;
         }
         return true;

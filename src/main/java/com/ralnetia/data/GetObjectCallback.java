@@ -24,8 +24,8 @@ public final class GetObjectCallback implements OSSCompletedCallback {
     @Override
     public void onFailure(final OSSRequest request, final ClientException clientException, final ServiceException serviceException) {
         GetObjectRequest getObjectRequest = (GetObjectRequest) request;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientException, "clientException");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceException, "serviceException");
+        bb.a.f(clientException, "clientException");
+        bb.a.f(serviceException, "serviceException");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GetObjectCallback implements OSSCompletedCallback {
         // Both casts throw ClassCastException if the SDK passes any other request or result type.
         GetObjectRequest getObjectRequest = (GetObjectRequest) request;
         GetObjectResult getObjectResult = (GetObjectResult) result;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getObjectResult, "result");
+        bb.a.f(getObjectResult, "result");
         // The whole GetObjectResult is handed over, so the caller works with it directly.
         this.onSuccess.invoke(getObjectResult);
     }

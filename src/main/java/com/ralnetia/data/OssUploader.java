@@ -12,9 +12,9 @@ public abstract class OssUploader {
     public static final OSSClient client = ((OssClientHolder) OssClientHolder.instance.getValue()).client;
 
     public static void upload(PutObjectRequest objectRequest, pb.o_2 onProgress, pb.k_2 onSuccess, pb.a onFailure) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRequest, "objectRequest");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProgress, "onProgress");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        bb.a.f(objectRequest, "objectRequest");
+        bb.a.f(onProgress, "onProgress");
+        bb.a.f(onFailure, "onFailure");
         objectRequest.setProgressCallback(new ProgressCallbackAdapter(onProgress, 20));
         // waitUntilFinished blocks the calling thread until the upload ends, so callers should
         // stay off the main thread.

@@ -24,7 +24,7 @@ public final class PutObjectCallback implements OSSCompletedCallback {
     @Override
     public void onFailure(final OSSRequest request, final ClientException clientExcepion, final ServiceException serviceException) {
         // Only one of the two exceptions is set by the SDK; the other is null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PutObjectRequest) request, "request");
+        bb.a.f((PutObjectRequest) request, "request");
         // Neither exception is passed on, so the caller learns only that the upload failed, not
         // why.
         this.onFailure.invoke();
@@ -34,12 +34,12 @@ public final class PutObjectCallback implements OSSCompletedCallback {
     public void onSuccess(final OSSRequest request1, final OSSResult result1) {
         PutObjectRequest request = (PutObjectRequest) request1;
         PutObjectResult result = (PutObjectResult) result1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        bb.a.f(request, "request");
+        bb.a.f(result, "result");
         // The key is read from the request, not the result. It is therefore the key the caller
         // chose when building the upload.
         String objectKey = request.getObjectKey();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objectKey, "request.objectKey");
+        bb.a.e(objectKey, "request.objectKey");
         onSuccess.invoke(objectKey);
     }
 }

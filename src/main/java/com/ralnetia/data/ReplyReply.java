@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a parent comment and a reply. Two instances are equal when both fields match.
  */
@@ -10,11 +12,11 @@ public final class ReplyReply extends CommentAction2 {
     public final Comment reply;
 
     /**
-     * Unlike comment, reply is not passed to Intrinsics.checkNotNullParameter, so it may be null.
-     * Equals and hashCode must tolerate a null reply.
+     * Unlike comment, reply is not passed to bb.a.f, so it may be null. Equals and hashCode must
+     * tolerate a null reply.
      */
     public ReplyReply(Comment comment, Comment reply) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.reply = reply;
     }
@@ -27,10 +29,10 @@ public final class ReplyReply extends CommentAction2 {
             return false;
         }
         ReplyReply replyReply = (ReplyReply) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, replyReply.comment)) {
+        if (!Intrinsics.areEqual(this.comment, replyReply.comment)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.reply, replyReply.reply);
+        return Intrinsics.areEqual(this.reply, replyReply.reply);
     }
 
     public int hashCode() {

@@ -25,77 +25,77 @@ public final class SocketEventListener implements xa.a {
         // error, not rejected.
         switch (eventId) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.a onConnected = chat.onConnected;
                 // A handler still unset when its event fires ends the call with an exception
                 // instead of being skipped.
                 if (onConnected == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connected");
+                    bb.a.t("connected");
                     throw null;
                 }
                 onConnected.invoke();
                 return;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 // Only logged, disconnect and connect_error pass a ConnectionStatus. The other
                 // handlers take no argument.
                 pb.k_2 onLogged = chat.onLogged;
                 if (onLogged == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("logged");
+                    bb.a.t("logged");
                     throw null;
                 }
                 onLogged.invoke(ConnectionStatus.CONNECTED);
                 return;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.a onNewContactList = chat.onNewContactList;
                 if (onNewContactList == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newContactList");
+                    bb.a.t("newContactList");
                     throw null;
                 }
                 onNewContactList.invoke();
                 return;
             case 3:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.a onNewMessageList = chat.onNewMessageList;
                 if (onNewMessageList == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newMessageList");
+                    bb.a.t("newMessageList");
                     throw null;
                 }
                 onNewMessageList.invoke();
                 return;
             case 4:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.a onBadge = chat.onBadge;
                 if (onBadge == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("badge");
+                    bb.a.t("badge");
                     throw null;
                 }
                 onBadge.invoke();
                 return;
             case 5:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.a onNoteListAdded = chat.onNoteListAdded;
                 if (onNoteListAdded == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("noteListAdded");
+                    bb.a.t("noteListAdded");
                     throw null;
                 }
                 onNoteListAdded.invoke();
                 return;
             case 6:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.k_2 onDisconnect = chat.onDisconnect;
                 if (onDisconnect == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("disconnect");
+                    bb.a.t("disconnect");
                     throw null;
                 }
                 onDisconnect.invoke(ConnectionStatus.DISCONNECT);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                bb.a.f(chat, "this$0");
                 pb.k_2 onConnectError = chat.onConnectError;
                 if (onConnectError == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectError");
+                    bb.a.t("connectError");
                     throw null;
                 }
                 onConnectError.invoke(ConnectionStatus.CONNECTION_ERROR);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.ralnetia.data.parcelize.ListResponse
 import com.ralnetia.data.repository.EmojiRepository
-import entity.EmojiEntity
+import app.model.Emoji2
 import kotlinx.coroutines.launch
 
 // loads emojis from the server, stores them locally and groups them by category
@@ -14,7 +14,7 @@ class EmojiViewModel : BaseViewModel() {
     val loading = mutableStateOf(true)
 
     // emoji lists grouped by category, the first group stays empty
-    val emojiGroups = mutableStateListOf<List<EmojiEntity>>()
+    val emojiGroups = mutableStateListOf<List<Emoji2>>()
 
     private val emojiRepository = EmojiRepository()
 
@@ -41,7 +41,7 @@ class EmojiViewModel : BaseViewModel() {
         }
     }
 
-    private fun groupEmojis(emojis: List<EmojiEntity>) {
+    private fun groupEmojis(emojis: List<Emoji2>) {
         // group emoji objects by category
         // the first group is left empty
         emojiGroups.clear()
