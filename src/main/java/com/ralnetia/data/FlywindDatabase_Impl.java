@@ -57,7 +57,7 @@ public final class FlywindDatabase_Impl extends FlywindDatabase {
         // the configuration.
         final androidx.room.g0_2 _openCallback = new androidx.room.g0_2(config, new FlywindOpenHelperDelegate(this));
         final Context context = config.a_3;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        bb.a.f(context, "context");
         String name = config.b;
         ((m6.h_2) config.c).getClass();
         // Only the context, name and callback come from the configuration. The two trailing false
