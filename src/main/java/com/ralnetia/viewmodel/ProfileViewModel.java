@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 import org.json.JSONObject;
 
 import callbacks.Callback;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import app.screen.NavScreensKt;
 import state.BooleanStateFactory;
 
@@ -55,7 +55,7 @@ public final class ProfileViewModel extends AccountViewModel {
             json.put("key", key);
             json.put("value", value);
 
-            if (Intrinsics.areEqual(key, "bio")) {
+            if (Checks.areEqual(key, "bio")) {
                 json.put("status", 1);
             }
 
