@@ -47,6 +47,7 @@ def merge_aar_classes(aars):
     key = '\n'.join(aars)
     if stamp_ok('classes', key) and os.path.isdir(os.path.join(CLASSES, 'androidx')):
         return
+    shutil.rmtree(CLASSES, ignore_errors=True)  # no class of an earlier library set stays behind
     written = set()
     for name in aars:
         with zipfile.ZipFile(os.path.join(AARS, name)) as z:
