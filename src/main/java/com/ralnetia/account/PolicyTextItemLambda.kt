@@ -7,48 +7,46 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import com.ralnetia.R
+import androidx.compose.ui.text.withStyle
+import androidx.navigation.NavController
 
 internal class PolicyTextItemLambda(
     private val privacyPolicy: String,
     private val termsOfUse: String,
-    private val navController: androidx.navigation.NavController
+    private val navController: NavController
 ) {
+    // The item scope itself is never read.
     @Suppress("DEPRECATION")
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         val privacy = privacyPolicy
         val terms = termsOfUse
-        // Text with tagged, styled links to the privacy policy and the terms of use
-        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
-        // Text and link segments are appended in display order: lead text, privacy link, middle
-        // text, terms link, trailing text.
-        builder.append(stringResource(R.string.policy_lead))
-        builder.pushStringAnnotation("policy", "privacy-policy")
         // Both links use the same color from the current color scheme, read when this item
         // composes.
-        val privacyStyleIndex = builder.pushStyle(SpanStyle(color = MaterialTheme.colorScheme.primary))
-        // The finally block passes the index returned by pushStyle to pop, so that call runs even
-        // if appending throws.
-        try {
-            builder.append(privacy)
-        } finally {
-            builder.pop(privacyStyleIndex)
+        val linkColor = MaterialTheme.colorScheme.primary
+        val lead = stringResource(2131821175)
+        val and = stringResource(2131820715)
+        val tail = stringResource(2131821174)
+        // Text with tagged, styled links to the privacy policy and the terms of use
+        // Text and link segments are appended in display order: lead text, privacy link, middle
+        // text, terms link, trailing text.
+        val annotated = buildAnnotatedString {
+            append(lead)
+            pushStringAnnotation("policy", "privacy-policy")
+            withStyle(SpanStyle(linkColor)) {
+                append(privacy)
+            }
+            pop()
+            append(and)
+            pushStringAnnotation("terms", "terms-use")
+            withStyle(SpanStyle(linkColor)) {
+                append(terms)
+            }
+            pop()
+            append(tail)
         }
-        builder.pop()
-        builder.append(stringResource(R.string.policy_and))
-        builder.pushStringAnnotation("terms", "terms-use")
-        val termsStyleIndex = builder.pushStyle(SpanStyle(color = MaterialTheme.colorScheme.primary))
-        try {
-            builder.append(terms)
-        } finally {
-            builder.pop(termsStyleIndex)
-        }
-        builder.pop()
-        builder.append(stringResource(R.string.policy_tail))
         // The finished string carries the "policy" and "terms" tags, and it is also handed to
         // PolicyLinkClickHandler.
-        val annotated = builder.toAnnotatedString()
         ClickableText(
             annotated,
             style = MaterialTheme.typography.bodyMedium,
