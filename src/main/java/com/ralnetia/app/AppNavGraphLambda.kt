@@ -1,5 +1,6 @@
 package com.ralnetia.app
 
+import androidx.compose.material.navigation.bottomSheet
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.GeneralViewModel
@@ -7,23 +8,21 @@ import com.ralnetia.viewmodel.GeneralViewModel
 internal class AppNavGraphLambda(
     private val navController: NavHostController,
     private val viewModel: GeneralViewModel
-) : Function1<NavGraphBuilder, Unit> {
+) : (NavGraphBuilder) -> Unit {
     /**
      * Registers every route on the builder; these route strings must match the ones passed to
      * navigate.
      */
     override fun invoke(animatedNavHost: NavGraphBuilder) {
-        addRoute(animatedNavHost, "accountLoginView", NavBackContent(navController))
-        addComposableRoute(animatedNavHost, "countryView", NavHostContent3(navController))
-        addComposableRoute(animatedNavHost, "smsVerifyView", NavGraphContent(navController))
-        addComposableRoute(animatedNavHost, "perfectProfileView", NavigationRouteContent(navController))
+        addRoute(animatedNavHost, "accountLoginView") { NavBackContent(navController)(it) }
+        addComposableRoute(animatedNavHost, "countryView") { NavHostContent3(navController)(it) }
+        addComposableRoute(animatedNavHost, "smsVerifyView") { NavGraphContent(navController)(it) }
+        addComposableRoute(animatedNavHost, "perfectProfileView") { NavigationRouteContent(navController)(it) }
         // {path} is a route argument filled from the navigated route string.
-        addComposableRoute(animatedNavHost, "webView/{path}", PathNavContent2(navController))
+        addComposableRoute(animatedNavHost, "webView/{path}") { PathNavContent2(navController)(it) }
         addProfileGraph(animatedNavHost, navController)
         registerAssetRoutes(animatedNavHost, navController)
         // sheetView is the only destination here that receives the shared view model.
-        com.google.android.gms.internal.mlkit_vision_barcode.v0_2.A(
-            animatedNavHost, "sheetView", ViewModelBottomSheetContent(viewModel, navController)
-        )
+        animatedNavHost.bottomSheet("sheetView") { BottomSheetContent(viewModel, navController)(this, it) }
     }
 }

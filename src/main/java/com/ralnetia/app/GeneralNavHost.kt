@@ -23,6 +23,8 @@ fun GeneralNavHost() {
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { }
         composable("mainView") { }
+        // {path} is a route argument filled from the navigated route string.
+        composable("webView/{path}") { PathNavContent2(navController)(it) }
     }
     MessageToast(generalViewModel)
     PolicyTipsDialog(navController)

@@ -47,8 +47,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ThemedColumn(
     padding: Int = 16,
-    spaced: Int = 0,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    space: Int = 0,
+    alignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable () -> Unit,
 ) {
     Column(
@@ -57,8 +57,8 @@ fun ThemedColumn(
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
             .background(MaterialTheme.colorScheme.surface),
-        verticalArrangement = Arrangement.spacedBy(spaced.dp),
-        horizontalAlignment = horizontalAlignment,
+        verticalArrangement = Arrangement.spacedBy(space.dp),
+        horizontalAlignment = alignment,
     ) { content() }
 }
 
