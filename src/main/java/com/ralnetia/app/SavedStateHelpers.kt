@@ -35,3 +35,9 @@ fun aboutUrl(key: String): String = Uri.encode("https://www.app.example/$key")
 
 /** The value the screen before this one left under key, or null (as getSavedStateValue). */
 fun <T> getArgument(key: String, navController: NavController): T? = getSavedStateValue(key, navController)
+
+/** Leaves value under key for the screen navigated to next (as setSavedStateResult). */
+fun NavController.putNavArgument(key: String, value: Any?) = setSavedStateResult(key, value)
+
+@JvmName("putNavArgumentOf")
+fun putNavArgument(navController: NavController, key: String, value: Any?) = navController.putNavArgument(key, value)

@@ -184,3 +184,29 @@ fun avatarButton(avatar: String, size: Int, modifier: Modifier = Modifier, onCli
         modifier = modifier.size(size.dp).clip(CircleShape).clickable(onClick = onClick),
     )
 }
+
+/** A long-press style haptic tick on this view. */
+fun android.view.View.performHapticClick() {
+    performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS)
+}
+
+@JvmName("performHapticClickOn")
+fun performHapticClick(view: android.view.View) = view.performHapticClick()
+
+/** Takes clicks with the given indication, a ripple unless told otherwise. */
+@Composable
+fun Modifier.clickableWithRipple(
+    indication: androidx.compose.foundation.Indication? = androidx.compose.material3.ripple(),
+    onClick: () -> Unit,
+): Modifier = clickable(
+    interactionSource = androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+    indication = indication,
+    onClick = onClick,
+)
+
+/** How long ago date was, in the words of the device's language ("5 minutes ago"). */
+fun java.util.Date.formatRelativeTime(context: android.content.Context): String =
+    android.text.format.DateUtils.getRelativeTimeSpanString(context, time).toString()
+
+@JvmName("formatRelativeTimeOf")
+fun formatRelativeTime(date: java.util.Date, context: android.content.Context) = date.formatRelativeTime(context)

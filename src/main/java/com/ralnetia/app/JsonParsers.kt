@@ -1,0 +1,31 @@
+package com.ralnetia.app
+
+import com.google.gson.Gson
+import com.ralnetia.data.parcelize.Asset
+import com.ralnetia.data.parcelize.Audio
+import com.ralnetia.data.parcelize.User
+import com.ralnetia.data.parcelize.Wind
+
+/** The wind this JSON (as stored in the database) describes. */
+@JvmName("parseWindOf")
+fun String.parseWind(): Wind = Gson().fromJson(this, Wind::class.java)
+
+fun parseWind(json: String): Wind = json.parseWind()
+
+/** The user this JSON describes. */
+@JvmName("parseUserOf")
+fun String.parseUser(): User = Gson().fromJson(this, User::class.java)
+
+fun parseUser(json: String): User = json.parseUser()
+
+/** The asset this JSON describes. */
+@JvmName("parseAssetOf")
+fun String.parseAsset(): Asset = Gson().fromJson(this, Asset::class.java)
+
+fun parseAsset(json: String): Asset = json.parseAsset()
+
+/** The audio this JSON describes. */
+@JvmName("parseAudioOf")
+fun String.parseAudio(): Audio = Gson().fromJson(this, Audio::class.java)
+
+fun parseAudio(json: String): Audio = json.parseAudio()
