@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -137,20 +138,28 @@ fun titledButton(
     }
 }
 
-/** A row of a settings group: its text, trailing text, an arrow, and a divider below if line. */
+/** A row of a settings group: its text, trailing text and an arrow, and a divider below if line. */
 @Composable
 fun ButtonWithText(text: Int, trailing: String = "", line: Boolean = true, onClick: () -> Unit) {
     Column {
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(stringResource(text), Modifier.weight(1f))
-            if (trailing.isNotEmpty()) Text(trailing, color = MaterialTheme.colorScheme.outline)
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-        }
+        ListItem(
+            headlineContent = { Text(stringResource(text)) },
+            modifier = Modifier.clickable(onClick = onClick),
+            trailingContent = { TrailingTextLambda(trailing)() },
+        )
         if (line) SectionDivider()
     }
+}
+
+/** The arrow at the end of a row that opens something, x from what stands before it. */
+@Composable
+fun ArrowForwardIcon(x: androidx.compose.ui.unit.Dp = 0.dp) {
+    Icon(
+        Icons.AutoMirrored.Filled.KeyboardArrowRight,
+        contentDescription = null,
+        modifier = Modifier.padding(start = x),
+        tint = MaterialTheme.colorScheme.outline,
+    )
 }
 
 /** A button with text in color. */
