@@ -1,14 +1,18 @@
 package com.ralnetia.app
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
 /**
- * Stateless singleton that returns the same d() call with the 400 variant for every scope.
+ * Stateless singleton that returns the same slide-out with the 400 variant for every scope.
  */
-object FadeEnterTransition : Function1<androidx.compose.animation.x_2, androidx.compose.animation.k2_2?> {
-    override fun invoke(composable: androidx.compose.animation.x_2): androidx.compose.animation.k2_2? {
-        return androidx.compose.animation.x_2.d(
-            composable,
-            1,
-            androidx.compose.animation.core.w_2.z(400, 0, null, 6)
+object FadeEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
+    override fun invoke(composable: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
+        return composable.slideOutOfContainer(
+            AnimatedContentTransitionScope.SlideDirection.Right,
+            tween(400)
         )
     }
 }

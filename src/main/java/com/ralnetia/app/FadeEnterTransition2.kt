@@ -1,15 +1,16 @@
 package com.ralnetia.app
 
-import androidx.compose.animation.core.w_2
-import androidx.compose.animation.x_2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 
-object FadeEnterTransition2 : Lambda<androidx.compose.animation.i2_2>(1), (x_2) -> androidx.compose.animation.i2_2 {
+object FadeEnterTransition2 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     /**
      * Enter transition whose spec starts with 400 and no delay, shared by every destination that
      * uses it.
      */
-    override fun invoke(composable: x_2): androidx.compose.animation.i2_2 {
-        return x_2.c(composable, 0, w_2.z(400, 0, null, 6))
+    override fun invoke(composable: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
+        return composable.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(400))
     }
 }

@@ -1,11 +1,12 @@
 package com.ralnetia.app
 
-import androidx.compose.animation.i2_2
-import androidx.compose.animation.x_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Returns the captured fadeIn for every scope, so all transitions share that one value.
  */
-class FadeInTransitionBuilder(private val fadeIn: i2_2) : Function1<x_2, i2_2> {
-    override fun invoke(scope: x_2): i2_2 = fadeIn
+class FadeInTransitionBuilder(private val fadeIn: EnterTransition) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = fadeIn
 }

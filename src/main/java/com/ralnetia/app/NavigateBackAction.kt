@@ -1,10 +1,10 @@
 package com.ralnetia.app
 
-import androidx.navigation.b1_2
+import androidx.navigation.NavController
 
-internal class NavigateBackAction(private val navController: b1_2) : Function0<Unit> {
+internal class NavigateBackAction(private val navController: NavController) : Function0<Unit> {
     override fun invoke() {
-        // Each call invokes navController.o once; repeated calls repeat it.
-        navController.o()
+        // Each call navigates up once; repeated calls repeat it.
+        navController.navigateUp()
     }
 }

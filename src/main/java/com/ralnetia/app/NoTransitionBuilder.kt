@@ -1,11 +1,12 @@
 package com.ralnetia.app
 
-import androidx.compose.animation.k2_2
-import androidx.compose.animation.x_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 
 /**
- * Returns the same fixed k2_2 value for every scope; the scope is never read.
+ * Returns the same fixed ExitTransition.None for every scope; the scope is never read.
  */
-object NoTransitionBuilder : Function1<x_2, k2_2> {
-    override fun invoke(scope: x_2): k2_2 = k2_2.a_3
+object NoTransitionBuilder : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = ExitTransition.None
 }

@@ -1,11 +1,10 @@
 package com.ralnetia.app
 
-import androidx.paging.compose.f_2
-import kotlin.jvm.internal.Lambda
+import androidx.paging.compose.LazyPagingItems
 
 /**
- * Makes the same f() call as PagingRetryAction; only the class name differs.
+ * Makes the same retry() call as PagingRetryAction; only the class name differs.
  */
-class PagingReloadAction(private val pagingItems: f_2) : Lambda<Unit>(0), Function0<Unit> {
-    override fun invoke() = pagingItems.f()
+class PagingReloadAction(private val pagingItems: LazyPagingItems<*>) : Function0<Unit> {
+    override fun invoke() = pagingItems.retry()
 }

@@ -1,12 +1,12 @@
 package com.ralnetia.app
 
-import androidx.paging.compose.f_2
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Captures pagingItems so the callback needs no arguments when invoked.
  */
-internal class RetryPagingAction(private val pagingItems: f_2) : Function0<Unit> {
+internal class RetryPagingAction(private val pagingItems: LazyPagingItems<*>) : Function0<Unit> {
     override fun invoke() {
-        pagingItems.f()
+        pagingItems.retry()
     }
 }

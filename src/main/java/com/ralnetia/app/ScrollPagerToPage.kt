@@ -1,11 +1,11 @@
 package com.ralnetia.app
 
-import androidx.compose.foundation.pager.a1_2
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
-internal class ScrollPagerToPage(private val pagerState: a1_2, private val index: Int) : suspend (CoroutineScope) -> Unit {
+internal class ScrollPagerToPage(private val pagerState: PagerState, private val index: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // index is captured at construction, so every run targets that same value.
-        a1_2.s(pagerState, index)
+        pagerState.scrollToPage(index)
     }
 }
