@@ -1,10 +1,14 @@
 package com.ralnetia.app
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
 
 /**
  * Slot content that emits nothing, whatever the input, so the slot stays empty.
  */
-object EmptyContentSlot : Function3<androidx.compose.material3.qc, Composer?, Int, Unit> {
-    override fun invoke(it: androidx.compose.material3.qc, composer: Composer?, changed: Int) = Unit
+@OptIn(ExperimentalMaterial3Api::class)
+object EmptyContentSlot {
+    @Composable
+    operator fun invoke(it: TopAppBarScrollBehavior) = Unit
 }

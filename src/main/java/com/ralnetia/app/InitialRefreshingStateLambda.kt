@@ -7,5 +7,5 @@ object InitialRefreshingStateLambda : Function0<MutableState<Boolean>> {
     /**
      * Holds no fields, so this one shared instance serves every caller.
      */
-    override fun invoke(): MutableState<Boolean> = w.f_2.z(true)
+    override fun invoke(): MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(true)
 }

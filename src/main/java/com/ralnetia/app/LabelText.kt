@@ -1,18 +1,26 @@
 package com.ralnetia.app
 
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
-object LabelText : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Text is looked up by a fixed id; the style is field j of the uc read through composer.
-        val text = j8.a.y(2131821178, composer)
-        val style = ((composer as androidx.compose.runtime.p0_2).k(androidx.compose.material3.xc.a_3) as androidx.compose.material3.uc).j
-        androidx.compose.material3.mc.b(
+object LabelText {
+    @Composable
+    operator fun invoke() {
+        // Text is looked up by a fixed id; the style is the theme's bodyLarge.
+        val text = stringResource(2131821178)
+        val style = MaterialTheme.typography.bodyLarge
+        Text(
             text,
-            androidx.compose.foundation.layout.a.u(androidx.compose.ui.m_2.c, 16f, 0f, 2),
-            0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-            style,
-            composer, 48, 3120, 55292,
+            Modifier.padding(horizontal = 16.dp),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = style,
         )
     }
 }

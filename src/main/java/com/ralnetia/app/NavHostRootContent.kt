@@ -8,9 +8,9 @@ import androidx.navigation.NavHostController
  */
 class NavHostRootContent(
     private val navController: NavHostController,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         MainHost(navController)
     }
 }

@@ -7,8 +7,8 @@ class RefreshActionLambda(
     private val pagingItems: LazyPagingItems<*>, private val refreshing: MutableState<Boolean>,
 ) : () -> Unit {
     override operator fun invoke() {
-        // Set first, so refreshing is already true when pagingItems.e() runs.
+        // Set first, so refreshing is already true when pagingItems.refresh() runs.
         refreshing.value = true
-        pagingItems.e()
+        pagingItems.refresh()
     }
 }

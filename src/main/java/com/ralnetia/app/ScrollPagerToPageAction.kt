@@ -9,5 +9,5 @@ import androidx.compose.foundation.pager.PagerState
  */
 suspend fun ScrollPagerToPageAction(pagerState: PagerState, index: Int) {
     // Declared suspend, so callers must run it inside a coroutine.
-    pagerState.s(index)
+    pagerState.scrollToPage(index)
 }

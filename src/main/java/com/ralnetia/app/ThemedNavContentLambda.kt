@@ -6,8 +6,8 @@ import androidx.navigation.NavHostController
 import com.ralnetia.app.theme.AppTheme
 
 internal class ThemedNavContentLambda(private val navController: NavHostController) {
-    @Composable fun invoke(entry: NavBackStackEntry): Unit {
+    @Composable operator fun invoke(entry: NavBackStackEntry): Unit {
         // Wraps this destination in AppTheme; the back stack entry is unused.
-        AppTheme(content = NavHostRootContent(navController))
+        AppTheme { NavHostRootContent(navController)() }
     }
 }
