@@ -22,7 +22,7 @@ internal class PagingFooterLambda(
             LoadingIndicator()
         }
         if (append is LoadState.Error) {
-            ErrorRetryView(RetryPagingAction2(pagingItems))
+            ErrorRetryView(PagingRetryAction(pagingItems))
         }
     }
 }
