@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries one added comment. Equality and hash code follow the comment alone, so equal comments
  * make equal events.
@@ -10,7 +12,7 @@ public final class AddComment extends CommentAction2 {
     public final Comment comment;
 
     public AddComment(Comment comment) {
-        bb.a.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
     }
 
@@ -23,7 +25,7 @@ public final class AddComment extends CommentAction2 {
             return false;
         }
         AddComment other = (AddComment) o;
-        if (!bb.a.a(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
         return true;

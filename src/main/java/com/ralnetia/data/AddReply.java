@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddReply extends CommentAction2 {
     public final Comment comment;
     /**
@@ -10,7 +12,7 @@ public final class AddReply extends CommentAction2 {
     public final Comment reply;
 
     public AddReply(final Comment comment, final Comment reply) {
-        bb.a.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.reply = reply;
     }
@@ -24,10 +26,10 @@ public final class AddReply extends CommentAction2 {
             return false;
         }
         AddReply other = (AddReply) o;
-        if (!bb.a.a(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!bb.a.a(this.reply, other.reply)) {
+        if (!Intrinsics.areEqual(this.reply, other.reply)) {
             return false;
         }
         return true;

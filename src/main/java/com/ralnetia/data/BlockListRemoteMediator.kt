@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class BlockListRemoteMediator(
     private val user: String,
-    private val api: com.ralnetia.data.RalnetiaApi,
+    private val api: ApiService,
 ) : PagingSource<Int, Any>() {
 
     private val listName = "blockList"

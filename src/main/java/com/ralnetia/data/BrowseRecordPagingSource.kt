@@ -19,9 +19,7 @@ class BrowseRecordPagingSource(
         return try {
             // The first load has no key, so it starts at offset 0.
             val skip = params.key ?: 0
-            val browseRecordList = api.getList(
-                listName = "browseRecordList", skip = skip, user = user
-            )
+            val browseRecordList = api.getList("browseRecordList", user, null, null, null, null, null, null, false, skip, null, null)
             LoadResult.Page(
                 data = browseRecordList.browseRecordList,
                 prevKey = params.key,

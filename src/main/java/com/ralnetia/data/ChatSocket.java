@@ -1,10 +1,15 @@
 package com.ralnetia.data;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w9;
+import com.ralnetia.R;
+import com.ralnetia.app.CodecAdapterFactory;
 
 import java.net.URI;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -15,47 +20,40 @@ public final class ChatSocket {
     /**
      * SYNCHRONIZED lazy mode means concurrent first accesses construct ChatSocket only once.
      */
-    public static final hb.b_2 instance = w9.t(LazyThreadSafetyMode.SYNCHRONIZED, ChatSocketFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ChatSocketFactory.INSTANCE);
 
-    public final io.socket.client.s_2 socket;
+    public final io.socket.client.Socket socket;
 
     /**
      * All handlers start null and must be set before their event arrives, or SocketEventListener
      * throws.
      */
-    public pb.k_2 onLogged;
-    public pb.a onNewContactList;
-    public pb.a onNewMessageList;
-    public pb.a onBadge;
-    public pb.a onNoteListAdded;
-    public pb.a onConnected;
-    public pb.k_2 onConnectError;
-    public pb.k_2 onDisconnect;
+    public Function1 onConnectionStatus;
+    public Function0 onNewContacts;
+    public Function0 onNewMessage;
+    public Function0 onBadge;
+    public Function0 onNoteListAdded;
+    public Function0 onConnected;
+    public Function1 onConnectError;
+    public Function1 onDisconnect;
 
     public ChatSocket() {
         try {
-            io.socket.client.k_2 manager = new io.socket.client.k_2(new URI("https://api.example"));
-            io.socket.client.s_2 socket;
-            // Reuse the manager's socket for the namespace, creating it on first use
-            synchronized (manager.q) {
-                socket = (io.socket.client.s_2) manager.q.get("/flywind");
-                if (socket == null) {
-                    socket = new io.socket.client.s_2(manager);
-                    manager.q.put("/flywind", socket);
-                }
-            }
+            io.socket.client.Manager manager = new io.socket.client.Manager(new URI(CodecAdapterFactory.getApp().getString(R.string.api_base_url)));
+            // The manager reuses its socket for the namespace, creating it on first use
+            io.socket.client.Socket socket = manager.socket("/flywind");
             this.socket = socket;
 
             // The indices 0 to 7 must match SocketEventListener's switch cases. A mismatch invokes
             // the wrong handler.
-            socket.g("connect", new SocketEventListener(this, 0));
-            socket.g("logged", new SocketEventListener(this, 1));
-            socket.g("newContactList", new SocketEventListener(this, 2));
-            socket.g("newMessageList", new SocketEventListener(this, 3));
-            socket.g("badge", new SocketEventListener(this, 4));
-            socket.g("noteListAdded", new SocketEventListener(this, 5));
-            socket.g("disconnect", new SocketEventListener(this, 6));
-            socket.g("connect_error", new SocketEventListener(this, 7));
+            socket.on("connect", new SocketEventListener(this, 0));
+            socket.on("logged", new SocketEventListener(this, 1));
+            socket.on("newContactList", new SocketEventListener(this, 2));
+            socket.on("newMessageList", new SocketEventListener(this, 3));
+            socket.on("badge", new SocketEventListener(this, 4));
+            socket.on("noteListAdded", new SocketEventListener(this, 5));
+            socket.on("disconnect", new SocketEventListener(this, 6));
+            socket.on("connect_error", new SocketEventListener(this, 7));
         } catch (Throwable thrown) {
             // Checked exceptions from URI parsing or socket setup escape unchecked, so
             // construction fails instead of leaving socket unset.
@@ -65,7 +63,7 @@ public final class ChatSocket {
 
     public final void emit(final String event, final JSONObject data) {
         // The JSON payload is sent as the event's single argument.
-        this.socket.c(event, new Object[]{data});
+        this.socket.emit(event, new Object[]{data});
     }
 
     /** Rethrows any throwable without declaring it. */

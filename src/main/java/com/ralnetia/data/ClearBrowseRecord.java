@@ -1,6 +1,6 @@
 package com.ralnetia.data;
 
-import a2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance carries the same id. All ClearBrowseRecord objects are therefore equal and share
@@ -22,7 +22,7 @@ public final class ClearBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         ClearBrowseRecord other = (ClearBrowseRecord) o;
-        if (!bb.a.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class ClearBrowseRecord extends BrowseRecordEvent {
 
     @Override
     public String toString() {
-       return StringUtils.concat(new StringBuilder("ClearBrowseRecord(id="), this.id, ")");
+       return "ClearBrowseRecord(id=" + this.id + ")";
     }
 }

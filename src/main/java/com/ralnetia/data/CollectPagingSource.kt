@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class CollectPagingSource(
     private val user: String,
     private val friend: String,
-    private val api: RalnetiaApi,
+    private val api: ApiService,
 ) : PagingSource<Int, Collect>() {
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * page is ever requested.
  */
 class CommentListPagingSource(val user: String, val wind: String, val api:
-RalnetiaApi
+ApiService
 ):
     PagingSource<Int, CommentGroup>() {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class CommentNotificationRemoteMediator(
     private val user: String,
-    private val api: com.ralnetia.data.RalnetiaApi,
+    private val api: ApiService,
 ) : PagingSource<Int, com.ralnetia.data.parcelize.NotificationComment>() {
 
     private val listName = "commentNotificationList"

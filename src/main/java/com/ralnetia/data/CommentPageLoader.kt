@@ -14,8 +14,7 @@ class CommentPageLoader(
 ) {
     suspend fun load(): PagingSource.LoadResult.Page<Int, Comment> {
         // Only these arguments are given; the rest keep the service's defaults
-        val response = source.apiService.getList(source.listType, source.userName,
-            windName = source.windName, skip = skip)
+        val response = source.apiService.getList(source.listType, source.userName, null, null, source.windName, null, null, null, false, skip, null, null)
         val list = response.commentList
         val prevKey = params.key
         // An empty page ends paging; otherwise the skip value returned by the server becomes the

@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteBrowseRecord extends BrowseRecordEvent {
     /**
      * Stores the given list reference directly. If that list changes, this event's equality and
@@ -9,8 +11,8 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
      */
     public final List ids;
 
-    public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.c0_2 ids) {
-        bb.a.f(ids, "ids");
+    public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.SnapshotStateList ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.ids = ids;
     }
 
@@ -23,7 +25,7 @@ public final class DeleteBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         DeleteBrowseRecord other = (DeleteBrowseRecord) o;
-        if (!bb.a.a(this.ids, other.ids)) {
+        if (!Intrinsics.areEqual(this.ids, other.ids)) {
             return false;
         }
         return true;

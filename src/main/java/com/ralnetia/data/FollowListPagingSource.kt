@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * listType is sent as given, so this class serves any list type that returns followList.
  */
-class FollowListPagingSource(val listType: String, val user: String, val loginUser: String,val api: RalnetiaApi):
+class FollowListPagingSource(val listType: String, val user: String, val loginUser: String,val api: ApiService):
 PagingSource<Int, Follow>() {
 
     //用这个方法获取要加载的最新键，将被传到下一列表key中
@@ -20,8 +20,7 @@ PagingSource<Int, Follow>() {
         // The first load has no key and starts at skip 0.
         val skip = params.key ?: 0
         withContext(Dispatchers.IO) {
-            val getListCall = api.getList(listType = listType, userNameList =
-            user, loginUserName = loginUser, skip = skip)
+            val getListCall = api.getList(listType, user, loginUser, null, null, null, null, null, false, skip, null, null)
             val getListResponse = getListCall
 
             val followList = getListResponse.followList

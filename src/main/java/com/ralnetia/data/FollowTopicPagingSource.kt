@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class FollowTopicPagingSource(
     private val user: String,
-    private val api: RalnetiaApi
+    private val api: ApiService
 ) : PagingSource<Int, FollowTopic>() {
 
     private val listType = "followTopicList"
@@ -28,7 +28,7 @@ class FollowTopicPagingSource(
             // A null key means the first load, so the offset starts at 0.
             val skip = params.key ?: 0
             return withContext(Dispatchers.IO) {
-                api.getList(listType, user, skip = skip).run {
+                api.getList(listType, user, null, null, null, null, null, null, false, skip, null, null).run {
                     val followTopics = followTopicList
                     // The next key is the offset the server returns, and an empty page ends
                     // paging.

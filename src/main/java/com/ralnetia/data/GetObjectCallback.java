@@ -8,24 +8,25 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 
-import com.ralnetia.viewmodel.DownloadAudioCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the download completion callback. Only a successful result reaches the caller; onFailure
  * passes nothing on.
  */
 public final class GetObjectCallback implements OSSCompletedCallback {
-    public final pb.k_2 onSuccess;
+    public final Function1 onSuccess;
 
-    public GetObjectCallback(final DownloadAudioCallback onSuccess) {
+    public GetObjectCallback(final Function1 onSuccess) {
         this.onSuccess = onSuccess;
     }
 
     @Override
     public void onFailure(final OSSRequest request, final ClientException clientException, final ServiceException serviceException) {
         GetObjectRequest getObjectRequest = (GetObjectRequest) request;
-        bb.a.f(clientException, "clientException");
-        bb.a.f(serviceException, "serviceException");
+        Intrinsics.checkNotNullParameter(clientException, "clientException");
+        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class GetObjectCallback implements OSSCompletedCallback {
         // Both casts throw ClassCastException if the SDK passes any other request or result type.
         GetObjectRequest getObjectRequest = (GetObjectRequest) request;
         GetObjectResult getObjectResult = (GetObjectResult) result;
-        bb.a.f(getObjectResult, "result");
+        Intrinsics.checkNotNullParameter(getObjectResult, "result");
         // The whole GetObjectResult is handed over, so the caller works with it directly.
         this.onSuccess.invoke(getObjectResult);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class HotTopicPagingSource(
     private val user: String,
-    private val api: RalnetiaApi
+    private val api: ApiService
 ) : PagingSource<Int, Topic>() {
 
     private val listType = "hotTopicList"
@@ -27,7 +27,7 @@ class HotTopicPagingSource(
             // The first load has no key, so it starts at offset 0.
             val skip = params.key ?: 0
             return withContext(Dispatchers.IO) {
-                api.getList(listType, user, skip = skip).run {
+                api.getList(listType, user, null, null, null, null, null, null, false, skip, null, null).run {
                     val hotTopics = topicList
                     // The server supplies the next offset, and an empty page stops further loads.
                     LoadResult.Page(

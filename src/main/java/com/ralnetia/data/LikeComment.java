@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.NotificationComment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries one liked notification comment. equals and hashCode defer entirely to
  * notificationComment, so equal notifications give equal events.
@@ -10,7 +12,7 @@ public final class LikeComment extends CommentEvent {
     public final NotificationComment notificationComment;
 
     public LikeComment(final NotificationComment notificationComment) {
-        bb.a.f(notificationComment, "notificationComment");
+        Intrinsics.checkNotNullParameter(notificationComment, "notificationComment");
         this.notificationComment = notificationComment;
     }
 
@@ -23,7 +25,7 @@ public final class LikeComment extends CommentEvent {
             return false;
         }
         LikeComment other = (LikeComment) o;
-        if (!bb.a.a(this.notificationComment, other.notificationComment)) {
+        if (!Intrinsics.areEqual(this.notificationComment, other.notificationComment)) {
             return false;
         }
         return true;

@@ -15,9 +15,7 @@ class LikeLoadLambda(
     private val params: LoadParams<Int>,
 ) : suspend CoroutineScope.() -> LoadResult<Int, Like> {
     override suspend fun invoke(scope: CoroutineScope): LoadResult<Int, Like> {
-        val response = source.api.getList(
-            listName = source.listName, user = source.user, skip = skip
-        )
+        val response = source.api.getList(source.listName, source.user, null, null, null, null, null, null, false, skip, null, null)
         val likeNotificationList = response.likeNotificationList
         return LoadResult.Page(
             data = likeNotificationList,

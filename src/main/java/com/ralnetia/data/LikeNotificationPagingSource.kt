@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class LikeNotificationPagingSource(
     private val user: String,
-    private val api: RalnetiaApi,
+    private val api: ApiService,
 ) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
@@ -17,7 +17,7 @@ class LikeNotificationPagingSource(
             val offset = params.key ?: 0
             withContext(Dispatchers.IO) {
                 val response =
-                    api.getLikeNotification("likeNotificationList", user, null, null, null, offset, null, null)
+                    api.getList("likeNotificationList", user, null, null, null, null, null, null, false, offset, null, null)
                 // Winds come before collects, so one page holds both item types in that order.
                 val data = arrayListOf<Any>().apply {
                     addAll(response.windList)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LikeWindListRemoteMediator(
     private val user: String,
     private val friend: String,
-    private val api: com.ralnetia.data.RalnetiaApi,
+    private val api: ApiService,
 ) : PagingSource<Int, Any>() {
 
     private val listName = "likeWindList"

@@ -8,7 +8,7 @@ private class LikeWindPageFetcher(
     private val listName: String,
     private val user: String,
     private val friend: String,
-    private val api: RalnetiaApi,
+    private val api: ApiService,
     private val skip: Int,
     private val params: LoadParams<Int>
 ) {
@@ -16,7 +16,7 @@ private class LikeWindPageFetcher(
      * Network exceptions are not caught here and reach the caller.
      */
     suspend fun fetch(): LoadResult.Page<Int, Like> {
-        val response = api.getList(listName, user, friend = friend, skip = skip)
+        val response = api.getList(listName, user, null, friend, null, null, null, null, false, skip, null, null)
         val likes = response.likeWindList
         // The server's returned offset is the next key, and no likes means the end.
         return LoadResult.Page(

@@ -3,6 +3,8 @@ package com.ralnetia.data
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.common.utils.IOUtils
+import com.ralnetia.R
+import com.ralnetia.app.CodecAdapterFactory
 import com.ralnetia.data.parcelize.BaseResponse
 import com.google.gson.Gson
 import java.net.HttpURLConnection
@@ -15,7 +17,7 @@ class OssTokenProvider : OSSFederationCredentialProvider() {
      */
     override fun getFederationToken(): OSSFederationToken? {
         return try {
-            val url = URL("https://token-server.example/ossToken")
+            val url = URL(CodecAdapterFactory.getApp().getString(R.string.api_base_url) + "ossToken")
             val conn = url.openConnection() as HttpURLConnection
             val inStream = conn.inputStream
             // The response body is decoded as UTF-8 JSON.

@@ -8,15 +8,19 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports an upload's outcome. On success the caller gets the object key, and on failure a call
  * with no arguments.
  */
 public final class PutObjectCallback implements OSSCompletedCallback {
-    public final pb.k_2 onSuccess;
-    public final pb.a onFailure;
+    public final Function1 onSuccess;
+    public final Function0 onFailure;
 
-    public PutObjectCallback(final pb.a onFailure, final pb.k_2 onSuccess) {
+    public PutObjectCallback(final Function0 onFailure, final Function1 onSuccess) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
@@ -24,7 +28,7 @@ public final class PutObjectCallback implements OSSCompletedCallback {
     @Override
     public void onFailure(final OSSRequest request, final ClientException clientExcepion, final ServiceException serviceException) {
         // Only one of the two exceptions is set by the SDK; the other is null.
-        bb.a.f((PutObjectRequest) request, "request");
+        Intrinsics.checkNotNullParameter((PutObjectRequest) request, "request");
         // Neither exception is passed on, so the caller learns only that the upload failed, not
         // why.
         this.onFailure.invoke();
@@ -34,12 +38,12 @@ public final class PutObjectCallback implements OSSCompletedCallback {
     public void onSuccess(final OSSRequest request1, final OSSResult result1) {
         PutObjectRequest request = (PutObjectRequest) request1;
         PutObjectResult result = (PutObjectResult) result1;
-        bb.a.f(request, "request");
-        bb.a.f(result, "result");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The key is read from the request, not the result. It is therefore the key the caller
         // chose when building the upload.
         String objectKey = request.getObjectKey();
-        bb.a.e(objectKey, "request.objectKey");
+        Intrinsics.checkNotNullExpressionValue(objectKey, "request.objectKey");
         onSuccess.invoke(objectKey);
     }
 }

@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a parent comment with the reply being removed. Equality and hash use both fields, so two
  * removals of the same reply under the same comment compare equal.
@@ -11,8 +13,8 @@ public final class RemoveReply extends CommentAction2 {
     public final Comment reply;
 
     public RemoveReply(Comment comment, Comment reply) {
-        bb.a.f(comment, "comment");
-        bb.a.f(reply, "reply");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(reply, "reply");
         this.comment = comment;
         this.reply = reply;
     }
@@ -25,10 +27,10 @@ public final class RemoveReply extends CommentAction2 {
             return false;
         }
         RemoveReply removeReply = (RemoveReply) obj;
-        if (!bb.a.a(this.comment, removeReply.comment)) {
+        if (!Intrinsics.areEqual(this.comment, removeReply.comment)) {
             return false;
         }
-        return bb.a.a(this.reply, removeReply.reply);
+        return Intrinsics.areEqual(this.reply, removeReply.reply);
     }
 
     public int hashCode() {

@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a parent comment and a reply. Two instances are equal when both fields match.
  */
@@ -14,7 +16,7 @@ public final class ReplyReply extends CommentAction2 {
      * tolerate a null reply.
      */
     public ReplyReply(Comment comment, Comment reply) {
-        bb.a.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.reply = reply;
     }
@@ -27,10 +29,10 @@ public final class ReplyReply extends CommentAction2 {
             return false;
         }
         ReplyReply replyReply = (ReplyReply) obj;
-        if (!bb.a.a(this.comment, replyReply.comment)) {
+        if (!Intrinsics.areEqual(this.comment, replyReply.comment)) {
             return false;
         }
-        return bb.a.a(this.reply, replyReply.reply);
+        return Intrinsics.areEqual(this.reply, replyReply.reply);
     }
 
     public int hashCode() {

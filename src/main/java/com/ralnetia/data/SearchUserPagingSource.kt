@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class SearchUserPagingSource (
     private val searchText: String,
     private val user: String,
-    private val api: RalnetiaApi
+    private val api: ApiService
 ) :
     PagingSource<Int, SearchUser>() {
     /**
@@ -27,12 +27,7 @@ class SearchUserPagingSource (
                 var nextKey: Int?=null
                 // Empty search text returns an empty final page without calling the server.
                 if (searchText!="") {
-                    val response = api.getList(
-                        path = "searchUser",
-                        user = user,
-                        searchContent = searchText,
-                        skip = skip
-                    )
+                    val response = api.getList("searchUser", user, null, null, null, searchText, null, null, false, skip, null, null)
                     searchUserList = response.searchUserList
                     // An empty result leaves nextKey null, which ends paging; otherwise the
                     // server's skip is the next offset.

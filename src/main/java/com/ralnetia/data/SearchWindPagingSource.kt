@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchWindPagingSource(val searchText: String, val user: String,
-                             val searchedUser: String,val api: RalnetiaApi
+                             val searchedUser: String,val api: ApiService
 ):
 PagingSource<Int, Wind>() {
 
@@ -24,8 +24,7 @@ PagingSource<Int, Wind>() {
             // With empty search text no request is made, and an empty page with a null nextKey
             // ends paging.
             if(searchText!="") {
-                val getListResponse = api.getList(listType = "searchWind", userNameList = user,
-                    searchText = searchText, user6Name = searchedUser, skip = skip)
+                val getListResponse = api.getList("searchWind", user, null, null, null, searchText, searchedUser, null, false, skip, null, null)
                 data = getListResponse.windList
 
                 if (data.isNotEmpty()) {

@@ -2,8 +2,14 @@ package com.ralnetia.data;
 
 import com.ralnetia.app.ConnectionStatus;
 
+import io.socket.emitter.Emitter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Dispatches a socket event to the matching {@link ChatSocket} callback, chosen by event index. */
-public final class SocketEventListener implements xa.a {
+public final class SocketEventListener implements Emitter.Listener {
   /**
    * Fixed at construction. It must match the order in which ChatSocket registers events: 0
    * connect, 1 logged, 2 newContactList, 3 newMessageList, 4 badge, 5 noteListAdded, 6 disconnect,
@@ -25,77 +31,77 @@ public final class SocketEventListener implements xa.a {
         // error, not rejected.
         switch (eventId) {
             case 0:
-                bb.a.f(chat, "this$0");
-                pb.a onConnected = chat.onConnected;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function0 onConnected = chat.onConnected;
                 // A handler still unset when its event fires ends the call with an exception
                 // instead of being skipped.
                 if (onConnected == null) {
-                    bb.a.t("connected");
+                    Intrinsics.throwUninitializedPropertyAccessException("connected");
                     throw null;
                 }
                 onConnected.invoke();
                 return;
             case 1:
-                bb.a.f(chat, "this$0");
+                Intrinsics.checkNotNullParameter(chat, "this$0");
                 // Only logged, disconnect and connect_error pass a ConnectionStatus. The other
                 // handlers take no argument.
-                pb.k_2 onLogged = chat.onLogged;
+                Function1 onLogged = chat.onConnectionStatus;
                 if (onLogged == null) {
-                    bb.a.t("logged");
+                    Intrinsics.throwUninitializedPropertyAccessException("logged");
                     throw null;
                 }
                 onLogged.invoke(ConnectionStatus.CONNECTED);
                 return;
             case 2:
-                bb.a.f(chat, "this$0");
-                pb.a onNewContactList = chat.onNewContactList;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function0 onNewContactList = chat.onNewContacts;
                 if (onNewContactList == null) {
-                    bb.a.t("newContactList");
+                    Intrinsics.throwUninitializedPropertyAccessException("newContactList");
                     throw null;
                 }
                 onNewContactList.invoke();
                 return;
             case 3:
-                bb.a.f(chat, "this$0");
-                pb.a onNewMessageList = chat.onNewMessageList;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function0 onNewMessageList = chat.onNewMessage;
                 if (onNewMessageList == null) {
-                    bb.a.t("newMessageList");
+                    Intrinsics.throwUninitializedPropertyAccessException("newMessageList");
                     throw null;
                 }
                 onNewMessageList.invoke();
                 return;
             case 4:
-                bb.a.f(chat, "this$0");
-                pb.a onBadge = chat.onBadge;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function0 onBadge = chat.onBadge;
                 if (onBadge == null) {
-                    bb.a.t("badge");
+                    Intrinsics.throwUninitializedPropertyAccessException("badge");
                     throw null;
                 }
                 onBadge.invoke();
                 return;
             case 5:
-                bb.a.f(chat, "this$0");
-                pb.a onNoteListAdded = chat.onNoteListAdded;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function0 onNoteListAdded = chat.onNoteListAdded;
                 if (onNoteListAdded == null) {
-                    bb.a.t("noteListAdded");
+                    Intrinsics.throwUninitializedPropertyAccessException("noteListAdded");
                     throw null;
                 }
                 onNoteListAdded.invoke();
                 return;
             case 6:
-                bb.a.f(chat, "this$0");
-                pb.k_2 onDisconnect = chat.onDisconnect;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function1 onDisconnect = chat.onDisconnect;
                 if (onDisconnect == null) {
-                    bb.a.t("disconnect");
+                    Intrinsics.throwUninitializedPropertyAccessException("disconnect");
                     throw null;
                 }
                 onDisconnect.invoke(ConnectionStatus.DISCONNECT);
                 return;
             default:
-                bb.a.f(chat, "this$0");
-                pb.k_2 onConnectError = chat.onConnectError;
+                Intrinsics.checkNotNullParameter(chat, "this$0");
+                Function1 onConnectError = chat.onConnectError;
                 if (onConnectError == null) {
-                    bb.a.t("connectError");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectError");
                     throw null;
                 }
                 onConnectError.invoke(ConnectionStatus.CONNECTION_ERROR);

@@ -10,7 +10,7 @@ class TopicWindPagingSource(
     private val text: String,
     private val user: String,
     private val filter: Boolean,
-    private val api: RalnetiaApi,
+    private val api: ApiService,
 ) : PagingSource<Int, Wind>() {
 
     /**
@@ -22,7 +22,7 @@ class TopicWindPagingSource(
         return try {
             val offset = params.key ?: 0
             withContext(Dispatchers.IO) {
-                val response = api.getList("topicWindList", text, user, filter, null, null, false, offset, null, null)
+                val response = api.getList("topicWindList", user, null, null, null, null, null, text, filter, offset, null, null)
                 // An empty wind list ends paging; otherwise the server's skip becomes the next
                 // key.
                 val next = if (response.windList.isEmpty()) null else response.skip

@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.BrowseRecord;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries one updated record. Equality and hash code depend only on browseRecord, so events with
  * equal records compare equal.
@@ -10,7 +12,7 @@ public final class UpdateBrowseRecord extends BrowseRecordEvent {
     public final BrowseRecord browseRecord;
 
     public UpdateBrowseRecord(final BrowseRecord browseRecord) {
-        bb.a.f(browseRecord, "browseRecord");
+        Intrinsics.checkNotNullParameter(browseRecord, "browseRecord");
         this.browseRecord = browseRecord;
     }
 
@@ -23,7 +25,7 @@ public final class UpdateBrowseRecord extends BrowseRecordEvent {
             return false;
         }
         UpdateBrowseRecord other = (UpdateBrowseRecord) o;
-        if (!bb.a.a(this.browseRecord, other.browseRecord)) {
+        if (!Intrinsics.areEqual(this.browseRecord, other.browseRecord)) {
             return false;
         }
         return true;

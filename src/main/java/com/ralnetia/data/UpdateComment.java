@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one comment, and equality and hash come from that comment alone. toString prints "Update"
  * rather than the class name.
@@ -10,7 +12,7 @@ public final class UpdateComment extends CommentAction2 {
     public final Comment comment;
 
     public UpdateComment(Comment comment) {
-        bb.a.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
     }
 
@@ -21,7 +23,7 @@ public final class UpdateComment extends CommentAction2 {
         if (!(obj instanceof UpdateComment)) {
             return false;
         }
-        if (!bb.a.a(this.comment, ((UpdateComment) obj).comment)) {
+        if (!Intrinsics.areEqual(this.comment, ((UpdateComment) obj).comment)) {
             return false;
         }
         return true;

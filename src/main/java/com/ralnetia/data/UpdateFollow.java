@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.Follow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one Follow, and equality and hash delegate to it. Updates that carry equal Follow values
  * compare equal and hash alike.
@@ -10,7 +12,7 @@ public final class UpdateFollow extends FollowAction {
     public final Follow follow;
 
     public UpdateFollow(Follow follow) {
-        bb.a.f(follow, "follow");
+        Intrinsics.checkNotNullParameter(follow, "follow");
         this.follow = follow;
     }
 
@@ -21,7 +23,7 @@ public final class UpdateFollow extends FollowAction {
         if (!(obj instanceof UpdateFollow)) {
             return false;
         }
-        if (!bb.a.a(this.follow, ((UpdateFollow) obj).follow)) {
+        if (!Intrinsics.areEqual(this.follow, ((UpdateFollow) obj).follow)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package com.ralnetia.data;
 
 import com.ralnetia.data.parcelize.SearchUser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a searched user whose follow state changed. equals and hashCode depend only on
  * searchUser, so equal users give equal, interchangeable events.
@@ -14,7 +16,7 @@ public final class UpdateSearchFollow extends MessageAction {
     }
 
     public UpdateSearchFollow(final SearchUser searchUser) {
-        bb.a.f(searchUser, "searchUser");
+        Intrinsics.checkNotNullParameter(searchUser, "searchUser");
         this.searchUser = searchUser;
     }
 
@@ -27,7 +29,7 @@ public final class UpdateSearchFollow extends MessageAction {
             return false;
         }
         UpdateSearchFollow other = (UpdateSearchFollow) o;
-        if (!bb.a.a(this.searchUser, other.searchUser)) {
+        if (!Intrinsics.areEqual(this.searchUser, other.searchUser)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ class WindRemoteMediator2(
     val user: String,
     val token: String?,
     val database: FlywindDatabase,
-    val api: RalnetiaApi
+    val api: ApiService
 ): RemoteMediator<Int, Wind>() {
     val windDao =database.windDao
     val infoDao=database.pagingDao
@@ -53,12 +53,7 @@ class WindRemoteMediator2(
                 }
             }
             withContext(Dispatchers.IO) {
-                val response = api.getList(
-                    path = path,
-                    user = user,
-                    token = token,
-                    skip = skip
-                )
+                val response = api.getList(path, user, null, null, null, null, null, null, false, skip, token, null)
 
                 database.withTransaction(
                     WindInsertTransaction(
