@@ -1,7 +1,8 @@
 package app.chat.db;
 
-import androidx.room.d0_2;
-import androidx.room.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Contacts;
 
@@ -33,33 +34,33 @@ public final class ContactQuery
         ContactDao dao = owner;
         switch (i) {
             case 0:
-                ((d0_2) dao.database).c();
+                ((RoomDatabase) dao.database).beginTransaction();
                 // l() sits in finally, so it runs even when the adapter throws; o() is reached
                 // only when the adapter succeeds.
                 try {
-                    ids = ((k_2) dao.insertAdapter).g(contacts);
-                    ((d0_2) dao.database).o();
+                    ids = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnIdsArrayBox(contacts);
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((d0_2) dao.database).l();
+                    ((RoomDatabase) dao.database).endTransaction();
                 }
                 return ids;
             case 1:
-                ((d0_2) dao.database).c();
+                ((RoomDatabase) dao.database).beginTransaction();
                 try {
-                    ((k_2) dao.deleteAdapter).f(contacts);
-                    ((d0_2) dao.database).o();
+                    ((EntityDeletionOrUpdateAdapter) dao.deleteAdapter).handleMultiple(contacts);
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((d0_2) dao.database).l();
+                    ((RoomDatabase) dao.database).endTransaction();
                 }
                 return Unit.INSTANCE;
             default:
-                ((d0_2) dao.database).c();
+                ((RoomDatabase) dao.database).beginTransaction();
                 try {
-                    int count = ((k_2) dao.updateAdapter).f(contacts) + 0;
-                    ((d0_2) dao.database).o();
+                    int count = ((EntityDeletionOrUpdateAdapter) dao.updateAdapter).handleMultiple(contacts) + 0;
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                     return count;
                 } finally {
-                    ((d0_2) dao.database).l();
+                    ((RoomDatabase) dao.database).endTransaction();
                 }
         }
     }

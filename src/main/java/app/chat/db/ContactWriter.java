@@ -1,27 +1,26 @@
 package app.chat.db;
 
-import androidx.room.d0_2;
-import androidx.room.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.l9_2;
 
 import app.model.Contacts;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind 0 deletes by id; any other kind rewrites every column of the row whose id matches.
  */
 public final class ContactWriter
-        extends k_2 {
+        extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public ContactWriter(d0_2 database, int i) {
-        super(database, 0);
+    public ContactWriter(RoomDatabase database, int i) {
+        super(database);
         kind = i;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `Contacts` WHERE `id` = ?";
@@ -33,7 +32,7 @@ public final class ContactWriter
     }
 
     @Override
-    public final void e(SqliteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 bindEntity(statement, (Contacts) value);
@@ -43,7 +42,7 @@ public final class ContactWriter
         }
     }
 
-    public final void bindEntity(SqliteStatement statement, Contacts entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, Contacts entity) {
         switch (kind) {
             // Delete binds only placeholder 1; a null id binds NULL, and in SQL that matches no
             // row.
@@ -81,7 +80,7 @@ public final class ContactWriter
                     statement.bindString(4, friendJson);
                 }
                 // Values converted by l9_2.b that come back null are stored as NULL.
-                Long recent = l9_2.b(entity.recent);
+                Long recent = DateConverter.toTimestamp(entity.recent);
                 if (recent == null) {
                     statement.bindNull(5);
                 } else {
@@ -91,7 +90,7 @@ public final class ContactWriter
                 statement.bindLong(6, entity.top ? 1L : 0L);
                 statement.bindLong(7, entity.notice ? 1L : 0L);
                 statement.bindLong(8, entity.status);
-                Long datetime = l9_2.b(entity.datetime);
+                Long datetime = DateConverter.toTimestamp(entity.datetime);
                 if (datetime == null) {
                     statement.bindNull(9);
                 } else {

@@ -2,17 +2,15 @@ package app.chat.db;
 
 import androidx.room.RoomDatabase;
 
-import com.google.android.exoplayer2.f0_2;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.common.base.Supplier;
 
-import datasource.DataSourceFactory;
-import extract.ExtractorProvider;
 import media.FactoryWrapper;
-import media.MediaSourceFactory;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -52,7 +50,7 @@ public final class MessageDao {
      * Media constructor. database holds the extractor provider. deletePairQuery stays null until a
      * data source factory is stored in it, and the two status fields stay null.
      */
-    public MessageDao(ExtractorProvider extractors) {
+    public MessageDao(ExtractorsFactory extractors) {
         this.database = extractors;
         insertAdapter = new HashMap<>();
         deleteAdapter = new HashSet<>();
@@ -71,7 +69,7 @@ public final class MessageDao {
         if (((Map) suppliers).containsKey(type)) {
             return (Supplier) ((Map) suppliers).get(type);
         }
-        DataSourceFactory dataSourceFactory = (DataSourceFactory) this.deletePairQuery;
+        DataSource.Factory dataSourceFactory = (DataSource.Factory) this.deletePairQuery;
         // fails fast when no data source factory was set
         dataSourceFactory.getClass();
         Supplier supplier = null;
@@ -82,7 +80,7 @@ public final class MessageDao {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    Class factoryClass = DashMediaSource.Factory.class.asSubclass(MediaSourceFactory.class);
+                    Class factoryClass = DashMediaSource.Factory.class.asSubclass(MediaSource.Factory.class);
                     supplier = new FactoryWrapper(factoryClass, dataSourceFactory, 0);
                 } catch (ClassNotFoundException e) {
                 }
@@ -92,7 +90,7 @@ public final class MessageDao {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    Class factoryClass = SsMediaSource.Factory.class.asSubclass(MediaSourceFactory.class);
+                    Class factoryClass = SsMediaSource.Factory.class.asSubclass(MediaSource.Factory.class);
                     supplier = new FactoryWrapper(factoryClass, dataSourceFactory, 1);
                 } catch (ClassNotFoundException e) {
                 }
@@ -102,20 +100,17 @@ public final class MessageDao {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    Class factoryClass = HlsMediaSource.Factory.class.asSubclass(MediaSourceFactory.class);
+                    Class factoryClass = HlsMediaSource.Factory.class.asSubclass(MediaSource.Factory.class);
                     supplier = new FactoryWrapper(factoryClass, dataSourceFactory, 2);
                 } catch (ClassNotFoundException e) {
                 }
                 break;
             case 3:
                 try {
-                    if (false) {
-                        throw (ClassNotFoundException) null;
-                    }
-                    Class factoryClass = RtspMediaSource.Factory.class.asSubclass(MediaSourceFactory.class);
-                    // Type 3 uses f0_2 in place of FactoryWrapper and is not given the data source
-                    // factory.
-                    supplier = new f0_2(factoryClass, 1);
+                    // The RTSP module is looked up by name, as it may be absent.
+                    Class factoryClass = Class.forName("com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory").asSubclass(MediaSource.Factory.class);
+                    // Type 3 is built with no arguments and is not given the data source factory.
+                    supplier = new FactoryWrapper(factoryClass, null, 4);
                 } catch (ClassNotFoundException e) {
                 }
                 break;

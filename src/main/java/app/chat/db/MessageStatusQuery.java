@@ -16,7 +16,7 @@ public final class MessageStatusQuery extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       switch (mode) {
          case 0:
             return "DELETE from Messages where (user = ? and friend = ?) or (user = ? and friend = ?)";

@@ -1,11 +1,12 @@
 package app.chat.db;
 
 import androidx.room.RoomDatabase;
-import androidx.room.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Messages;
 
-import common.Completion;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -33,38 +34,38 @@ public final class MessageTransaction implements Callable {
          case 0: {
             RoomDatabase database = (RoomDatabase) dao.database;
             // o() is reached only if the write did not throw, and l() runs in finally either way.
-            // Kind 0 returns the Long[] from g(), kind 1 returns Completion.INSTANCE, and other
+            // Kind 0 returns the Long[] from g(), kind 1 returns Unit.INSTANCE, and other
             // kinds return the count from f().
-            database.c();
+            database.beginTransaction();
             Long[] ids;
             try {
-               ids = ((k_2) dao.insertAdapter).g(items);
-               database.o();
+               ids = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnIdsArrayBox(items);
+               database.setTransactionSuccessful();
             } finally {
-               database.l();
+               database.endTransaction();
             }
             return ids;
          }
          case 1: {
             RoomDatabase database = (RoomDatabase) dao.database;
-            database.c();
+            database.beginTransaction();
             try {
-               ((k_2) dao.deleteAdapter).f(items);
-               database.o();
+               ((EntityDeletionOrUpdateAdapter) dao.deleteAdapter).handleMultiple(items);
+               database.setTransactionSuccessful();
             } finally {
-               database.l();
+               database.endTransaction();
             }
-            return Completion.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             RoomDatabase database = (RoomDatabase) dao.database;
-            database.c();
+            database.beginTransaction();
             try {
-               int updated = ((k_2) dao.updateAdapter).f(items);
-               database.o();
+               int updated = ((EntityDeletionOrUpdateAdapter) dao.updateAdapter).handleMultiple(items);
+               database.setTransactionSuccessful();
                return updated;
             } finally {
-               database.l();
+               database.endTransaction();
             }
          }
       }

@@ -3,9 +3,9 @@ package app.chat.db;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import common.Completion;
+import kotlin.Unit;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -40,7 +40,7 @@ public final class MessageUpdateTask implements Callable {
             WindDao windDao = (WindDao) owner;
             // firstValue binds the new json and secondValue the wind it applies to, matching the
             // UPDATE's placeholder order.
-            BoundStatement statement = ((SharedSQLiteStatement) windDao.updateJsonQuery).a();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) windDao.updateJsonQuery).acquire();
             if (firstValue == null) {
                statement.bindNull(1);
             } else {
@@ -51,16 +51,16 @@ public final class MessageUpdateTask implements Callable {
             } else {
                statement.bindString(2, secondValue);
             }
-            ((RoomDatabase) windDao.database).c();
+            ((RoomDatabase) windDao.database).beginTransaction();
             Integer count;
             // o() is reached only when the update succeeds. l() and d(statement) run in finally
             // either way, so the shared statement is handed back even after a failure.
             try {
                count = statement.executeUpdateDelete();
-               ((RoomDatabase) ((WindDao) owner).database).o();
+               ((RoomDatabase) ((WindDao) owner).database).setTransactionSuccessful();
             } finally {
-               ((RoomDatabase) windDao.database).l();
-               ((SharedSQLiteStatement) windDao.updateJsonQuery).d(statement);
+               ((RoomDatabase) windDao.database).endTransaction();
+               ((SharedSQLiteStatement) windDao.updateJsonQuery).release(statement);
             }
             return count;
          }
@@ -68,7 +68,7 @@ public final class MessageUpdateTask implements Callable {
             MessageDao messageDao = (MessageDao) owner;
             // The pair is bound as first, second, second, first. With first = A and second = B,
             // this removes both the A to B rows and the B to A rows.
-            BoundStatement statement = ((SharedSQLiteStatement) messageDao.deletePairQuery).a();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) messageDao.deletePairQuery).acquire();
             if (firstValue == null) {
                statement.bindNull(1);
             } else {
@@ -90,14 +90,14 @@ public final class MessageUpdateTask implements Callable {
                statement.bindString(4, firstValue);
             }
             Object database = messageDao.database;
-            ((RoomDatabase) database).c();
+            ((RoomDatabase) database).beginTransaction();
             Integer count;
             try {
                count = statement.executeUpdateDelete();
-               ((RoomDatabase) ((MessageDao) owner).database).o();
+               ((RoomDatabase) ((MessageDao) owner).database).setTransactionSuccessful();
             } finally {
-               ((RoomDatabase) database).l();
-               ((SharedSQLiteStatement) messageDao.deletePairQuery).d(statement);
+               ((RoomDatabase) database).endTransaction();
+               ((SharedSQLiteStatement) messageDao.deletePairQuery).release(statement);
             }
             return count;
          }
@@ -110,7 +110,7 @@ public final class MessageUpdateTask implements Callable {
          case 0: {
             Object owner = this.owner;
             WindDao windDao = (WindDao) owner;
-            BoundStatement statement = ((SharedSQLiteStatement) windDao.deleteByUserTypeQuery).a();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) windDao.deleteByUserTypeQuery).acquire();
             String firstValue = this.firstValue;
             if (firstValue == null) {
                statement.bindNull(1);
@@ -123,16 +123,16 @@ public final class MessageUpdateTask implements Callable {
             } else {
                statement.bindString(2, secondValue);
             }
-            ((RoomDatabase) windDao.database).c();
+            ((RoomDatabase) windDao.database).beginTransaction();
             try {
                statement.executeUpdateDelete();
-               ((RoomDatabase) ((WindDao) owner).database).o();
+               ((RoomDatabase) ((WindDao) owner).database).setTransactionSuccessful();
             } finally {
-               ((RoomDatabase) windDao.database).l();
-               ((SharedSQLiteStatement) windDao.deleteByUserTypeQuery).d(statement);
+               ((RoomDatabase) windDao.database).endTransaction();
+               ((SharedSQLiteStatement) windDao.deleteByUserTypeQuery).release(statement);
             }
-            // Kind 0 discards the row count and returns Completion.INSTANCE.
-            return Completion.INSTANCE;
+            // Kind 0 discards the row count and returns Unit.INSTANCE.
+            return Unit.INSTANCE;
          }
          case 1:
             // Kind 1 and the default kind both use executeForCount, which chooses the table from

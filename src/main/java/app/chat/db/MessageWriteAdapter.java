@@ -1,29 +1,28 @@
 package app.chat.db;
 
 import androidx.room.RoomDatabase;
-import androidx.room.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.l9_2;
 
 import app.model.Messages;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes Messages entities through one of two statements chosen by mode. The bind order below must
  * match the placeholder order in c().
  */
-public final class MessageWriteAdapter extends k_2 {
+public final class MessageWriteAdapter extends EntityDeletionOrUpdateAdapter {
    public final int mode;
 
    public MessageWriteAdapter(RoomDatabase database, int mode) {
-      super(database, 0);
+      super(database);
       this.mode = mode;
    }
 
    // mode 0 deletes a message by id, any other mode rewrites the whole row
    @Override
-   public final String c() {
+   public final String createQuery() {
       switch (mode) {
          case 0:
             return "DELETE FROM `Messages` WHERE `id` = ?";
@@ -33,7 +32,7 @@ public final class MessageWriteAdapter extends k_2 {
    }
 
    @Override
-   public final void e(BoundStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       switch (mode) {
          case 0:
             bindMessage(statement, (Messages) item);
@@ -48,7 +47,7 @@ public final class MessageWriteAdapter extends k_2 {
     * Placeholder numbers start at 1. Mode 0 binds only the id for the DELETE. Any other mode binds
     * all 19 columns, then binds the id again as placeholder 20 for the WHERE clause.
     */
-   public final void bindMessage(BoundStatement statement, Messages message) {
+   public final void bindMessage(SupportSQLiteStatement statement, Messages message) {
       switch (this.mode) {
          case 0: {
             String id = message.id;
@@ -127,7 +126,7 @@ public final class MessageWriteAdapter extends k_2 {
             statement.bindLong(14, (long) (message.sendDelete ? 1 : 0));
             statement.bindLong(15, (long) (message.receiveDelete ? 1 : 0));
             // When the converted datetime is null, column 16 gets SQL NULL rather than a number.
-            Long datetime = l9_2.b(message.datetime);
+            Long datetime = DateConverter.toTimestamp(message.datetime);
             if (datetime == null) {
                statement.bindNull(16);
             } else {
@@ -139,7 +138,7 @@ public final class MessageWriteAdapter extends k_2 {
             } else {
                statement.bindString(17, related);
             }
-            statement.bindDouble(message.progress, 18);
+            statement.bindDouble(18, message.progress);
             statement.bindLong(19, (long) (message.playing ? 1 : 0));
             // The WHERE id is the same id as placeholder 1. A null id binds NULL here, and `id` =
             // NULL matches no row, so nothing is updated.

@@ -5,9 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.l9_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import app.model.MessageSummary;
 import app.model.Messages;
@@ -42,30 +41,30 @@ public final class RecordQuery implements Callable {
       MessageDao dao = this.dao;
       switch (kind) {
          case 0: {
-            Cursor cursor = fa_2.O((RoomDatabase) dao.database, query, false);
+            Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
             ArrayList list;
             try {
                // Indexes are looked up once by name before the loop, so the query may return these
                // columns in any order.
-               int idIndex = ta_2.Q(cursor, "id");
-               int userIndex = ta_2.Q(cursor, "user");
-               int friendIndex = ta_2.Q(cursor, "friend");
-               int textIndex = ta_2.Q(cursor, "text");
-               int audioIndex = ta_2.Q(cursor, "audio");
-               int photoIndex = ta_2.Q(cursor, "photo");
-               int videoIndex = ta_2.Q(cursor, "video");
-               int windIndex = ta_2.Q(cursor, "wind");
-               int contactIndex = ta_2.Q(cursor, "contact");
-               int locationIndex = ta_2.Q(cursor, "location");
-               int typeIndex = ta_2.Q(cursor, "type");
-               int statusIndex = ta_2.Q(cursor, "status");
-               int receiveIndex = ta_2.Q(cursor, "receive");
-               int sendDeleteIndex = ta_2.Q(cursor, "sendDelete");
-               int receiveDeleteIndex = ta_2.Q(cursor, "receiveDelete");
-               int datetimeIndex = ta_2.Q(cursor, "datetime");
-               int relatedIndex = ta_2.Q(cursor, "related");
-               int progressIndex = ta_2.Q(cursor, "progress");
-               int playingIndex = ta_2.Q(cursor, "playing");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+               int friendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "friend");
+               int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+               int audioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio");
+               int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+               int videoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video");
+               int windIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wind");
+               int contactIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact");
+               int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               int receiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receive");
+               int sendDeleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendDelete");
+               int receiveDeleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiveDelete");
+               int datetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetime");
+               int relatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "related");
+               int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+               int playingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playing");
                list = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -94,7 +93,7 @@ public final class RecordQuery implements Callable {
                   boolean receiveDelete = cursor.getInt(receiveDeleteIndex) != 0;
                   // A NULL datetime is passed on as a null Long instead of being read with
                   // getLong.
-                  Date datetime = l9_2.c(cursor.isNull(datetimeIndex) ? null : Long.valueOf(cursor.getLong(datetimeIndex)));
+                  Date datetime = DateConverter.toDate(cursor.isNull(datetimeIndex) ? null : Long.valueOf(cursor.getLong(datetimeIndex)));
                   String related;
                   if (cursor.isNull(relatedIndex)) {
                      related = null;
@@ -117,7 +116,7 @@ public final class RecordQuery implements Callable {
             return list;
          }
          default: {
-            Cursor cursor = fa_2.O((RoomDatabase) dao.database, query, false);
+            Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
             ArrayList list;
             try {
                list = new ArrayList<>(cursor.getCount());
@@ -155,10 +154,10 @@ public final class RecordQuery implements Callable {
       RoomSQLiteQuery query = this.query;
       switch (kind) {
          case 0:
-            query.u();
+            query.release();
             return;
          default:
-            query.u();
+            query.release();
             return;
       }
    }

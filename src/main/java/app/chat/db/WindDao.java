@@ -2,7 +2,7 @@ package app.chat.db;
 
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2;
+import androidx.room.CoroutinesRoom;
 
 import app.model.WindEntity;
 
@@ -36,9 +36,16 @@ public final class WindDao {
 
    /**
     * Passes the database, a FeedbackWindCallable of kind 9 over items, and the continuation to
-    * s8_2.e, and returns its result.
+    * CoroutinesRoom.execute, and returns its result.
     */
-   public final Object replaceWinds(WindEntity[] items, Continuation continuation) {
-      return s8_2.e((RoomDatabase) database, new FeedbackWindCallable(this, 9, items), continuation);
+   public final Object replaceWinds(WindEntity[] items, Continuation<? super Long[]> continuation) {
+      return CoroutinesRoom.execute((RoomDatabase) database, true, new FeedbackWindCallable(this, 9, items), continuation);
+   }
+
+   /**
+    * Deletes the winds of one user and type (feed group) through deleteByUserTypeQuery.
+    */
+   public final Object deleteGroup(String user, String type, Continuation continuation) {
+      return CoroutinesRoom.execute((RoomDatabase) database, true, new MessageUpdateTask(0, this, user, type), continuation);
    }
 }

@@ -16,7 +16,7 @@ public final class WindDeleteQuery extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       switch (mode) {
          case 0:
             return "DELETE from Winds WHERE wind = ?";

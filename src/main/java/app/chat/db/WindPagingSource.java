@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2;
+import androidx.room.util.CursorUtil;
 
 import app.model.WindEntity;
 
@@ -21,14 +21,14 @@ public final class WindPagingSource extends LimitOffsetPagingSource {
    }
 
    @Override
-   public final ArrayList e(Cursor cursor) {
+   public final ArrayList convertRows(Cursor cursor) {
       // Indexes are found by column name, so the page query may list its columns in any order.
-      int idIndex = ta_2.Q(cursor, "id");
-      int userIndex = ta_2.Q(cursor, "user");
-      int windIndex = ta_2.Q(cursor, "wind");
-      int jsonIndex = ta_2.Q(cursor, "json");
-      int typeIndex = ta_2.Q(cursor, "type");
-      int skipIndex = ta_2.Q(cursor, "skip");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+      int windIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wind");
+      int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+      int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      int skipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skip");
       ArrayList list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
          boolean idIsNull = cursor.isNull(idIndex);

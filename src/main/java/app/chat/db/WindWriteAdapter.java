@@ -1,27 +1,27 @@
 package app.chat.db;
 
 import androidx.room.RoomDatabase;
-import androidx.room.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model.WindEntity;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes WindEntity rows. Mode 0 uses the DELETE and any other mode uses the UPDATE, and the bind
  * order must follow the placeholders in c().
  */
-public final class WindWriteAdapter extends k_2 {
+public final class WindWriteAdapter extends EntityDeletionOrUpdateAdapter {
    public final int mode;
 
    public WindWriteAdapter(RoomDatabase database, int mode) {
-      super(database, 0);
+      super(database);
       this.mode = mode;
    }
 
    // mode 0 deletes a wind by id, any other mode rewrites the whole row
    @Override
-   public final String c() {
+   public final String createQuery() {
       switch (mode) {
          case 0:
             return "DELETE FROM `Winds` WHERE `id` = ?";
@@ -31,7 +31,7 @@ public final class WindWriteAdapter extends k_2 {
    }
 
    @Override
-   public final void e(BoundStatement statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       switch (mode) {
          case 0:
             bindWind(statement, (WindEntity) item);
@@ -46,7 +46,7 @@ public final class WindWriteAdapter extends k_2 {
     * Mode 0 binds only the id. Other modes bind the six columns as placeholders 1 to 6, then the
     * id again as 7 for the WHERE clause.
     */
-   public final void bindWind(BoundStatement statement, WindEntity entity) {
+   public final void bindWind(SupportSQLiteStatement statement, WindEntity entity) {
       switch (this.mode) {
          case 0: {
             String id = entity.id;

@@ -2,9 +2,18 @@ package com.ralnetia.data;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.c9;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
+import app.json.packet.AssetDao;
 import app.json.packet.FlywindOpenHelperDelegate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,7 +26,6 @@ import java.util.Set;
 
 import app.chat.db.ContactDao;
 import app.chat.db.EmojiDao;
-import app.chat.db.FileUriBundle;
 import app.chat.db.MessageDao;
 import app.chat.db.PagingDao;
 import app.chat.db.UserDao;
@@ -34,52 +42,55 @@ public final class FlywindDatabase_Impl extends FlywindDatabase {
 
     public volatile WindDao _windDao;
 
-    public volatile FileUriBundle _assetDao;
+    public volatile AssetDao _assetDao;
+
+    public volatile EmojiDao _emojiDao;
 
     public volatile UserDao _userDao;
 
     public volatile PagingDao _pagingDao;
 
     @Override
-    public final androidx.room.u_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no shadow tables and no views are declared.
         final HashMap _shadowTablesMap = new HashMap<>(0);
         final HashMap _viewTables = new HashMap<>(0);
         // The seven table names are passed in this fixed order, together with the two empty maps.
-        return new androidx.room.u_2(this, _shadowTablesMap, _viewTables, "Contacts", "Messages", "Users", "Winds",
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Contacts", "Messages", "Users", "Winds",
                 "Assets", "Emoji", "Paging");
     }
 
     @Override
-    public final g3.e_2 e(final androidx.room.i_2 config)
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config)
     {
         // FlywindOpenHelperDelegate is handed this database, and the open callback pairs it with
         // the configuration.
-        final androidx.room.g0_2 _openCallback = new androidx.room.g0_2(config, new FlywindOpenHelperDelegate(this));
-        final Context context = config.a_3;
-        bb.a.f(context, "context");
-        String name = config.b;
-        ((m6.h_2) config.c).getClass();
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new FlywindOpenHelperDelegate(this),
+                FlywindOpenHelperDelegate.IDENTITY_HASH);
+        final Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        String name = config.name;
+        config.sqliteOpenHelperFactory.getClass();
         // Only the context, name and callback come from the configuration. The two trailing false
         // arguments are the same on every call.
-        return new androidx.sqlite.db.framework.i_2(context, name, _openCallback, false, false);
+        return new FrameworkSQLiteOpenHelper(context, name, _openCallback, false, false);
     }
 
     @Override
-    public final List f(final LinkedHashMap autoMigrationSpecsMap) {
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // There are no automatic migrations. The spec map argument is ignored and an empty list is
         // returned.
-        return Arrays.asList(new c9[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Returns a new, empty, mutable set on every call.
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO class maps to an empty list of classes, so none declares extra converter
         // types.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -87,10 +98,32 @@ public final class FlywindDatabase_Impl extends FlywindDatabase {
         _typeConvertersMap.put(MessageDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(EmojiDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(WindDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FileUriBundle.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(AssetDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(UserDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PagingDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "Contacts", "Messages", "Users", "Winds", "Assets", "Emoji", "Paging");
+    }
+
+    /**
+     * Same double-checked pattern, so only one EmojiDao exists per database.
+     */
+    @Override
+    public final EmojiDao getEmojiDao() {
+        if (_emojiDao != null) {
+            return _emojiDao;
+        } else {
+            synchronized(this) {
+                if(_emojiDao == null) {
+                    _emojiDao = new EmojiDao(this);
+                }
+                return _emojiDao;
+            }
+        }
     }
 
     /**
@@ -147,16 +180,16 @@ public final class FlywindDatabase_Impl extends FlywindDatabase {
     }
 
     /**
-     * Same double-checked pattern. This getter returns a FileUriBundle, created only once.
+     * Same double-checked pattern, so only one AssetDao exists per database.
      */
     @Override
-    public final FileUriBundle getAssetDao() {
+    public final AssetDao getAssetDao() {
         if (_assetDao != null) {
             return _assetDao;
         } else {
             synchronized(this) {
                 if(_assetDao == null) {
-                    _assetDao = new FileUriBundle(this);
+                    _assetDao = new AssetDao(this);
                 }
                 return _assetDao;
             }

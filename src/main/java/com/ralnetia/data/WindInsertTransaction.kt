@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import com.ralnetia.data.parcelize.ListResponse
 import com.ralnetia.data.parcelize.Wind
@@ -10,6 +11,7 @@ import app.model.WindEntity
 /**
  * Stores one loaded page of winds and its next key for the feed keyed by user, path and token.
  */
+@OptIn(ExperimentalPagingApi::class)
 class WindInsertTransaction(
     private val loadType: LoadType,
     private val mediator: WindRemoteMediator2,
@@ -30,6 +32,6 @@ class WindInsertTransaction(
         // the row ids are returned.
         return (data.map {
             WindEntity(mediator.user, it.id, Gson().toJson(it), mediator.path + mediator.token, response.skip)
-        }).toTypedArray().let { mediator.windDao.replaceWinds(*it) }
+        }).toTypedArray().let { mediator.windDao.replaceWinds(it) }
     }
 }

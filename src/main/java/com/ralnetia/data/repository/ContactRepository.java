@@ -1,13 +1,12 @@
 package com.ralnetia.data.repository;
 
-import androidx.room.d0_2;
+import androidx.room.RoomDatabase;
 
-import coil.util.p_2;
 
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Contact;
 import com.ralnetia.data.parcelize.User;
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2;
+import androidx.room.CoroutinesRoom;
 import com.google.gson.Gson;
 
 import app.chat.db.ContactDao;
@@ -27,7 +26,7 @@ public final class ContactRepository {
     public final ContactDao contactDao;
 
     public ContactRepository() {
-        FlywindDatabase database = p_2.e();
+        FlywindDatabase database = FlywindDatabase.getInstance();
         contactDao = database.getContactDao();
     }
 
@@ -63,6 +62,6 @@ public final class ContactRepository {
         }
         Contacts[] contactsArray = (Contacts[]) arrayList.toArray(new Contacts[0]);
         Contacts[] copy = Arrays.copyOf(contactsArray, contactsArray.length);
-        return s8_2.e((d0_2) contactDao.db, new ContactQuery(contactDao, copy, 0), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) contactDao.database, true, new ContactQuery(contactDao, copy, 0), continuation);
     }
 }

@@ -2,18 +2,16 @@ package com.ralnetia.data.repository;
 
 import android.os.CancellationSignal;
 
-import androidx.room.d0_2;
-import androidx.room.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import coil.util.p_2;
 
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Emoji;
 import com.ralnetia.viewmodel.EmojiLoadContinuation;
-import com.google.android.gms.internal.mlkit_vision_barcode.hd;
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2;
+import androidx.room.CoroutinesRoom;
 
-import app.json.packet.EmojiDao;
+import app.chat.db.EmojiDao;
 import app.model.Emoji2;
 import task.FeedbackWindCallable;
 
@@ -29,7 +27,7 @@ public final class EmojiRepository {
     public final EmojiDao emojiDao;
 
     public EmojiRepository() {
-        FlywindDatabase database = p_2.e();
+        FlywindDatabase database = FlywindDatabase.getInstance();
         emojiDao = database.getEmojiDao();
     }
 
@@ -38,11 +36,11 @@ public final class EmojiRepository {
      * kept here.
      */
     public final Object getEmojis(Continuation continuation) {
-        TreeMap queryPool = h0_2.j;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The 0 matches the query having no ? placeholders.
-        h0_2 query = hd.j(0, "SELECT * FROM Emoji");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Emoji", 0);
         CancellationSignal signal = new CancellationSignal();
-        return s8_2.d((d0_2) emojiDao.db, signal, new FeedbackWindCallable(emojiDao, 4, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) emojiDao.db, false, signal, new FeedbackWindCallable(emojiDao, 4, query), continuation);
     }
 
     public final Object insertEmojis(List<Emoji> list, EmojiLoadContinuation emojiLoadContinuation) {
@@ -59,6 +57,6 @@ public final class EmojiRepository {
         Emoji2[] emojiArray = (Emoji2[]) arrayList.toArray(new Emoji2[0]);
         Emoji2[] copy = Arrays.copyOf(emojiArray, emojiArray.length);
         // An empty input still reaches the DAO, as an empty array.
-        return s8_2.e((d0_2) emojiDao.db, new FeedbackWindCallable(emojiDao, 3, copy), emojiLoadContinuation);
+        return CoroutinesRoom.execute((RoomDatabase) emojiDao.db, true, new FeedbackWindCallable(emojiDao, 3, copy), emojiLoadContinuation);
     }
 }

@@ -1,19 +1,18 @@
 package com.ralnetia.data.repository;
 
-import androidx.room.d0_2;
+import androidx.room.RoomDatabase;
 
-import coil.util.p_2;
 
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Message;
 import com.ralnetia.data.parcelize.User;
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2;
+import androidx.room.CoroutinesRoom;
 import com.google.gson.Gson;
 
 import app.chat.db.MessageDao;
 import app.chat.db.MessageTransaction;
+import app.chat.db.MessageUpdateTask;
 import app.model.Messages;
-import chat.DeleteConversationCallable;
 import util.FileNameUtils;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public final class MessageRepository {
     public final MessageDao messageDao;
 
     public MessageRepository() {
-        FlywindDatabase database = p_2.e();
+        FlywindDatabase database = FlywindDatabase.getInstance();
         messageDao = database.getMessageDao();
     }
 
@@ -93,12 +92,12 @@ public final class MessageRepository {
         Messages[] messagesArray = (Messages[]) arrayList.toArray(new Messages[0]);
         Messages[] copy = Arrays.copyOf(messagesArray, messagesArray.length);
         // An empty list still reaches the DAO, as an empty array.
-        return s8_2.e((d0_2) messageDao.db, new MessageTransaction(messageDao, copy, 0), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) messageDao.database, true, new MessageTransaction(messageDao, copy, 0), continuation);
     }
 
     public final Object deleteConversation(String userId, String friendId, Continuation continuation) {
         // The callable receives friendId before userId, the reverse of this method's parameter
         // order.
-        return s8_2.e((d0_2) messageDao.db, new DeleteConversationCallable(messageDao, friendId, userId), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) messageDao.database, true, new MessageUpdateTask(2, messageDao, friendId, userId), continuation);
     }
 }
