@@ -2,16 +2,13 @@ package com.ralnetia.data.repository;
 
 import android.net.Uri;
 
-import androidx.room.d0_2;
-import androidx.room.h0_2;
-
-import coil.util.p_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.ralnetia.app.UriTypeAdapter;
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Asset;
-import com.google.android.gms.internal.mlkit_vision_barcode.hd;
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -27,42 +24,42 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.p2_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AssetRepository {
     public final AssetDao assetDao;
 
     /**
-     * Every repository here takes its DAO from the database returned by p_2.e(), once per
+     * Every repository here takes its DAO from the database returned by FlywindDatabase.getInstance(), once per
      * instance.
      */
     public AssetRepository() {
-        FlywindDatabase database = p_2.e();
+        FlywindDatabase database = FlywindDatabase.getInstance();
         assetDao = database.getAssetDao();
     }
 
-    public final p2_2 observeAssetsByType(String type) {
-        TreeMap queryPool = h0_2.j;
+    public final Flow observeAssetsByType(String type) {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The 1 equals the number of ? placeholders in the SQL, and type fills position 1 on the
         // next line.
-        h0_2 query = hd.j(1, "SELECT * from Assets WHERE type = ?");
-        query.b(1, type);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Assets WHERE type = ?", 1);
+        query.bindString(1, type);
         // The table list names only Assets, which is the one table this SQL reads.
-        return s8_2.c((d0_2) assetDao.db, false, new String[]{"Assets"}, new AssetQueryCallable(assetDao, query, 1));
+        return CoroutinesRoom.createFlow((RoomDatabase) assetDao.db, false, new String[]{"Assets"}, new AssetQueryCallable(assetDao, query, 1));
     }
 
     public final Object deleteAsset(long uid, Continuation continuation) {
-        return s8_2.e((d0_2) assetDao.db, new DeleteAssetCallable(assetDao, uid), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) assetDao.db, true, new DeleteAssetCallable(assetDao, uid), continuation);
     }
 
     public final Object deleteAssetsOfType(String type, Continuation continuation) {
         // The callable's own result is dropped. Callers get COROUTINE_SUSPENDED while the call is
         // suspended and Unit once it completes.
-        Object result = s8_2.e((d0_2) assetDao.db, new FeedbackWindCallable(assetDao, 2, type), continuation);
+        Object result = CoroutinesRoom.execute((RoomDatabase) assetDao.db, true, new FeedbackWindCallable(assetDao, 2, type), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -77,9 +74,9 @@ public final class AssetRepository {
         GsonBuilder builder = new GsonBuilder();
         // Uri fields are written through UriTypeAdapter, so the stored JSON follows that adapter's
         // format.
-        builder.b(new UriTypeAdapter(), Uri.class);
+        builder.registerTypeAdapter(Uri.class, new UriTypeAdapter());
         Gson gson = builder.create();
-        ArrayList results = new ArrayList(r_2.p(assets));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(assets, 10));
         for (Asset asset : assets) {
             long id = asset.getId();
             String json = gson.toJson(asset);
@@ -88,6 +85,6 @@ public final class AssetRepository {
         }
         Assets[] assetsArray = (Assets[]) arrayList.toArray(new Assets[0]);
         Assets[] copy = Arrays.copyOf(assetsArray, assetsArray.length);
-        return s8_2.e((d0_2) assetDao.db, new FeedbackWindCallable(assetDao, 1, copy), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) assetDao.db, true, new FeedbackWindCallable(assetDao, 1, copy), continuation);
     }
 }

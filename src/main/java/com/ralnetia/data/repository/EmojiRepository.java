@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Emoji;
-import com.ralnetia.viewmodel.EmojiLoadContinuation;
 import androidx.room.CoroutinesRoom;
 
 import app.chat.db.EmojiDao;
@@ -43,7 +42,7 @@ public final class EmojiRepository {
         return CoroutinesRoom.execute((RoomDatabase) emojiDao.db, false, signal, new FeedbackWindCallable(emojiDao, 4, query), continuation);
     }
 
-    public final Object insertEmojis(List<Emoji> list, EmojiLoadContinuation emojiLoadContinuation) {
+    public final Object insertEmojis(List<Emoji> list, Continuation emojiLoadContinuation) {
         ArrayList arrayList = new ArrayList();
         List<Emoji> l = list;
         Iterator<Emoji> it = l.iterator();
