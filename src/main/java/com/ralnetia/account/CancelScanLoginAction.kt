@@ -17,7 +17,7 @@ class CancelScanLoginAction(
         body.put("clientId", id)
         // The message is sent before navController.navigateUp() is called, so it goes out before the
         // controller call runs.
-        viewModel.connection.send("cancelScanLogin", body)
+        viewModel.repository.emit("cancelScanLogin", body)
         navController.navigateUp()
     }
 }

@@ -27,12 +27,12 @@ private fun PersonRemoveIconContent2() {
         modifier = Modifier
             .padding(top = 32.dp)
             .size(64.dp),
-        tint = MaterialTheme.colorScheme.r()
+        tint = MaterialTheme.colorScheme.primary
     )
     Text(
         text = stringResource(R.string.before_you_start),
-        color = MaterialTheme.colorScheme.r(),
-        style = MaterialTheme.typography.g
+        color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.titleLarge
     )
     // Read first so the whole string can be wrapped in one paragraph style below.
     val text = stringResource(R.string.cancellationView_after)

@@ -1,8 +1,7 @@
 package com.ralnetia.account
 
-import androidx.compose.material3.l1_2
-import androidx.compose.material3.o1_2
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import com.ralnetia.app.InputField
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.weightedTextRow
@@ -11,17 +10,21 @@ class PhoneNumberContent(
     private val viewModel: com.ralnetia.viewmodel.SmsViewModel,
     private val focusManager: androidx.compose.ui.focus.FocusManager,
     private val navController: androidx.navigation.NavController,
-) : kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit> {
-    override fun invoke(
-        p1: Composer,
-        p2: Int
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The country picked on countryView comes back in this entry's saved state under the keys
+        // CountrySelectedHandler writes; it replaces the code and name the send and the row use.
+        navController.currentBackStackEntry?.savedStateHandle?.let { saved ->
+            saved.get<String>("ISOCode")?.let { viewModel.countryCode.value = it }
+            saved.get<String>("CountryName")?.let { viewModel.countryName.value = it }
+        }
         // Both casts throw if a state does not hold a String. For example, a name of "China" and a
         // code of "86" give "China（+86）" with full-width brackets.
         val trailing = "${viewModel.countryName.value as String}（+${viewModel.countryCode.value as String}）"
         weightedTextRow(
             trailing = trailing,
-            tint = (p1.consume(o1_2.a_3) as l1_2).r(),
+            tint = MaterialTheme.colorScheme.primary,
             onClick = FocusAndNavigateAction(focusManager, navController),
         )
         SectionDivider(composeInt = 0)

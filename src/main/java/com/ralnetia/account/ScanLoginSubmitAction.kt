@@ -16,7 +16,7 @@ fun ScanLoginSubmitAction(
         JSONObject().apply {
             put("user", viewModel.getUser2().number)
             put("clientId", socketId)
-        }.also { viewModel.socketService.emit("scanLogin", it) }
+        }.also { viewModel.repository.emit("scanLogin", it) }
         navController.popBackStack()
     }
 }

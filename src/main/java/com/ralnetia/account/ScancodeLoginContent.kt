@@ -10,7 +10,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -29,19 +28,19 @@ class ScancodeLoginContent(
     private val viewModel: ScancodeLoginViewModel,
     private val id: String,
     private val navController: NavHostController,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke() {
         // The icon and the heading share one scheme colour.
         Icon(
             painterResource(R.drawable.login),
             contentDescription = "Icon",
             modifier = Modifier.size(120.dp),
-            tint = MaterialTheme.colorScheme.r(),
+            tint = MaterialTheme.colorScheme.primary,
         )
         Text(
             text = stringResource(R.string.you_are_logging_in_on_other_devices),
-            color = MaterialTheme.colorScheme.r(),
+            color = MaterialTheme.colorScheme.primary,
             fontSize = 24.sp
         )
         Text(stringResource(R.string.signin_or_signout))
@@ -49,7 +48,7 @@ class ScancodeLoginContent(
         // The full-width 48 dp button submits the login. Cancel sits below it in the shared
         // titled-button style.
         Button(
-            onClick = ScancodeLoginSubmitAction(viewModel, id, navController),
+            onClick = ScanLoginSubmitAction(viewModel, id, navController),
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),

@@ -2,7 +2,7 @@ package com.ralnetia.account
 
 import androidx.compose.runtime.MutableState
 import com.ralnetia.viewmodel.GeneralViewModel
-import state.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 class StateFromViewModel(
     private val viewModel: GeneralViewModel,
@@ -10,5 +10,5 @@ class StateFromViewModel(
     /**
      * Reads the setting at each call, not when this object is built.
      */
-    override fun invoke(): MutableState<Boolean> = StateFactory.newState(viewModel.currentSetting())
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(viewModel.currentSetting())
 }
