@@ -12,7 +12,7 @@ import com.ralnetia.viewmodel.SmsViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.r
 
 @Composable
-private fun AccountScreenContent5(
+internal fun AccountScreenContent5(
     smsViewModel: SmsViewModel,
     focusManager: FocusManager,
     navController: NavController,

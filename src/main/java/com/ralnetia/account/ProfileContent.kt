@@ -1,44 +1,29 @@
 package com.ralnetia.account
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import com.ralnetia.app.ActionItem
 import com.ralnetia.app.SettingItem
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.ProfileViewModel
-import resources.Strings
 
 class ProfileContent(
     private val user: User,
     private val viewModel: ProfileViewModel,
     private val navController: androidx.navigation.NavController,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        if (changed and 0b1011 == 2) {
-            val composerImpl = composer as ComposerImpl
-            if (composerImpl.A()) {
-                composerImpl.T()
-                return
-            }
-        }
-
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // These actions are built anew on every composition, unlike the remembered ones in the
         // cancellation content.
-        SettingItem(2131821111, user.name, false, EditNameAction(navController), composer, 0, 4)
+        SettingItem(2131821111, user.name, false, NameViewNavigator(navController))
         SettingItem(
             2131820938,
-            Strings.get(
+            stringResource(
                 if (user.gender == 0) 2131821035 else 2131821300,
-                composer,
             ),
             false,
-            EditGenderAction(navController),
-            composer,
-            0,
-            4,
+            NavigateToGenderAction(navController),
         )
 
         val loading = viewModel.isLoading()
@@ -49,9 +34,6 @@ class ProfileContent(
             loading,
             0L,
             SmsAvatarCheck(user, viewModel, navController),
-            composer,
-            0,
-            18,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.ralnetia.account
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.ralnetia.app.SmsType
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.SmsLoginAction
@@ -19,7 +19,7 @@ import org.json.JSONObject
 class SmsCodeSubmitHandler(
     private val focusManager: FocusManager,
     private val viewModel: SmsViewModel,
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel
 ) : (String) -> Unit {
 
