@@ -15,6 +15,9 @@ internal class MobileSubmitAction(
         val controller = navController
         // Focus is cleared before the send starts.
         manager.clearFocus()
+        // Set before sendSmsCode, so the field holds the account's stored mobile number rather
+        // than what was typed.
+        model.phoneNumber.value = model.currentUser().mobileNumber
         model.sendSmsCode(SmsVerifyNavigator(controller))
     }
 }
