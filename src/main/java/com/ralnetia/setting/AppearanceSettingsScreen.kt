@@ -30,8 +30,8 @@ fun AppearanceSettingsScreen(viewModel: AppearanceViewModel) {
     // The switch reads and writes the same darkMode state as the buttons above, so either control
     // updates the other.
     toggleItem(
-        label = R.string.dark_mode,
-        showDivider = false,
+        text = R.string.dark_mode,
+        line = false,
         checked = viewModel.darkMode.value,
         onCheckedChange = remember(viewModel) { AppearanceToggleHandler(viewModel) }
     )

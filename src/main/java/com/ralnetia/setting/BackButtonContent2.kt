@@ -17,7 +17,7 @@ class BackButtonContent2(
         // Int.
         topAppBarWithTitle(
             title = R.string.main_settings_page_title,
-            scrollStyle = p1,
+            scrollBehavior = p1,
             onClick = PopBackAction5(
                 navController = navController
             )

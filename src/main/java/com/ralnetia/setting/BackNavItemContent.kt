@@ -18,7 +18,7 @@ internal class BackNavItemContent(
         // PopBackClickLambda, which ignores its Int.
         topAppBarWithTitle(
             title = R.string.appearance,
-            scrollStyle = p1,
+            scrollBehavior = p1,
             onClick = PopBackClickLambda(
                 navController = navController
             )

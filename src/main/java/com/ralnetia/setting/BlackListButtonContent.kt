@@ -12,8 +12,7 @@ internal class BlackListButtonContent(
     override fun invoke() {
         // This is a plain, non-danger button. Tapping it only navigates to the black list route.
         ButtonWithText(
-            txt = R.string.black_list,
-            isDanger = false,
+            text = R.string.black_list,
             onClick = BlackListNavigationLambda(
                 navController = navController
             )

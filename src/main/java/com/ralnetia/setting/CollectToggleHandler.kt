@@ -4,8 +4,8 @@ import com.ralnetia.viewmodel.ToggleViewModel
 
 class CollectToggleHandler(
     private val viewModel: ToggleViewModel,
-) {
-    operator fun invoke(z: Boolean) {
+) : (Boolean) -> Unit {
+    override operator fun invoke(z: Boolean) {
         // Sets the observable state first, then passes key "collectList" and the same z to
         // updateSetting.
         viewModel.collectList.value = z

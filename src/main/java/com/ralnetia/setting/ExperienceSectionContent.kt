@@ -15,9 +15,8 @@ class ExperienceSectionContent(
         // be registered.
         ButtonWithText(
             R.string.experience_management,
-            Modifier,
-            false,
-            ExperienceManagementAction(navController)
+            line = false,
+            onClick = ExperienceManagementAction(navController)
         )
     }
 }

@@ -6,6 +6,6 @@ import com.ralnetia.data.parcelize.User
 
 @Composable
 fun FriendAvatarContent(friend: User) {
-    // Size 40 with an empty next lambda, so no follow-up action runs.
-    avatarButton(friend.avatar, 40, next = {})
+    // Size 40 with an empty click lambda, so no follow-up action runs.
+    avatarButton(friend.avatar, 40, onClick = {})
 }

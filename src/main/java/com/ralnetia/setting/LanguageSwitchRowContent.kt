@@ -14,7 +14,7 @@ internal fun LanguageSwitchRowContent(
     val checkedChangeHandler = LanguageToggleHandler(viewModel, onClick)
     toggleItem(
         text = R.string.follow_system_setting,
-        showDivider = false,
+        line = false,
         checked = viewModel.getFollowSystem(),
         onCheckedChange = checkedChangeHandler,
     )

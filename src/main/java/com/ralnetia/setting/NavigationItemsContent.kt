@@ -15,8 +15,8 @@ fun NavigationItemsContent(navController: NavController) {
         onClick = NavigateToAboutAction(navController)
     )
     ButtonWithText(
-        label = R.string.help,
-        showDivider = false,
+        text = R.string.help,
+        line = false,
         onClick = NavigateToHelpAction2(navController)
     )
 }

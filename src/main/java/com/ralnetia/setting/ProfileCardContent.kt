@@ -36,7 +36,7 @@ internal fun ProfileCardContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         avatarButton(
-            avatarUrl = user.value.avatar,
+            avatar = user.value.avatar,
             size = 80,
             onClick = EmptyAction
         )
@@ -55,7 +55,7 @@ internal fun ProfileCardContent(
     SectionDivider(16)
     ButtonWithText(
         text = R.string.account_and_security,
-        showDivider = false,
-        callback = AccountSecurityNavigator(navController),
+        line = false,
+        onClick = AccountSecurityNavigator(navController),
     )
 }

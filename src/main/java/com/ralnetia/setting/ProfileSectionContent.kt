@@ -15,9 +15,8 @@ class ProfileSectionContent(
         // graph.
         ButtonWithText(
             R.string.browse_history,
-            Modifier,
-            false,
-            BrowseRecordNavAction(navController)
+            line = false,
+            onClick = BrowseRecordNavAction(navController)
         )
     }
 }

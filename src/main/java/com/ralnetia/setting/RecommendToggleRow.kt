@@ -12,8 +12,8 @@ import com.ralnetia.viewmodel.ToggleViewModel
 @Composable
 fun RecommendToggleRow(viewModel: ToggleViewModel) {
     toggleItem(
-        label = R.string.recommend,
-        showDivider = false,
+        text = R.string.recommend,
+        line = false,
         checked = viewModel.recommend.value,
         onCheckedChange = remember(viewModel) { RecommendToggleHandler(viewModel) }
     )

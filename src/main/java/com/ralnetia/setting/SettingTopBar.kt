@@ -12,5 +12,5 @@ import com.ralnetia.app.topAppBarWithTitle
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SettingTopBar(title: Int, scrollBehavior: TopAppBarScrollBehavior, navController: NavController) {
-    topAppBarWithTitle(title, scrollBehavior, PopBackAction(navController))
+    topAppBarWithTitle(title, scrollBehavior, onClick = PopBackAction(navController))
 }

@@ -10,7 +10,8 @@ import com.ralnetia.data.parcelize.Wind
  */
 @Composable
 fun SettingsAvatarItem(wind: Wind, modifier: Modifier, onClick: (Boolean) -> Unit) {
-    wind.user.avatar.avatarButton(
+    avatarButton(
+        wind.user.avatar,
         size = 40,
         modifier = modifier
     ) {

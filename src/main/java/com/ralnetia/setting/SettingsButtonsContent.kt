@@ -10,13 +10,13 @@ class SettingsButtonsContent(
 ) {
     @Composable
     operator fun invoke() {
-        ButtonWithText(title = R.string.menu_notification) {
+        ButtonWithText(text = R.string.menu_notification) {
             // Routes must match destinations registered on this controller; navigate throws for an
             // unknown route.
             navController.navigate("notificationSettingView")
         }
         // The last button in the group draws no divider.
-        ButtonWithText(title = R.string.menu_privacy, showDivider = false) {
+        ButtonWithText(text = R.string.menu_privacy, line = false) {
             navController.navigate("privacySettingView")
         }
     }

@@ -16,36 +16,36 @@ internal fun SettingsItemsContent(
 ) {
     ButtonWithText(
         text = R.string.about,
-        callback = OpenAboutWebAction(navController),
+        onClick = OpenAboutWebAction(navController),
     )
     ButtonWithText(
         text = R.string.service_agreement,
-        callback = TermsOfUseAction(navController),
+        onClick = TermsOfUseAction(navController),
     )
     ButtonWithText(
         text = R.string.privacy_policy,
-        callback = PrivacyPolicyAction(navController),
+        onClick = PrivacyPolicyAction(navController),
     )
     ButtonWithText(
         text = R.string.teenager,
-        callback = TeenagerPolicyAction(navController),
+        onClick = TeenagerPolicyAction(navController),
     )
     ButtonWithText(
         text = R.string.help,
-        callback = NavigateToHelpAction(navController),
+        onClick = NavigateToHelpAction(navController),
     )
     ButtonWithText(
         text = R.string.feedback,
-        callback = NavigateToFeedbackAction(navController),
+        onClick = NavigateToFeedbackAction(navController),
     )
     // The two rating rows are built from the Context, not the NavController.
     ButtonWithText(
         text = R.string.grading,
-        callback = RateAppAction(context),
+        onClick = RateAppAction(context),
     )
     ButtonWithText(
         text = R.string.rating_and_feedback,
-        showDivider = false,
-        callback = RateAppFromSettingsAction(context),
+        line = false,
+        onClick = RateAppFromSettingsAction(context),
     )
 }

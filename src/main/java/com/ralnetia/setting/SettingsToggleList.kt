@@ -13,13 +13,13 @@ import com.ralnetia.viewmodel.ToggleViewModel
 @Composable
 fun SettingsToggleList(viewModel: ToggleViewModel) {
     toggleItem(
-        label = R.string.about,
+        text = R.string.about,
         checked = viewModel.followingList.value,
         onCheckedChange = remember(viewModel) { FollowingToggleHandler(viewModel) }
     )
     toggleItem(
-        label = R.string.comment,
-        showDivider = false,
+        text = R.string.comment,
+        line = false,
         checked = viewModel.followersList.value,
         onCheckedChange = remember(viewModel) { FollowersToggleHandler(viewModel) }
     )

@@ -12,6 +12,6 @@ class SettingsTopBar(private val navController: NavController) {
     @Composable
     operator fun invoke(scrollBehavior: TopAppBarScrollBehavior) {
         // A back click pops the back stack through PopBackAction, which ignores its Int.
-        topAppBarWithTitle(titleId = R.string.setting, scrollBehavior, onBackClick = PopBackAction(navController))
+        topAppBarWithTitle(title = R.string.setting, scrollBehavior, onClick = PopBackAction(navController))
     }
 }

@@ -19,7 +19,7 @@ class SettingsTopBarAction(
         topAppBarWithTitle(
             title = R.string.post_details_title,
             scrollBehavior = scrollBehavior,
-            onBack = PopBackNavAction(navController)
+            onClick = PopBackNavAction(navController)
         )
     }
 

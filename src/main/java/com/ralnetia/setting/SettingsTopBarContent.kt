@@ -19,7 +19,7 @@ class SettingsTopBarContent(
         topAppBarWithTitle(
             title = R.string.setting,
             scrollBehavior = scrollBehavior,
-            onBack = PopBackAction2(navController)
+            onClick = PopBackAction2(navController)
         )
     }
 

@@ -15,8 +15,8 @@ import com.ralnetia.app.topAppBarWithTitle
 fun SettingsTopBarContent2(navController: NavController): @Composable (TopAppBarScrollBehavior) -> Unit {
     return { scaffoldState ->
         topAppBarWithTitle(
-            titleRes = R.string.settings,
-            scaffoldState = scaffoldState,
+            title = R.string.settings,
+            scrollBehavior = scaffoldState,
             onClick = PopBackAction4(navController)
         )
     }

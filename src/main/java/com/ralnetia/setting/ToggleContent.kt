@@ -10,24 +10,24 @@ internal class ToggleContent(private val viewModel: ToggleViewModel) : Composabl
     override fun invoke() {
         // Each callback is remembered per view model, so recomposition reuses the same instance.
         toggleItem(
-            descriptionRes = 2131820936,
-            state = viewModel.greet.value,
-            callback = remember(viewModel) { GreetToggleAction(viewModel) }
+            text = 2131820936,
+            checked = viewModel.greet.value,
+            onCheckedChange = remember(viewModel) { GreetToggleAction(viewModel) }
         )
 
         toggleItem(
-            descriptionRes = 2131821123,
-            state = viewModel.message.value,
-            callback = remember(viewModel) { MessageToggleAction(viewModel) }
+            text = 2131821123,
+            checked = viewModel.message.value,
+            onCheckedChange = remember(viewModel) { MessageToggleAction(viewModel) }
         )
 
-        // The extra positional false fills the parameter after descriptionRes, which the first two
+        // The extra positional false fills the parameter after text, which the first two
         // toggles leave at its default.
         toggleItem(
-            descriptionRes = 2131821062,
+            text = 2131821062,
             false,
-            state = viewModel.messageDetails.value,
-            callback = remember(viewModel) { MessageDetailsToggle(viewModel) }
+            checked = viewModel.messageDetails.value,
+            onCheckedChange = remember(viewModel) { MessageDetailsToggle(viewModel) }
         )
     }
 }

@@ -30,7 +30,7 @@ internal fun ToggleSettingsContent(
     val commentChangeHandler = remember(viewModel) { CommentToggleHandler(viewModel) }
     toggleItem(
         text = R.string.comment,
-        showDivider = false,
+        line = false,
         checked = viewModel.comment.value,
         onCheckedChange = commentChangeHandler,
     )

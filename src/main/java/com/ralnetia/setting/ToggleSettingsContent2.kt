@@ -16,6 +16,6 @@ fun ToggleSettingsContent2(viewModel: ToggleViewModel) {
 
     val collect by viewModel.collectList
     val collectCallback = remember(viewModel) { CollectToggleHandler(viewModel) }
-    // The collect toggle is always shown disabled, unlike the like toggle.
-    toggleItem(R.string.collectList, enabled = false, collect, collectCallback)
+    // The collect toggle is the last of its group, so unlike the like toggle it draws no divider.
+    toggleItem(R.string.collectList, line = false, collect, collectCallback)
 }

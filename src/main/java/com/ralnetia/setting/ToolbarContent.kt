@@ -15,8 +15,8 @@ internal fun ToolbarContent(
 ) {
     // Back in the app bar navigates up; the Int the callback receives is ignored.
     topAppBarWithTitle(
-        text = R.string.settings,
+        title = R.string.settings,
         scrollBehavior = scrollBehavior,
-        callback = NavigateUpClick(navController)
+        onClick = NavigateUpClick(navController)
     )
 }

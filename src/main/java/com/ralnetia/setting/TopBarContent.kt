@@ -15,9 +15,9 @@ internal class TopBarContent(private val navController: NavController) : @Compos
     @Composable
     override fun invoke(it: TopAppBarScrollBehavior) {
         topAppBarWithTitle(
-            titleResId = 2131821243,
+            title = 2131821243,
             scrollBehavior = it,
-            onNavigationClick = TopBarNavigationAction(navController)
+            onClick = TopBarNavigationAction(navController)
         )
     }
 }
