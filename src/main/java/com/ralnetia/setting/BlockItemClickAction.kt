@@ -23,7 +23,7 @@ class BlockItemClickAction(
             navController.setSavedStateResult("friend", block.friend)
             navController.navigate("userView")
         } else if (it == 1) {
-            viewModel.setFriend(block.friend)
+            viewModel.friend = block.friend
             viewModel.updateBlock(false) { pagingItems.retry() }
         }
     }

@@ -16,13 +16,13 @@ class SheetDialogAction(
      * label.
      */
     override fun invoke(it: Boolean) {
-        generalViewModel.showMessage(
+        generalViewModel.setSheet(
             R.string.sure_deletion, SheetButton(
                 if (it) R.string.delete
                 else R.string.delete_selected, true, DeleteRecordsAction(navController, it, viewModel)
             )
         )
-        // The message is posted before navigating, so sheetView has it when shown.
+        // The sheet is set before navigating, so sheetView has it when shown.
         navController.navigate("sheetView")
     }
 }

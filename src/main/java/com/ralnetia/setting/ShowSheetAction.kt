@@ -12,9 +12,9 @@ internal class ShowSheetAction(
     override fun invoke() {
         // The tap does not reset anything itself. Reset runs only if the user presses the danger
         // button of this confirmation sheet.
-        generalViewModel.showSheet(
-            title = R.string.sure_reset_preferences,
-            sheetButton = SheetButton(
+        generalViewModel.setSheet(
+            R.string.sure_reset_preferences,
+            SheetButton(
                 id = R.string.reset_preferences,
                 destroy = true,
                 onClick = ExitAndResetLambda(
