@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.g0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a5_2
 import androidx.compose.runtime.p0_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_common.v_2
 import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
 class BottomSheetContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val onClick: Function1<Int, Unit>,
     private val windState: a5_2<*>,
 ) : Function3<g0_2, Composer?, Int, Unit> {

@@ -1,7 +1,7 @@
 package com.ralnetia.explore
 
 class ClearTextAction(
-    private val text: androidx.compose.runtime.k2_2<String>
+    private val text: androidx.compose.runtime.MutableState<String>
 ) : (Boolean) -> Unit {
     /**
      * The flag is ignored, and the text is always reset to empty.

@@ -28,7 +28,7 @@ fun CommentClickHandler(
         navController.navigate("sheetView")
     } else {
         focusRequester.requestFocus()
-        viewModel.commentType = CommentType.ReplyReply
+        viewModel.commentType.value = CommentType.ReplyReply
         // The outer comment stays the reply target while user2 is the clicked comment's author.
         viewModel.comment = comment
         viewModel.user2 = it.user

@@ -3,7 +3,7 @@ package com.ralnetia.explore
 import androidx.navigation.NavController
 
 internal class ExploreNavigationAction(private val navController: NavController) :
-    (i: Int) -> Unit {
+    (Int) -> Unit {
     override fun invoke(it: Int) {
         // Index 0 opens search and 1 opens scan-code. Any other index is ignored.
         when (it) {

@@ -3,14 +3,14 @@ package com.ralnetia.explore
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import app.screen.MapContent
 import app.screen.ReportScreen
 import com.ralnetia.viewmodel.ReportViewModel
 
 class FeedbackContent(
     private val viewModel: ReportViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : Function3<f3_2, Composer?, Int, Unit> {
     override fun invoke(it: f3_2, p1: Composer?, p2: Int) {
         var changed: Int = p2

@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import androidx.compose.foundation.lazy.n0
 import androidx.compose.foundation.text.p2_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.LoadType
 import com.ralnetia.app.addPagingFooter
 import com.ralnetia.viewmodel.GeneralViewModel
@@ -12,7 +12,7 @@ import androidx.paging.compose.l_2
 
 class FollowersListContent(
     private val pagingItems: f_2,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel,
     private val viewModel: SearchViewModel
 ) : (n0) -> Unit {

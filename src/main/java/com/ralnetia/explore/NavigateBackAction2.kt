@@ -1,14 +1,14 @@
 package com.ralnetia.explore
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 class NavigateBackAction2(
-    private val navController: e0_2
+    private val navController: NavController
 ) : (Int) -> Unit {
     /**
-     * The index is ignored; every call goes straight to navController.o().
+     * The index is ignored; every call goes straight to navController.navigateUp().
      */
     override fun invoke(index: Int) {
-        navController.o()
+        navController.navigateUp()
     }
 }

@@ -1,10 +1,10 @@
 package com.ralnetia.explore
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 internal class NavigatorTypeContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val type: String,
 ) {
     @Composable

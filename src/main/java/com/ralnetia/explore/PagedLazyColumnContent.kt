@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.p2_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.items
 import kotlin.jvm.internal.Lambda
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class PagedLazyColumnContent internal constructor(
     private val pagingItems: LazyPagingItems<Any>,
-    private val navController: e0_2
+    private val navController: NavController
 ) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         // Items come straight from pagingItems, so the list grows as pages load.

@@ -1,6 +1,6 @@
 package com.ralnetia.explore
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.v0_2
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.foundation.layout.v3_2
@@ -15,7 +15,7 @@ class PagedListContent(
     private val paddingValues: f3_2,
     private val dirty: Int,
     private val pagingItems: f_2,
-    private val navController: e0_2
+    private val navController: NavController
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer is skipping

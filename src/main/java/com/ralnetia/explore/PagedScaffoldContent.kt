@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.p2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +15,7 @@ class PagedScaffoldContent(
     private val paddingValues: PaddingValues,
     private val dirty: Int,
     private val pagingItems: LazyPagingItems<Any>,
-    private val navController: e0_2
+    private val navController: NavController
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
         // Mask 11 equal to 2 means the inputs are unchanged. Only then, with a skipping composer,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PagerPageChangeEffect(
     private val onPage: (Int) -> Unit,
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reports the page that is current when the effect runs. The scope is not used.
      */

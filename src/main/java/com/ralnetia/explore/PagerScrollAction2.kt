@@ -11,7 +11,7 @@ class PagerScrollAction2(
     override fun invoke() {
         // Each call starts a new coroutine in scope, and earlier launches are not cancelled.
         scope.launch {
-            com.ralnetia.explore.ScrollPagerAfterDelay()
+            com.ralnetia.explore.ScrollPagerAfterDelay(pagerState)
         }
     }
 }

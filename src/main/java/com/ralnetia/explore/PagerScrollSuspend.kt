@@ -11,6 +11,6 @@ class PagerScrollSuspend(
      * Suspends, so it must be called from a coroutine; the index is fixed at construction.
      */
     override suspend fun invoke() {
-        pagerState.s(index)
+        pagerState.animateScrollToPage(index)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.a1_2
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.pagerTabs
 import com.ralnetia.app.topBarAction
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.gd
 class PagerTabsContent(
     private val titleList: List<Int>,
     private val pagerState: a1_2,
-    private val navController: e0_2
+    private val navController: NavController
 ) : (qc, Composer, Int) -> Unit {
     override fun invoke(
         it: qc,

@@ -17,7 +17,7 @@ import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.ReportViewModel
 
 /**
- * Report form: a free-text description field followed by a share button.
+ * Report form: a free-text description field followed by a submit button.
  */
 @Composable
 fun ReportScreenContent(viewModel: ReportViewModel, navController: NavController) {
@@ -36,10 +36,10 @@ fun ReportScreenContent(viewModel: ReportViewModel, navController: NavController
         )
     )
     SectionDivider()
-    // The button is enabled only while viewModel.submitted holds true.
+    // The button is disabled while viewModel.submitted holds true.
     titledButton(
-        R.string.share,
+        R.string.submit,
         onClick = ReportSubmitAction(viewModel, navController),
-        enabled = viewModel.submitted.value
+        enabled = !viewModel.submitted.value
     )
 }

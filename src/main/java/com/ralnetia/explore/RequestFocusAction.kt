@@ -3,8 +3,8 @@ package com.ralnetia.explore
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Wraps focusRequester.a() as a plain callback for click handlers.
+ * Wraps focusRequester.requestFocus() as a plain callback for click handlers.
  */
 class RequestFocusAction(private val focusRequester: FocusRequester) : () -> Unit {
-    override fun invoke() = focusRequester.a()
+    override fun invoke() { focusRequester.requestFocus() }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 800 ms, then jumps without animation to the second page.
  */
-private suspend fun ScrollPagerAfterDelay(pagerState: PagerState) {
+internal suspend fun ScrollPagerAfterDelay(pagerState: PagerState) {
     delay(800)
     pagerState.scrollToPage(1)
 }

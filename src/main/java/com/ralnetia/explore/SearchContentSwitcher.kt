@@ -5,14 +5,14 @@ import androidx.compose.foundation.pager.a1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
 import androidx.compose.ui.focus.u_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.SearchViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.b9
 import com.google.android.gms.internal.mlkit_vision_barcode.hd
 
 class SearchContentSwitcher(
     private val viewModel: SearchViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val focusRequester: u_2,
     private val pagerState: a1_2,
 ) : Function3<f3_2, Composer?, Int, Unit> {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.k1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p0_2
 import androidx.compose.ui.m_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.SearchViewModel
 import androidx.paging.compose.f_2
 
@@ -17,7 +17,7 @@ class SearchGridContent2(
     private val gridState: k1_2,
     private val pagingItems: f_2,
     private val viewModel: SearchViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer is skipping

@@ -1,7 +1,7 @@
 package com.ralnetia.explore
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Comment
 import com.ralnetia.viewmodel.CommentViewModel
 import com.ralnetia.viewmodel.DeleteReplyAction
@@ -17,7 +17,7 @@ class SendReplyAction(
     private val viewModel: CommentViewModel,
     private val comment: Comment,
     private val reply: Comment,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel,
 ) : Function0<Unit> {
     override fun invoke() {

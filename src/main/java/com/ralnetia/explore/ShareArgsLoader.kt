@@ -1,6 +1,6 @@
 package com.ralnetia.explore
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import app.screen.getViewModelScope
 import com.ralnetia.app.ShareType
 import com.ralnetia.app.getSavedStateValue
@@ -12,7 +12,7 @@ import com.ralnetia.viewmodel.ShareViewModel
 class ShareArgsLoader(
     private val viewModel: ShareViewModel,
     private val typeName: String,
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : Function0<Unit> {
     override fun invoke() {
         // valueOf throws IllegalArgumentException when typeName matches no ShareType constant.

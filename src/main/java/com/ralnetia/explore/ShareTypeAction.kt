@@ -1,6 +1,6 @@
 package com.ralnetia.explore
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.ShareType
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -9,7 +9,7 @@ import com.ralnetia.viewmodel.ShareViewModel
 internal class ShareTypeAction(
     private val viewModel: ShareViewModel,
     private val messageViewModel: MessagesViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel
 ) : () -> Unit {
     override fun invoke() {

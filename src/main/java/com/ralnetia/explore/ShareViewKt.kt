@@ -188,8 +188,8 @@ fun OperateContentView(
         ),
         horizontalArrangement = Arrangement.spacedBy(32.dp)
     ) {
-        items(viewModel.operates.size) {
-            val item = viewModel.operates[it]
+        items(viewModel.shareTargets.size) {
+            val item = viewModel.shareTargets[it]
             OperateItem(
                 operate = item
             ) {
@@ -199,15 +199,15 @@ fun OperateContentView(
                         // Delete, save and reset only raise a flag on the activity-scoped model
                         // and close the sheet. Whatever observes that flag does the work after
                         // this sheet is gone.
-                        generalViewModel.deleteIntent.value = true
+                        generalViewModel.deleteRequest.value = true
                         navController.popBackStack()
                     }
                     OperateAction.SAVE-> {
-                        generalViewModel.saveIntent.value = true
+                        generalViewModel.saveRequest.value = true
                         navController.popBackStack()
                     }
                     OperateAction.RESET -> {
-                        generalViewModel.resetIntent.value = true
+                        generalViewModel.resetRequest.value = true
                         navController.popBackStack()
                     }
                     OperateAction.REPORT -> {
@@ -226,7 +226,7 @@ fun OperateContentView(
                     }
                     OperateAction.BLOCK -> {
                         if(viewModel.isBlocked.value) {
-                            generalViewModel.blockUserIntent.value = true
+                            generalViewModel.blockRequest.value = true
                         } else {
                             generalViewModel.blockWindIntent.value = true
                         }
@@ -322,8 +322,8 @@ fun ShareContentView(
         ),
         horizontalArrangement = Arrangement.spacedBy(32.dp)
     ) {
-        items(viewModel.shares.size) {
-            val item = viewModel.shares[it]
+        items(viewModel.shareChannels.size) {
+            val item = viewModel.shareChannels[it]
             ShareItem(
                 share = item
             ) {
@@ -331,11 +331,11 @@ fun ShareContentView(
                     ShareAction.WECHAT -> {
                         // The boolean tells the two targets apart: false for WECHAT, true for
                         // MOMENTS.
-                        viewModel.shareToWechat(context,false)
+                        viewModel.shareWithImage(context,false)
                         navController.popBackStack()
                     }
                     ShareAction.MOMENTS -> {
-                        viewModel.shareToWechat(context,true)
+                        viewModel.shareWithImage(context,true)
                         navController.popBackStack()
                     }
                     ShareAction.FLYWIND -> {
@@ -350,11 +350,11 @@ fun ShareContentView(
                     }
                     ShareAction.QQ -> {
                         // The same boolean split applies here: false for QQ, true for Qzone.
-                        viewModel.shareToQQ(context, false)
+                        viewModel.shareByType(context, false)
                         navController.popBackStack()
                     }
                     ShareAction.Qzone -> {
-                        viewModel.shareToQQ(context, true)
+                        viewModel.shareByType(context, true)
                         navController.popBackStack()
                     }
                     ShareAction.WEIBO -> {
@@ -367,7 +367,7 @@ fun ShareContentView(
                                 // Sharing waits for the bitmap to load and then runs in the
                                 // callback. This branch never pops the sheet.
                                 loadBitmap(viewModel.wind.cover(Size.Large), context) { bitmap ->
-                                    viewModel.shareToWeibo(identifier, description, bitmap, path, context)
+                                    viewModel.shareToWeibo(identifier, description, path, bitmap, context)
                                 }
                             }
                             ShareType.USER -> {
@@ -377,7 +377,7 @@ fun ShareContentView(
 
                                 // The avatar is requested through imageUrl with 1080.
                                 loadBitmap(imageUrl(1080,viewModel.friend.avatar), context) { bitmap ->
-                                    viewModel.shareToWeibo(identifier, description, bitmap, path, context)
+                                    viewModel.shareToWeibo(identifier, description, path, bitmap, context)
                                 }
                             }
                             ShareType.QRCODE -> {
@@ -387,7 +387,7 @@ fun ShareContentView(
 
                                 // For a QR share the attached image is the QR code itself.
                                 loadBitmap(qrcodeUrl(viewModel.friend.qrcode), context) { bitmap ->
-                                    viewModel.shareToWeibo(identifier, description, bitmap, path, context)
+                                    viewModel.shareToWeibo(identifier, description, path, bitmap, context)
                                 }
                             }
                         }
@@ -455,14 +455,14 @@ fun ShareScreen(
         // the activity's current instances.
         val activity = current as AppActivity
 
-        viewModel.weixinApi = activity.weixinApi
+        viewModel.weixinAPI = activity.weixinApi
         viewModel.weiboAPI = activity.weiboAPI
         viewModel.tencent = activity.tencent
 
         wd.c_2.g()
 
         // Share targets appear in this order in the row.
-        viewModel.shares.addAll(listOf(
+        viewModel.shareChannels.addAll(listOf(
             Share(R.string.flyWind, R.drawable.ic_share_flywind, ShareAction.FLYWIND),
             Share(R.string.wechat, R.drawable.ic_share_wechat, ShareAction.WECHAT),
             Share(R.string.moments, R.drawable.ic_share_pyq, ShareAction.MOMENTS),
@@ -484,24 +484,24 @@ fun ShareScreen(
                 // Only the wind's owner gets delete. Everyone else gets dislike and report
                 // instead. List order sets left-to-right order in the row.
                 if(viewModel.wind.user.id == viewModel.user.id) {
-                    viewModel.operates.addAll(listOf(
+                    viewModel.shareTargets.addAll(listOf(
                         copy, delete, more
                     ))
                 } else {
-                    viewModel.operates.addAll(listOf(
+                    viewModel.shareTargets.addAll(listOf(
                         copy, dislike, report, more
                     ))
                 }
             }
             ShareType.USER -> {
-                viewModel.operates.addAll(listOf(
+                viewModel.shareTargets.addAll(listOf(
                     copy, report, more
                 ))
             }
             // The QR card has no report or share; save and reset act through flags on
             // GeneralViewModel.
             ShareType.QRCODE -> {
-                viewModel.operates.addAll(listOf(
+                viewModel.shareTargets.addAll(listOf(
                     copy, save, reset
                 ))
             }

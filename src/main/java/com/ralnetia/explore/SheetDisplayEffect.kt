@@ -17,10 +17,10 @@ internal class SheetDisplayEffect(
     private val navController: NavController,
     private val viewModel: WindViewModel,
     private val windState: State<Wind?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Nothing happens unless the sheetVisible flag is raised.
-        if (generalViewModel.sheetVisible.value)
+        // Nothing happens unless the deleteRequest flag is raised.
+        if (generalViewModel.deleteRequest.value)
             // Reading sheet2 runs its getter, which shows the sheet and navigates.
             sheet2
     }
@@ -44,6 +44,6 @@ internal class SheetDisplayEffect(
             navController.navigate("sheetView")
             // Clearing the flag stops a later run of this effect from opening the sheet a second
             // time.
-            generalViewModel.sheetVisible.value = false
+            generalViewModel.deleteRequest.value = false
         }
 }

@@ -2,14 +2,14 @@ package com.ralnetia.explore
 
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.topAppBarWithTitle
 import kotlin.jvm.internal.Lambda
 
 class TextWithNavigationContent internal constructor(
     private val text: String,
     private val dirty: Int,
-    private val navController: e0_2
+    private val navController: NavController
 ) : Lambda<Unit>(3), Function3<qc, Composer, Int, Unit> {
     override fun invoke(it: qc, composer: Composer, i: Int) {
         var i3 = i

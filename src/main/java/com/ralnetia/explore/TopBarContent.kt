@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
@@ -10,7 +10,7 @@ import com.ralnetia.app.topAppBarWithTitle
  * Search-titled top bar; its navigation icon runs PopBackAction on navController.
  */
 @Composable
-fun TopBarContent(navController: e0_2, it: qc) = topAppBarWithTitle(
+fun TopBarContent(navController: NavController, it: qc) = topAppBarWithTitle(
     id = R.string.search,
     pagerState = it,
     navigationIcon = PopBackAction(navController),

@@ -1,11 +1,11 @@
 package com.ralnetia.explore
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Wind
 
 internal class WindContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val wind: Wind,
     private val clearScreen: Boolean,
     private val onClick: (Int) -> Unit

@@ -1,12 +1,12 @@
 package com.ralnetia.explore
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Wind
 import com.google.android.gms.internal.mlkit_common.v_2
 
 class WindScreenContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val wind: Wind,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
