@@ -1,10 +1,10 @@
 package com.ralnetia.explore
 
-import androidx.compose.material.a1_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Suspending, so this must be called from a coroutine such as an effect.
  */
-private suspend fun scaffoldDrawerCloseEffect(scaffoldState: a1_2) {
-    scaffoldState.b.b()
+private suspend fun scaffoldDrawerCloseEffect(scaffoldState: ScaffoldState) {
+    scaffoldState.drawerState.close()
 }

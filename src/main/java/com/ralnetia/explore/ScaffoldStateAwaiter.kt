@@ -1,15 +1,15 @@
 package com.ralnetia.explore
 
-import androidx.compose.material.a1_2
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 class ScaffoldStateAwaiter(
-            private val scaffoldState: a1_2
+            private val scaffoldState: ScaffoldState
         ) : suspend (CoroutineScope) -> Unit {
             /**
-             * The scope parameter is unused; only scaffoldState.b.b() is called.
+             * The scope parameter is unused; only scaffoldState.drawerState.close() is called.
              */
             override suspend fun invoke(scope: CoroutineScope) {
-                scaffoldState.b.b()
+                scaffoldState.drawerState.close()
             }
         }
