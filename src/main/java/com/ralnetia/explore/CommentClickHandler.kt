@@ -29,8 +29,8 @@ fun CommentClickHandler(
     } else {
         focusRequester.requestFocus()
         viewModel.commentType.value = CommentType.ReplyReply
-        // The outer comment stays the reply target while user2 is the clicked comment's author.
+        // The outer comment stays the reply target while commenter is the clicked comment's author.
         viewModel.comment = comment
-        viewModel.user2 = it.user
+        viewModel.commenter = it.user
     }
 }

@@ -33,7 +33,7 @@ internal class CommentSendAction(
             // Only the trimmed text is sent. The text field keeps its value until the clear action
             // runs.
             json.put("text", value.trim())
-            viewModel.sending.value = true
+            viewModel.isLoading.value = true
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
                 block = AddCommentCoroutine(json, viewModel, clearText),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.NavHostController
-import com.ralnetia.app.getNavigationValue
+import com.ralnetia.app.getSavedStateValue
 import com.ralnetia.data.parcelize.Wind
 
 /**
@@ -15,5 +15,5 @@ import com.ralnetia.data.parcelize.Wind
 @Composable
 fun rememberWindState(navController: NavHostController): MutableState<Wind> {
     // The wind handed over through navigation must be present
-    return rememberSaveable { mutableStateOf(getNavigationValue<Wind>("wind", navController)!!) }
+    return rememberSaveable { mutableStateOf(getSavedStateValue<Wind>("wind", navController)!!) }
 }

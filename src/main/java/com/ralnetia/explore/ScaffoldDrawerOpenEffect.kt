@@ -1,10 +1,10 @@
 package com.ralnetia.explore
 
-import androidx.compose.material.ScaffoldState
+import androidx.compose.material.BottomSheetScaffoldState
 
 /**
  * Suspending, so this must be called from a coroutine such as an effect.
  */
-private suspend fun scaffoldDrawerOpenEffect(scaffoldState: ScaffoldState) {
-    scaffoldState.drawerState.open()
+private suspend fun scaffoldDrawerOpenEffect(scaffoldState: BottomSheetScaffoldState) {
+    scaffoldState.bottomSheetState.expand()
 }

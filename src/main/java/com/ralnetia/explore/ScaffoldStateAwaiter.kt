@@ -1,15 +1,15 @@
 package com.ralnetia.explore
 
-import androidx.compose.material.ScaffoldState
+import androidx.compose.material.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 class ScaffoldStateAwaiter(
-            private val scaffoldState: ScaffoldState
+            private val scaffoldState: BottomSheetScaffoldState
         ) : suspend (CoroutineScope) -> Unit {
             /**
-             * The scope parameter is unused; only scaffoldState.drawerState.close() is called.
+             * The scope parameter is unused; only scaffoldState.bottomSheetState.collapse() is called.
              */
             override suspend fun invoke(scope: CoroutineScope) {
-                scaffoldState.drawerState.close()
+                scaffoldState.bottomSheetState.collapse()
             }
         }

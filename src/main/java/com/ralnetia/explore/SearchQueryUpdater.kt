@@ -9,6 +9,6 @@ class SearchQueryUpdater internal constructor(private val viewModel: SearchViewM
      * Stores any Int as given, with no range check.
      */
     override fun invoke(n: Int) {
-        viewModel.text.value = n
+        viewModel.searchMode.value = n
     }
 }

@@ -27,12 +27,12 @@ class SearchRecommendItem(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
         ) {
-            // Reading viewModel.refreshing here makes this item recompose whenever that state
+            // Reading viewModel.loading here makes this item recompose whenever that state
             // changes. The refresh trigger works on the same viewModel.
             header(
                 2131821232,
                 Icons.Outlined.Refresh,
-                viewModel.refreshing.value,
+                viewModel.loading.value,
                 SearchTriggerAction(viewModel)
             )
             Box(

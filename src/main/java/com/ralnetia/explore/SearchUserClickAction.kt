@@ -10,8 +10,8 @@ private class SearchUserClickAction(
     private val searchUser: SearchUser,
 ) : () -> Unit {
     override fun invoke() {
-        // The screen is left first, then the friend is updated with showToast off.
+        // The screen is left first, then the friend is updated with followed off.
         navController.popBackStack()
-        viewModel.updateFriend(searchUser = searchUser, showToast = false)
+        viewModel.updateFriend(searchUser = searchUser, followed = false)
     }
 }

@@ -30,13 +30,13 @@ internal class SearchUserClickHandler(
 
             1 -> {
                 // A followed user gets a confirmation sheet. Otherwise updateFriend is called with
-                // cancel = true.
+                // followed = true.
                 if (searchUser.follow)
                     sheet2
                 else
                     viewModel.updateFriend(
                         searchUser = searchUser,
-                        cancel = true,
+                        followed = true,
                     )
             }
         }

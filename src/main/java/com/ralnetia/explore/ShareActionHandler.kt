@@ -43,12 +43,12 @@ fun ShareActionHandler(
         // receiver is handed to LambdaCallback together with 1.
         DISLIKE -> DismissAndBackAction(generalViewModel, navController).run {
             JSONObject().run {
-                put("user", viewModel.currentUser().id)
+                put("user", viewModel.user.id)
                 put("wind", viewModel.wind.id)
                 toString()
             }.let {
-                viewModel.api.post("dislikeWind",
-                    it.toRequestBody(viewModel.mediaType)
+                viewModel.apiService.postBodyCall("dislikeWind",
+                    it.toRequestBody(viewModel.jsonMediaType)
                 ).enqueue(LambdaCallback(this, 1))
             }
         }
@@ -63,23 +63,23 @@ fun ShareActionHandler(
             navController.navigateUp()
         }
         BLOCK -> {
-            // blocked must hold a Boolean or the cast throws; a blocked user gets an unblock
+            // isSharing must hold a Boolean or the cast throws; a blocked user gets an unblock
             // request, anyone else a block request.
-            if (viewModel.blocked.value as Boolean) generalViewModel.unblockRequest.value = true
+            if (viewModel.isSharing.value as Boolean) generalViewModel.unblockRequest.value = true
             else generalViewModel.blockRequest.value = true
             navController.navigateUp()
         }
         // Only WIND and USER have report routes; QRCODE does nothing here.
         REPORT -> when (viewModel.shareType) {
             WIND -> navController.navigate("reportView/WIND/${viewModel.wind.id}")
-            USER -> navController.navigate("reportView/USER/${viewModel.user().id}")
+            USER -> navController.navigate("reportView/USER/${viewModel.friend.id}")
             else -> {}
         }
         MORE -> {
             // Every type other than WIND, QRCODE included, takes the user's number.
             val number = when (viewModel.shareType) {
                 WIND -> viewModel.wind.number
-                else -> viewModel.user().number
+                else -> viewModel.friend.number
             }
             val sendIntent: Intent = Intent().apply {
                 action = ACTION_SEND
@@ -99,8 +99,8 @@ fun ShareActionHandler(
             copyTextAndBackAction(
                 when (viewModel.shareType) {
                     WIND -> buildWindUrl(viewModel.wind.number)
-                    USER -> buildSiteUrl(viewModel.user().number)
-                    QRCODE -> buildQrCodeUrl(viewModel.user().qrcode)
+                    USER -> buildSiteUrl(viewModel.friend.number)
+                    QRCODE -> buildQrCodeUrl(viewModel.friend.qrcode)
                 }
             )
         }

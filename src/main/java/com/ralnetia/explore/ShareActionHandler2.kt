@@ -70,23 +70,23 @@ class ShareActionHandler2(
                     }
                     ShareType.USER -> {
                         loadImage(
-                            avatarUrl(1080, viewModel.user.avatar), context,
+                            avatarUrl(1080, viewModel.friend.avatar), context,
                             ShareBitmapCallback5(
                                 viewModel,
-                                thumb = viewModel.user.name,
-                                title = "【${viewModel.user.name}】在云帆App的个人主页，点击这里来云帆关注他吧 >> ${buildSiteUrl(viewModel.user.number)}",
-                                url = buildWindUrl(viewModel.user.number), context
+                                thumb = viewModel.friend.name,
+                                title = "【${viewModel.friend.name}】在云帆App的个人主页，点击这里来云帆关注他吧 >> ${buildSiteUrl(viewModel.friend.number)}",
+                                url = buildWindUrl(viewModel.friend.number), context
                             )
                         )
                     }
                     ShareType.QRCODE -> {
                         loadImage(
-                            buildQrCodeUrl(viewModel.user.qrcode), context,
+                            buildQrCodeUrl(viewModel.friend.qrcode), context,
                             ShareQrcodeBitmapCallback(
                                 viewModel,
-                                thumb = viewModel.user.name,
-                                title = "【${viewModel.user.name}】在云帆的个人主页，点击这里来云帆关注他吧 >>${buildSiteUrl(viewModel.user.number)}",
-                                url = buildWindUrl(viewModel.user.number), context
+                                thumb = viewModel.friend.name,
+                                title = "【${viewModel.friend.name}】在云帆的个人主页，点击这里来云帆关注他吧 >>${buildSiteUrl(viewModel.friend.number)}",
+                                url = buildWindUrl(viewModel.friend.number), context
                             )
                         )
                     }

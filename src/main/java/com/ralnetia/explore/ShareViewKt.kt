@@ -225,10 +225,10 @@ fun OperateContentView(
 
                     }
                     OperateAction.BLOCK -> {
-                        if(viewModel.isBlocked.value) {
-                            generalViewModel.blockRequest.value = true
+                        if(viewModel.isSharing.value) {
+                            generalViewModel.unblockRequest.value = true
                         } else {
-                            generalViewModel.blockWindIntent.value = true
+                            generalViewModel.blockRequest.value = true
                         }
                         navController.popBackStack()
                     }
@@ -254,8 +254,8 @@ fun OperateContentView(
                         parameter.put("wind", viewModel.wind.id)
                         // The body is a JSON object with "user" and "wind" ids, sent with the view
                         // model's media type.
-                        val body = parameter.toString().toRequestBody(viewModel.mediaType)
-                        viewModel.api.post("dislikeWind", body).enqueue(DislikeWindCallback(subscriber))
+                        val body = parameter.toString().toRequestBody(viewModel.jsonMediaType)
+                        viewModel.apiService.postBodyCall("dislikeWind", body).enqueue(DislikeWindCallback(subscriber))
                     }
                     OperateAction.MORE -> {
                         val number = when(viewModel.shareType) {
@@ -266,7 +266,7 @@ fun OperateContentView(
                         // gives the chooser no title.
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND
-                            putExtra(Intent.EXTRA_TEXT, "https://app.example/wind/$number")
+                            putExtra(Intent.EXTRA_TEXT, "https://www.app.example/wind/$number")
                             type = "text/plain"
                         }
                         val shareIntent = Intent.createChooser(sendIntent, null)
