@@ -62,7 +62,7 @@ internal class CommentInputBar(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 p2_2.c(
-                    onClick = InputTypeToggleAction(focusManager, typeState),
+                    onClick = FocusClearToggle(focusManager, typeState),
                     modifier = buttonModifier,
                     colors = colors,
                 ) {

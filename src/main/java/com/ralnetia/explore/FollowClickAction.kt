@@ -32,10 +32,10 @@ internal class FollowClickAction(
     private val sheet2: Unit
         get() = generalViewModel.showSheet(
             title = R.string.remove_follow,
-            button = SheetButton(
-                title = R.string.remove_follow,
-                important = true,
-                action = FriendFollowAction(navController, viewModel, friend),
+            sheetButton = SheetButton(
+                id = R.string.remove_follow,
+                destroy = true,
+                onClick = FriendFollowAction(navController, viewModel, friend),
             ),
         ).also {
             // The sheet is filled in before navigating, so sheetView opens with this content.

@@ -19,10 +19,10 @@ internal class FollowFriendAction(
         // warning button runs RemoveFriendAction.
         if (viewModel.isFollowing()) {
             generalViewModel.showSheet(
-                buttonText = R.string.remove_friend,
-                SheetButton(
-                    text = R.string.remove_friend,
-                    isWarning = true,
+                title = R.string.remove_friend,
+                sheetButton = SheetButton(
+                    id = R.string.remove_friend,
+                    destroy = true,
                     onClick = RemoveFriendAction(navController, viewModel, friend),
                 )
             )

@@ -5,6 +5,6 @@ import com.ralnetia.app.CommentAction
 /**
  * Turns a plain click into the fixed LIKE comment action.
  */
-private class LikeClick(private val onClick: (CommentAction) -> Unit) : () -> Unit {
+internal class LikeClick(private val onClick: (CommentAction) -> Unit) : () -> Unit {
     override fun invoke() = onClick(CommentAction.LIKE)
 }

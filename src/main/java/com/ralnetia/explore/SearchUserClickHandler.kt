@@ -46,10 +46,10 @@ internal class SearchUserClickHandler(
     private val sheet2: Unit
         get() = generalViewModel.showSheet(
             title = R.string.remove_follow,
-            button = SheetButton(
-                title = R.string.remove_follow,
-                important = true,
-                action = SelectSearchUserAction(navController, viewModel, searchUser),
+            sheetButton = SheetButton(
+                id = R.string.remove_follow,
+                destroy = true,
+                onClick = SelectSearchUserAction(navController, viewModel, searchUser),
             ),
         ).also {
             // Navigation comes after showSheet so the sheet has its content when it opens.

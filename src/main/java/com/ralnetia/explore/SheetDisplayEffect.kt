@@ -30,10 +30,10 @@ internal class SheetDisplayEffect(
         get() {
             generalViewModel.showSheet(
                 title = R.string.wind,
-                button = SheetButton(
-                    title = R.string.menu_exit,
-                    important = true,
-                    action = WindJoinAction(
+                sheetButton = SheetButton(
+                    id = R.string.menu_exit,
+                    destroy = true,
+                    onClick = WindJoinAction(
                         navController,
                         viewModel,
                         windState,
