@@ -30,7 +30,7 @@ class BottomBarContent(
     private val typography: Typography,
     private val generalViewModel: GeneralViewModel,
     private val navController: NavController
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(columnScope: RowScope) {
         with(columnScope) {

@@ -8,7 +8,7 @@ class EmojiPagerPage(
     private val viewModel: EmojiViewModel,
     private val onClick: (String) -> Unit,
     private val dirty: Int
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -14,7 +14,7 @@ import com.ralnetia.R
  */
 class FilledTonalButtonContent(
     private val typography: Typography
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(columnScope: RowScope) {
         Text(stringResource(id = R.string.load_main_wind), color = Color.f, style = typography.o)

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y1_2
 
 class FilledTonalMessageButton(
     private val typography: Typography
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(filledTonalButton: RowScope) {
         // Icon and label share one Row, so they stay together as a single child of the receiving

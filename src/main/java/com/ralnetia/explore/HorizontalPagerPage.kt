@@ -14,9 +14,9 @@ private class HorizontalPagerPage(
     private val navController: NavController,
     private val viewModel: TopicViewModel,
     private val paddingValues: PaddingValues
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
-    override fun PagerScope.invoke(page: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int) {
         // Only pages 0 and 1 render content; any other index composes nothing and shows as an
         // empty page.
         when (page) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavHostController
 import com.ralnetia.app.ThemedColumn
+import com.ralnetia.data.parcelize.ReportItem
 import com.ralnetia.viewmodel.ReportViewModel
 
 /**
@@ -11,10 +12,8 @@ import com.ralnetia.viewmodel.ReportViewModel
  * receives the navController.
  */
 @Composable
-fun ReportScreen(reportItemList: SnapshotStateList<String>, reportItemIndex: Int, viewModel: ReportViewModel, navController: NavHostController) {
-    ThemedColumn {
-        ReportItemListContent(reportItemList, reportItemIndex, viewModel)
-    }
+fun ReportScreen(reportItemList: SnapshotStateList<ReportItem>, reportItemIndex: Int, viewModel: ReportViewModel, navController: NavHostController) {
+    ThemedColumn(content = ReportItemListContent(reportItemList, reportItemIndex, viewModel))
     ThemedColumn {
         ReportScreenContent(viewModel, navController)
     }

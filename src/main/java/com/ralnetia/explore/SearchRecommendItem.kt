@@ -17,7 +17,7 @@ import com.ralnetia.viewmodel.SearchViewModel
 class SearchRecommendItem(
     private val viewModel: SearchViewModel,
     private val searchRecommendList: SnapshotStateList<*>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
