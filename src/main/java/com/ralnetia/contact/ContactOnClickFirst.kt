@@ -1,12 +1,9 @@
 package com.ralnetia.contact
 
-import sf.a_2
-import sf.l_2
-
 /**
- * Forwards index 0; when ContactNavClick is the handler, that calls navController.m().
+ * Forwards index 0; when ContactNavClick is the handler, that calls navController.popBackStack().
  */
-class ContactOnClickFirst(private val onClick: l_2<Int, Unit>) : a_2<Unit> {
+class ContactOnClickFirst(private val onClick: (Int) -> Unit) : () -> Unit {
     override fun invoke() {
         onClick(0)
     }

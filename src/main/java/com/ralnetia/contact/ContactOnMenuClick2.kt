@@ -1,12 +1,9 @@
 package com.ralnetia.contact
 
-import sf.a_2
-import sf.l_2
-
 /**
  * Forwards the fixed menu index 2 to onMenu, whatever the state.
  */
-class ContactOnMenuClick2(private val onMenu: l_2<Int, Unit>) : a_2<Unit> {
+class ContactOnMenuClick2(private val onMenu: (Int) -> Unit) : () -> Unit {
     override fun invoke() {
         onMenu(2)
     }

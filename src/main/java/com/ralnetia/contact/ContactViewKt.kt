@@ -483,6 +483,8 @@ fun onContactMenuAction(
         1 -> {
             viewModel.openedMessage = true
             viewModel.currentContact = contact
+            // The chat screen reads its friend from the saved state.
+            putNavArgument(navController, "friend", parseUser(contact.user))
             navController.navigate("messageView/${contact.id}")
         }
 
@@ -521,7 +523,7 @@ fun onContactMenuAction(
 fun BadgeRow(navController: NavHostController, user: User, badge: Badge) {
     Column {
         BadgeActionButton(0, badge.follow) { navController.navigate("userView") }
-        BadgeActionButton(1, badge.comment) { navController.navigate("commentView") }
-        BadgeActionButton(2, badge.like) { navController.navigate("likeView") }
+        BadgeActionButton(1, badge.comment) { navController.navigate("notificationView/comment") }
+        BadgeActionButton(2, badge.like) { navController.navigate("notificationView/like") }
     }
 }

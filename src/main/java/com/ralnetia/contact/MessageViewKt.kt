@@ -48,6 +48,7 @@ import com.ralnetia.data.parcelize.MessageLocation
 import com.ralnetia.data.parcelize.SheetButton
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
+import com.ralnetia.viewmodel.PhotoListUpdater
 import com.google.gson.Gson
 import common.AppScaffold
 import common.LaunchOnce
@@ -226,15 +227,16 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
 @Composable
 fun MessageDetail(navController: NavController, id: String) {
     val viewModel: MessagesViewModel = viewModel()
-    // Loading and the "message" event subscription start once and run in viewModelScope. They
-    // outlive recomposition and end when the view model is cleared.
+    // Loading and the subscription to the "message" assets (the photos picked for this chat) start
+    // once and run in viewModelScope. They outlive recomposition and end when the view model is
+    // cleared.
     LaunchOnce {
         // markAsRead is passed as a callback so it runs after loadMessages has loaded the messages
         // for this id.
         val onLoaded = { viewModel.markAsRead() }
         viewModel.viewModelScope.launch { viewModel.loadMessages(id, onLoaded) }
-        viewModel.repository.client.events("message")
-            .onEach { viewModel.receiveMessage(it) }
+        viewModel.messageRepository.observeAssetsByType("message")
+            .onEach(PhotoListUpdater(viewModel))
             .launchIn(viewModel.viewModelScope)
     }
 

@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.ralnetia.app.getSavedStateValue
+import com.ralnetia.viewmodel.BaseViewModel
 import com.ralnetia.viewmodel.MarkMessagesReadAction
 import com.ralnetia.viewmodel.MessageListUpdater
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -24,9 +25,9 @@ internal class MessagesLoader(
         // The !! throws if no "friend" was saved for this destination; friend must be set before
         // its id is read below.
         viewModel.friend = getSavedStateValue("friend", navController)!!
-        val mine = viewModel.user2.id
+        val mine = viewModel.user.id
         val other = viewModel.friend.id
-        val messageDao = viewModel.messageRepository.messageDao
+        val messageDao = viewModel.repository.messageDao
         // Messages sent in either direction between the two users, newest first
         val query = RoomSQLiteQuery.acquire(
             "SELECT * from Messages where (user = ? and friend = ?) or (user = ? and friend = ?) order by datetime desc",
@@ -45,9 +46,10 @@ internal class MessagesLoader(
             .onEach(MessageListUpdater(viewModel))
             .launchIn(viewModel.viewModelScope)
         // Marking messages read waits 1000 ms after loading starts.
-        viewModel.runAfterDelay(1000L, MarkMessagesReadAction(viewModel))
-        viewModel.eventSource
-            .subscribe("message")
+        BaseViewModel.runDelayed(1000L, MarkMessagesReadAction(viewModel))
+        // The photos picked for this chat arrive as Assets rows of type "message".
+        viewModel.messageRepository
+            .observeAssetsByType("message")
             .onEach(PhotoListUpdater(viewModel))
             .launchIn(viewModel.viewModelScope)
     }

@@ -7,6 +7,6 @@ import androidx.navigation.NavController
  */
 class NavigateBackAction(private val navController: NavController) : Function0<Unit> {
     override fun invoke() {
-        navController.o()
+        navController.navigateUp()
     }
 }

@@ -1,12 +1,12 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
-class NavigateBackAction4(private val navController: e0_2) : (Int) -> Unit{
+class NavigateBackAction4(private val navController: NavController) : (Int) -> Unit{
     /**
      * The Int argument is ignored, so every call behaves the same.
      */
     override fun invoke(it: Int) {
-        return run { navController.o() }
+        return run { navController.navigateUp() }
     }
 }

@@ -1,12 +1,12 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 /**
  * Like NavigateBackAction2, it drops the Int and calls o() once.
  */
-class NavigateUpAction(private val navController: e0_2) : (Int) -> Unit {
+class NavigateUpAction(private val navController: NavController) : (Int) -> Unit {
     override operator fun invoke(it: Int) {
-        navController.o()
+        navController.navigateUp()
     }
 }
