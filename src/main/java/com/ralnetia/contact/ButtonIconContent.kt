@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-class ButtonIconContent(private val imageVector: ImageVector) : @Composable RowScope.() -> Unit {
+class ButtonIconContent(private val imageVector: ImageVector) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The RowScope argument is unused, and the icon stays 32dp whatever the row's height.

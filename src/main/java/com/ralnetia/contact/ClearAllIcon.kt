@@ -7,15 +7,16 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.hb_2
 
 object ClearAllIcon {
+    private var cached: ImageVector? = null
+
     // 图标只构建一次，之后从共享字段中取出
     val getIcon: ImageVector
         get() {
-            // The built vector is kept in hb_2.a, so the path is built only on the first read and
+            // The built vector is kept in cached, so the path is built only on the first read and
             // later reads return that instance.
-            val existing = hb_2.a
+            val existing = cached
             if (existing != null) {
                 return existing
             }
@@ -49,7 +50,7 @@ object ClearAllIcon {
                 }
             }.build()
 
-            hb_2.a = image
+            cached = image
             return image
         }
 

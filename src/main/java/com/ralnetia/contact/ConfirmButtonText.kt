@@ -9,9 +9,9 @@ import com.ralnetia.R
 /**
  * Draws the localized confirm label inside a RowScope.
  */
-private object ConfirmButtonText : @Composable RowScope.() -> Unit {
+private object ConfirmButtonText : @Composable (RowScope) -> Unit {
 	@Composable
-	override fun RowScope.invoke() {
+	override fun invoke(scope: RowScope) {
 		Text(stringResource(R.string.confirm))
 	}
 }

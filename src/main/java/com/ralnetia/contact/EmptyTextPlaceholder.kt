@@ -1,19 +1,16 @@
 package com.ralnetia.contact
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ralnetia.R
 
-object EmptyTextPlaceholder : Function2<Composer, Int, Unit> {
+object EmptyTextPlaceholder : @Composable () -> Unit {
     /**
-     * Skips recomposition when nothing changed; otherwise shows the contact_contacts string.
+     * Shows the contact_contacts string.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
+    @Composable
+    override fun invoke() {
         Text(
             text = stringResource(id = R.string.contact_contacts)
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Empty row content; one shared object serves every use because it holds no state.
  */
-object NavigationBarEmptyContent : RowScope.() -> Unit {
+object NavigationBarEmptyContent : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
     }

@@ -13,7 +13,7 @@ import com.ralnetia.R
  * Holds no state, so one object serves every button. The text is looked up from resources on each
  * composition.
  */
-internal object TextButtonLabel : @Composable RowScope.() -> Unit {
+internal object TextButtonLabel : @Composable (RowScope) -> Unit {
     @Composable
     override operator fun invoke(scope: RowScope) {
         Text(
