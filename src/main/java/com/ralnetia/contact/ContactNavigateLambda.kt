@@ -1,15 +1,15 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 class ContactNavigateLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : () -> Unit {
 
     /**
-     * Hands the fixed route "contactView" and the held navController to e0_2.p.
+     * Navigates the held navController to the fixed route "contactView".
      */
     override fun invoke() {
-        e0_2.p(navController, "contactView")
+        navController.navigate("contactView")
     }
 }

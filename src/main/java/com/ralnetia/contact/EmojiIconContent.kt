@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.v_2
+import androidx.compose.ui.res.painterResource
 import com.ralnetia.R
 
 /**
@@ -17,7 +17,7 @@ object EmojiIconContent : @Composable () -> Unit {
         // The fixed description makes accessibility services read the word emoji; the size stays
         // 30dp.
         Icon(
-            painter = v_2.u0(R.drawable.emoji),
+            painter = painterResource(R.drawable.emoji),
             contentDescription = "emoji",
             modifier = Modifier.size(30.dp)
         )

@@ -2,11 +2,11 @@ package com.ralnetia.contact
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.getSavedStateValue
 import com.ralnetia.data.parcelize.MessageLocation
 
-class LocationArgState(private val navController: e0_2): () -> MutableState<MessageLocation> {
+class LocationArgState(private val navController: NavController): () -> MutableState<MessageLocation> {
 
     override fun invoke(): MutableState<MessageLocation> {
         // Throws NullPointerException on a missing "location" value, or ClassCastException if the

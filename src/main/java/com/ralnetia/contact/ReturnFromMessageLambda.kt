@@ -7,8 +7,8 @@ class ReturnFromMessageLambda(
     private val navController: NavController,
 ) : () -> Unit {
     override fun invoke() {
-        // The returnFromMessage flag is written before o() is called.
+        // The returnFromMessage flag is written before navigateUp() is called.
         navController.setSavedStateResult("returnFromMessage", false)
-        navController.o()
+        navController.navigateUp()
     }
 }

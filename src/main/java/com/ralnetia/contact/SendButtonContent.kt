@@ -2,12 +2,13 @@ package com.ralnetia.contact
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.fb_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 
 object SendButtonContent {
     @Composable
     operator fun invoke() {
         // "send" is the icon's content description for accessibility services.
-        Icon(fb_2.a(), "send")
+        Icon(Icons.AutoMirrored.Filled.Send, "send")
     }
 }

@@ -7,14 +7,15 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.h1_2
 
 object TimerIconLambda : @Composable () -> Unit {
+    private var cached: ImageVector? = null
+
     @Composable
     override fun invoke() {
         // The icon is built once and cached
-        var timerIcon = h1_2.a
-        // Kept in the shared h1_2.a field, so only the first composition builds it and later ones
+        var timerIcon = cached
+        // Kept in cached, so only the first composition builds it and later ones
         // reuse it.
         if (timerIcon == null) {
             timerIcon = ImageVector.Builder(
@@ -64,7 +65,7 @@ object TimerIconLambda : @Composable () -> Unit {
                 }
             }.build()
             // Stored only once the build finishes, so a half-built vector is never cached.
-            h1_2.a = timerIcon
+            cached = timerIcon
         }
         Icon(
             imageVector = timerIcon,
