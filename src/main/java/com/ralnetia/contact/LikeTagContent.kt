@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,14 +28,9 @@ class LikeTagContent(
     private val type: Int,
     private val colors: Array<Color>,
     private val like: Like
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skips recomposition when the changed flags report nothing new and the composer allows
-        // skipping.
-        if ((changed and 11) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Column(
             modifier = Modifier
                 .padding(top = 8.dp),
@@ -53,14 +48,14 @@ class LikeTagContent(
                     .padding(horizontal = 8.dp, vertical = 4.dp),
                 text = stringResource(id = tags[type]),
                 color = colors[type],
-                fontWeight = FontWeight.e,
+                fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.labelSmall
             )
             // Types 1 and 2 also show the liked comment's text
             if (type == 1 || type == 2) fa_2.x(like.comment?.text ?: "")
             Text(
                 text = formatRelativeTime(like.datetime, LocalContext.current),
-                color = Color.d,
+                color = Color.Gray,
                 style = MaterialTheme.typography.bodySmall
             )
         }

@@ -1,25 +1,21 @@
 package com.ralnetia.contact
 
-import a2.c_2
-
-import r0.j0_2
-
-import v0.g0_2
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class PlusViewGridContent(
-    val iconArray: Array<c_2>,
+    val iconArray: Array<out ImageVector?>,
     val titleArray: Array<Int>,
-    val onClick: (Int) -> Unit,
-    val dirty: Int
-) : (j0_2) -> Unit {
+    val onClick: (Int) -> Unit
+) : (LazyGridScope) -> Unit {
     /**
      * Adds one grid item per icon, with no keys or spans; every content type is null.
      */
-    override fun invoke(gridScope: j0_2) {
-        gridScope.b(
+    override fun invoke(gridScope: LazyGridScope) {
+        gridScope.items(
             iconArray.size, null, null,
             PlusItemEmpty(iconArray),
-            g0_2.R(-911455938, PlusItemContent(iconArray, titleArray, onClick, dirty), true)
+            PlusItemContent(iconArray, titleArray, onClick)
         )
     }
 }

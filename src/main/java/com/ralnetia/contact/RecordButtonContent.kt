@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun RecordButtonContent(onRecord: (Int) -> Unit) {
-    // Passes onRecord straight to RecordButton without changing any codes.
-    RecordButton(onRecord)
+    // Passes onRecord straight to MessageRecordButton without changing any codes.
+    MessageRecordButton(onRecord)
 }

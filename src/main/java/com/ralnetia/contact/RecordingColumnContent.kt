@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -13,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import recorder.RecordButton
 
 /**
  * Stacks content at the bottom, centred; the wave view is optional, the record button always
@@ -22,12 +20,11 @@ import recorder.RecordButton
 internal class RecordingColumnContent(
     private val columnModifier: Modifier,
     private val decibel: Int,
-    private val dirty: Int,
     private val onRecording: (Int) -> Unit,
     private val heightDelegate: State<Dp>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         Column(
             modifier = columnModifier,
             verticalArrangement = Arrangement.Bottom,
@@ -44,7 +41,7 @@ internal class RecordingColumnContent(
                 )
             }
             // The forwarder is reused until onRecording itself changes.
-            RecordButton(remember(onRecording) { RecordingForwarder(onRecording) })
+            MessageRecordButton(remember(onRecording) { RecordingForwarder(onRecording) })
         }
     }
 }

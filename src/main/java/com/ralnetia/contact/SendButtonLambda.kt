@@ -1,16 +1,19 @@
 package com.ralnetia.contact
 
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 object SendButtonLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Accessibility services read the content description "send" for this icon.
         Icon(
-            com.google.android.gms.internal.mlkit_vision_barcode.fb_2.a(),
+            Icons.AutoMirrored.Filled.Send,
             contentDescription = "send",
-            tint = androidx.compose.ui.graphics.s_2.f,
+            tint = Color.White,
         )
     }
 }
