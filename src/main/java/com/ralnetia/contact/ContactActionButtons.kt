@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.model.Contacts
 import com.ralnetia.R
@@ -15,25 +15,21 @@ class ContactActionButtons(
     private val contacts: Contacts,
     private val navController: NavHostController,
     private val generalViewModel: GeneralViewModel
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skips recomposition when the changed flags report nothing new and skipping is allowed.
-        if ((changed and 11) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Each composition builds fresh click handlers from the captured view models, contacts and
         // navController.
         titledButton(
             title = R.string.contact_contacts,
-            focusColor = MaterialTheme.colorScheme.b(),
+            containerColor = MaterialTheme.colorScheme.error,
             onClick = ContactListNavLambda(viewModel, contacts, navController, generalViewModel)
         )
         SectionDivider(0)
         titledButton(
             title = R.string.contact_friend_related,
-            enable = viewModel.friend.number != 10000,
-            focusColor = MaterialTheme.colorScheme.b(),
+            enabled = viewModel.friend.number != 10000,
+            containerColor = MaterialTheme.colorScheme.error,
             onClick = ContactNavigationAction(viewModel, contacts, navController, generalViewModel)
         )
     }

@@ -3,7 +3,6 @@ package com.ralnetia.contact
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
@@ -16,9 +15,9 @@ import com.ralnetia.app.clickableWithRipple
 class ImageZoomContent(
     private val request: ImageRequest,
     private val navController: NavHostController,
-) : Function3<BoxScope, Composer?, Int, Unit> {
+) : @Composable (BoxScope) -> Unit {
     @Composable
-    override fun invoke(imageZoomView: BoxScope, `$composer`: Composer?, `$changed`: Int) {
+    override fun invoke(imageZoomView: BoxScope) {
         AsyncImage(
             model = request,
             contentDescription = "image",

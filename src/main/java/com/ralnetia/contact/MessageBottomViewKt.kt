@@ -61,7 +61,7 @@ import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.PermissionType
 import com.ralnetia.data.parcelize.Asset
-import com.ralnetia.data.parcelize.Image
+import com.ralnetia.data.parcelize.MessagePhoto
 import com.ralnetia.viewmodel.AudioRecordViewModel
 import com.ralnetia.viewmodel.CameraViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -180,16 +180,16 @@ fun MessageBottomView(navController: NavHostController, viewModel: MessagesViewM
     // 拍照完成后发送图片消息
     // The effect is keyed on captured, so it restarts each time the flag flips between true and
     // false.
-    LaunchedEffect(cameraViewModel.captured.value as Boolean) {
-        if (cameraViewModel.captured.value as Boolean) {
+    LaunchedEffect(cameraViewModel.isFlashOn.value as Boolean) {
+        if (cameraViewModel.isFlashOn.value as Boolean) {
             // Each capture gets a fresh random id.
             val id = UUID.randomUUID().toString()
-            val photo = cameraViewModel.photoPath.value as String
-            val image = Image(id, photo)
-            viewModel.sendMessage(3, image = image, onSent = ImageSentCallback(viewModel, context))
+            val photo = cameraViewModel.caption.value as String
+            val image = MessagePhoto(id, photo)
+            viewModel.sendMessage(3, photo = image, callback = SendMessageHandler(viewModel, context))
             // The flag is reset after sending so the same photo is not sent twice. The effect then
             // reruns with false and does nothing.
-            cameraViewModel.captured.value = false
+            cameraViewModel.isFlashOn.value = false
         }
     }
 }

@@ -23,9 +23,9 @@ class SendCameraPhotoCoroutine(
                 type = 3,
                 photo = MessagePhoto(
                     id = id,
-                    caption = caption
+                    photo = caption
                 ),
-                onMessageSent = SendMessageHandler(viewModel, context)
+                callback = SendMessageHandler(viewModel, context)
             )
             // Cleared after sendMessage returns, so a rerun does not send the same caption again.
             cameraViewModel.isFlashOn.value = false
