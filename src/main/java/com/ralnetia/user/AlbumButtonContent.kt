@@ -37,7 +37,7 @@ class AlbumButtonContent(
       // composition.
       Text(
         text = stringResource(text),
-        style = MaterialTheme.typography.k
+        style = MaterialTheme.typography.bodyMedium
       )
     }
   }

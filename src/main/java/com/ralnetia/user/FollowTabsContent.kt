@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import com.ralnetia.app.LoadType
 import com.ralnetia.viewmodel.FollowViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
  */
 class FollowTabsContent(
     private val pagerState: PagerState,
-    private val navController: e0_2,
+    private val navController: NavHostController,
     private val viewModel: FollowViewModel
 ) {
 

@@ -1,6 +1,7 @@
 package com.ralnetia.user
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
@@ -8,8 +9,9 @@ import com.ralnetia.data.parcelize.User
 import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 class FriendActionContent(private val user: User, private val friend: State<User>, private val navController: NavController) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(it: qc) {
+    operator fun invoke(it: TopAppBarScrollBehavior) {
         // Content appears only when friend and user share an id.
         if (friend.value.id == user.id) {
             // The action pops this screen before it opens the avatar asset view.

@@ -7,8 +7,26 @@ import com.ralnetia.app.Size
 import com.ralnetia.app.coverUrl
 import com.ralnetia.data.parcelize.User
 import com.google.android.gms.internal.mlkit_common.v_2
+import androidx.navigation.NavHostController
+import com.ralnetia.app.avatarUrl
 
 class FriendItemContent(private val friend: User, private val navController: NavController) {
     @Composable
     operator fun invoke(item: LazyItemScope) = v_2.O(friend, coverUrl(friend.cover, Size.Large), FriendWatchNavigator(navController, friend))
+}
+
+/**
+ * Avatar taps do nothing and a tile tap pops back; avatarUrl is called here without a width.
+ */
+fun FriendItemContent(friend: User, navController: NavHostController): @Composable LazyItemScope.() -> Unit {
+    return {
+        InfoTile(
+            model = avatarUrl(friend.avatar),
+            title = friend.name,
+            content = friend.signature,
+            remark = friend.region,
+            onAvatarClick = {},
+            onTileClick = PopBackAction(navController)
+        )
+    }
 }

@@ -12,3 +12,10 @@ class LikeWindContent(private val onWind: (Wind) -> Unit) {
         like?.wind?.let { wind -> v0_2.x(wind, onClick = WindClickHandler(onWind, wind)) }
     }
 }
+
+/**
+ * Null entries, such as unloaded paging placeholders, render nothing.
+ */
+fun LikeWindContent(onWind: (Int) -> Unit): @Composable (LikeChip?) -> Unit {
+    return { chip -> chip?.also { WindTile(item = it, onClick = onWind) } }
+}

@@ -1,11 +1,11 @@
 package com.ralnetia.user
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import com.ralnetia.app.putNavArgument
 import com.ralnetia.data.parcelize.User
 
 class OpenMessageAction(
-    private val navController: e0_2,
+    private val navController: NavHostController,
     private val friend: User
 ) {
 
@@ -14,6 +14,6 @@ class OpenMessageAction(
         navController.putNavArgument("friend", friend)
         navController.putNavArgument("fromUser", true)
 
-        navController.n("messageView")
+        navController.navigate("messageView")
     }
 }

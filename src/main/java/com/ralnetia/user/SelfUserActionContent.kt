@@ -1,6 +1,7 @@
 package com.ralnetia.user
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
@@ -12,8 +13,9 @@ internal class SelfUserActionContent(
     private val friendState: MutableState<User>,
     private val navController: NavController
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(scope: qc) {
+    operator fun invoke(scope: TopAppBarScrollBehavior) {
         // Draws the wallpapers action only when friend and user share an id; otherwise nothing.
         if (friendState.value.id == user.id) {
             ta_2.g(2131820759, OpenWallpapersAction(navController))

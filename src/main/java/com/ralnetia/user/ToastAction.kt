@@ -9,7 +9,7 @@ class ToastAction(
 ) : Function0<Unit> {
   override fun invoke() {
     generalViewModel.showMessage(
-      message = if (block) R.string.unblock_success else R.string.block_success,
+      if (block) R.string.unblock_success else R.string.block_success,
     )
   }
 }

@@ -37,7 +37,7 @@ class TypographyTonalButtonContent(
       )
       Text(
         text = stringResource(R.string.message),
-        style = typography.k
+        style = typography.bodyMedium
       )
     }
   }

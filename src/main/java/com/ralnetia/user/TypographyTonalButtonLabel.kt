@@ -18,7 +18,7 @@ class TypographyTonalButtonLabel(
   fun RowScope.invoke() {
     Text(
       text = stringResource(R.string.tonal_button),
-      style = typography.k
+      style = typography.bodyMedium
     )
   }
 }

@@ -1,11 +1,12 @@
 package com.ralnetia.user;
 
-import androidx.compose.runtime.internal.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Created once at class load and shared by all callers.
  */
 public abstract class UserHeaderComposables {
 
-    public static final f_2 emptyComposable =  androidx.compose.foundation.text.p2_2.p(-1293371198, EmptyComposable.INSTANCE, false);
+    public static final ComposableLambda emptyComposable =  ComposableLambdaKt.composableLambdaInstance(-1293371198, false, EmptyComposable.INSTANCE);
 }

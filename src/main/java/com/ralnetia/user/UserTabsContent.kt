@@ -2,11 +2,12 @@ package com.ralnetia.user
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.pagerTabs
@@ -19,11 +20,12 @@ import com.ralnetia.app.topAppBarWithTitle
 class UserTabsContent(
     private val titleList: List<Int>,
     private val pagerState: PagerState,
-    private val navController: e0_2
+    private val navController: NavHostController
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(it: qc) {
+    operator fun invoke(it: TopAppBarScrollBehavior) {
         Column(
             modifier = Modifier,
             horizontalAlignment = Alignment.Start
