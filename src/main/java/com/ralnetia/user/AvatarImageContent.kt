@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import coil.compose.AsyncImage
 import com.ralnetia.app.avatarUrl
 import com.ralnetia.app.clickableWithRipple
 import com.ralnetia.data.parcelize.User

@@ -3,7 +3,7 @@ package com.ralnetia.user
 import androidx.compose.runtime.Composable
 import com.ralnetia.data.parcelize.Collect
 import com.ralnetia.data.parcelize.Wind
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
+import com.ralnetia.explore.WindItemContent3
 
 internal class CollectWindItem(
     private val onWind: (Wind) -> Unit
@@ -12,9 +12,9 @@ internal class CollectWindItem(
     override fun invoke(collect: Collect?) {
         // A null collect, or one without a wind, renders nothing for this grid cell.
         val wind = collect?.wind ?: return
-        v0_2.x(
+        WindItemContent3(
             wind = wind,
-            onClick = WindClickLambda(onWind, collect)
+            onClick = WindClickHandler(onWind, wind)
         )
     }
 }

@@ -2,10 +2,10 @@ package com.ralnetia.user
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_common.v_2
+import com.ralnetia.explore.CountTextContent
 
 /**
- * text is an Int passed on as textId, not a display string; count and onClick are forwarded
+ * text is a string resource id, not a display string; count and onClick are forwarded
  * unchanged.
  */
 internal class CountTextButton(
@@ -15,9 +15,9 @@ internal class CountTextButton(
     private val onClick: () -> Unit
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = v_2.r(
+    override fun invoke() = CountTextContent(
         count = count,
-        textId = text,
+        text = text,
         modifier = modifier,
         onClick = onClick
     )

@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.k1_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Follow button label: a 20dp icon followed by text in labelLarge style.
@@ -20,7 +21,7 @@ internal class FollowButtonContent(private val typography: Typography) {
     operator fun invoke(rowScope: RowScope) {
         Row {
             Icon(
-                imageVector = k1_2.b(),
+                imageVector = Icons.Filled.Add,
                 contentDescription = "follow",
                 modifier = Modifier.size(20.dp)
             )

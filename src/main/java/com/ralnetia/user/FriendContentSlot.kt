@@ -3,15 +3,14 @@ package com.ralnetia.user
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.BlockViewModel
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_common.v_2
 
 internal class FriendContentSlot(
     private val blockViewModel: BlockViewModel,
-    private val navController: NavController,
+    private val navController: NavHostController,
     private val viewModel: WindViewModel,
     private val friend: State<User?>
 ) : @Composable (PaddingValues) -> Unit {
@@ -20,7 +19,7 @@ internal class FriendContentSlot(
         // A pending block shows the same screen as a finished one, so the friend's content is
         // hidden as soon as blocking starts.
         if (blockViewModel.blocked.value || blockViewModel.blockPending.value) {
-            v_2.L(
+            BlockArea(
                 navController = navController,
                 blockViewModel = blockViewModel,
                 paddingValues = innerPadding
@@ -28,10 +27,10 @@ internal class FriendContentSlot(
         } else {
             // friend.value may be null here; reading it during composition makes this slot
             // recompose when the friend changes.
-            v_2.N(
+            FriendMenu(
                 navController = navController,
                 viewModel = viewModel,
-                user = friend.value,
+                friend = friend.value,
                 paddingValues = innerPadding
             )
         }

@@ -1,6 +1,11 @@
 package com.ralnetia.user
 
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.ralnetia.data.parcelize.User
@@ -16,4 +21,20 @@ fun FriendScreenContent(
     paddingValues: PaddingValues
 ) = @Composable {
     FriendMenu(navController, viewModel, friend, paddingValues)
+}
+
+/**
+ * A profile: the header, then the pager of winds, likes and collects, under pull-to-refresh of
+ * the user's winds. Nothing is drawn while friend is null.
+ */
+@Composable
+fun FriendMenu(navController: NavHostController, viewModel: WindViewModel, friend: User?, paddingValues: PaddingValues) {
+    friend ?: return
+    val pagingItems = viewModel.specialWindPages.collectAsLazyPagingItems()
+    val scrollState = rememberScrollState()
+    // Three pages: the user's winds, likes and collects.
+    val pagerState = rememberPagerState { 3 }
+    BoxWithConstraints {
+        with(PagedContent(pagingItems, scrollState, friend, navController, pagerState, Modifier, paddingValues, viewModel)) { invoke() }
+    }
 }

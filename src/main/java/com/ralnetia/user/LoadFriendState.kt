@@ -12,7 +12,7 @@ class LoadFriendState(
 ) : Function0<Unit> {
   override fun invoke() {
     // Requires a User saved under "friend"; otherwise the cast throws and cover stays unchanged.
-    friend.value = getSavedStateValue("friend", navController) as User
+    friend.value = getSavedStateValue<User>("friend", navController) as User
     cover.value = friend.value.cover
   }
 }

@@ -2,7 +2,7 @@ package com.ralnetia.user
 
 import androidx.compose.runtime.Composable
 import com.ralnetia.data.parcelize.Wind
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
+import com.ralnetia.explore.WindItemContent3
 
 class NullableWindContent(
   private val onWind: Function1<Wind, Unit>,
@@ -13,6 +13,6 @@ class NullableWindContent(
   ) {
     // A null wind composes nothing, and no selection callback is created.
     if (wind == null) return
-    v0_2.x(wind, null, WindSelectAction(onWind, wind))
+    WindItemContent3(wind, onClick = WindSelectAction(onWind, wind))
   }
 }

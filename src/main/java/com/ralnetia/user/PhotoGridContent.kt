@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_vision_barcode.v
 
 class PhotoGridContent(
   private val type: String,
@@ -32,7 +31,7 @@ class PhotoGridContent(
       repeat(times = 9) {
         val fileName = "beach-$it.jpg"
         val onOpenCover = OpenCoverAction2(fileName, type, navController)
-        v(fileName, perPhotoModifier, onOpenCover)
+        CoverImageItem(fileName, perPhotoModifier, onOpenCover)
       }
     }
   }

@@ -18,7 +18,7 @@ import com.ralnetia.app.coverUrl
 import com.ralnetia.app.friendTabPager
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_common.O
+import com.google.android.gms.internal.mlkit_common.v_2
 
 class ProfileContent(
   private val scrollState: ScrollState,
@@ -35,7 +35,7 @@ class ProfileContent(
   operator fun invoke() {
     // The whole column scrolls, so the cover and the pager below it scroll together.
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(state = scrollState)) {
-      O(friend, friend.cover.coverUrl(size = Size.Large), NavigateToCover(navController, friend))
+      v_2.O(friend, coverUrl(friend.cover, Size.Large), FriendTabNavigator(navController, friend))
 
       // The pager area is the available height minus 64, so 800 gives 736 dp.
       Column(modifier = Modifier.height(height = (height - 64f).dp)) {
@@ -45,8 +45,8 @@ class ProfileContent(
           state = pagerState,
           modifier = modifier,
           contentPadding = PaddingValues(bottom = paddingValues.calculateBottomPadding()),
-        ) {
-          FriendPagerContent(model, friend, navController)()
+        ) { page ->
+          FriendPagerContent(model, friend, navController, page)
         }
       }
     }

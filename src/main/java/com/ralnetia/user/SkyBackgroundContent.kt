@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -29,7 +28,7 @@ fun BoxWithConstraintsScope.SkyBackgroundContent(
         for (i in 0..4) {
             // This same file name is also the cover handed to the click action.
             val s = "sky-$i.jpg"
-            v0_2.v(
+            CoverImageItem(
                 s, modifier,
                 OpenCoverAction(
                     s, type, navController

@@ -16,8 +16,8 @@ class TopBarBackButton(private val navController: NavHostController) {
     @Composable
     operator fun invoke(it: TopAppBarScrollBehavior) {
         topAppBarWithTitle(
-            titleResId = R.string.recent,
-            it = it
+            title = R.string.recent,
+            scrollBehavior = it
         ) { navController.navigateUp() }
     }
 }

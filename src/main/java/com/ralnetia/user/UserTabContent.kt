@@ -1,7 +1,7 @@
 package com.ralnetia.user
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -37,15 +37,15 @@ class UserTabContent(
             SectionDivider()
         }
         Text("天空", modifier = Modifier.padding(start = 16.dp, top = 16.dp))
-        Box(modifier = Modifier.padding(16.dp)) {
-            // The trailing () renders the content; building the object alone draws nothing.
-            SkyBackgroundContent(type = type, navController = navController)()
+        BoxWithConstraints(modifier = Modifier.padding(16.dp)) {
+            SkyBackgroundContent(type = type, navController = navController)
         }
         SectionDivider()
         // Both sections get the same type and controller, so they always follow the same mode.
         Text("海滩", modifier = Modifier.padding(start = 16.dp, top = 16.dp))
-        Box(modifier = Modifier.padding(16.dp)) {
-            PhotoGridContent(type = type, navController = navController)()
+        BoxWithConstraints(modifier = Modifier.padding(16.dp)) {
+            // The trailing invoke() renders the content; building the object alone draws nothing.
+            with(PhotoGridContent(type = type, navController = navController)) { invoke() }
         }
     }
 }

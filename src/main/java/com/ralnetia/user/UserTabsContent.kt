@@ -31,9 +31,9 @@ class UserTabsContent(
             horizontalAlignment = Alignment.Start
         ) {
             topAppBarWithTitle(
-                titleResId = R.string.user,
-                it = it,
-                onBackClick = NavigateBackAction(navController)
+                title = R.string.user,
+                scrollBehavior = it,
+                onClick = NavigateBackAction(navController)
             )
 
             SectionDivider(0)
