@@ -16,6 +16,6 @@ class AvatarButtonContent(
     val avatar = friend.avatar
     // Keyed on onClick so the forwarder is rebuilt only when the callback changes.
     val clickAction = remember(key1 = onClick) { ClickForwarder(onClick) }
-    avatarButton(url = avatar, dp = 40, modifier = modifier, onClick = clickAction)
+    avatarButton(avatar = avatar, size = 40, modifier = modifier, onClick = clickAction)
   }
 }

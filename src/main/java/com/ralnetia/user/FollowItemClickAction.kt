@@ -39,3 +39,17 @@ internal class FollowItemClickAction(
         }
     }
 }
+
+/**
+ * Confirm button of the unfollow sheet: closes the sheet, then toggles the follow off.
+ */
+internal class FollowActionLambda(
+    private val navController: NavController,
+    private val viewModel: FollowViewModel,
+    private val follow: Follow
+) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+        viewModel.follow(follow)
+    }
+}

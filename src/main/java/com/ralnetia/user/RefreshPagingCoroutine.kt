@@ -1,12 +1,11 @@
 package com.ralnetia.user
 
-import com.ralnetia.data.parcelize.Like
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block for launching; refresh() asks Paging to reload the list.
  */
-fun RefreshPagingCoroutine(pagingItems: LazyPagingItems<Like>): suspend CoroutineScope.() -> Unit = {
+fun RefreshPagingCoroutine(pagingItems: LazyPagingItems<*>): suspend CoroutineScope.() -> Unit = {
     pagingItems.refresh()
 }

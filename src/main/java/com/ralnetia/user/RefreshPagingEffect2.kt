@@ -6,7 +6,7 @@ import com.ralnetia.data.DataStoreProvider
 import com.ralnetia.data.SetBooleanPrefEdit
 import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_common.v_2
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,11 +18,8 @@ suspend fun RefreshPagingEffect2(
     if (viewModel.isWindLoaded() && updateList) {
         // Launched so it does not suspend here; the flag below is reset without waiting for the
         // refresh.
-        scope.launch { RefreshPagingEffect(pagingItems) }
+        scope.launch(block = RefreshPagingEffect(pagingItems))
         // Reset the stored update-list flag
-        v_2.f0(
-            DataStoreProvider.getDataStore(CodecAdapterFactory.getAppContext()),
-            SetBooleanPrefEdit(false, null)
-        )
+        DataStoreProvider.getDataStore2(CodecAdapterFactory.getAppContext()).edit(SetBooleanPrefEdit(false))
     }
 }

@@ -1,13 +1,13 @@
 package com.ralnetia.user
 
-import androidx.compose.foundation.lazy.grid.k1_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.ralnetia.viewmodel.WindViewModel
 
-suspend fun WindViewModel.resetRefreshFlagEffect(state: k1_2) {
-    // Comparing to true treats null as false; clearing afterwards makes state.g() run once per
-    // set.
+suspend fun WindViewModel.resetRefreshFlagEffect(state: LazyGridState) {
+    // Comparing to true treats null as false; clearing afterwards makes the jump to the top run
+    // once per set.
     if (isFollowing.value == true) {
-        state.g()
+        state.scrollToItem(0)
         isFollowing.value = false
     }
 }

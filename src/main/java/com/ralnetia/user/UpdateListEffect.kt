@@ -1,11 +1,11 @@
 package com.ralnetia.user
 
 import androidx.compose.runtime.State
-import com.ralnetia.app.AppContextHolder
+import com.ralnetia.app.CodecAdapterFactory
 import com.ralnetia.data.DataStoreProvider
 import com.ralnetia.data.UpdateFlagWriter
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_common.v_2
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.paging.compose.LazyPagingItems
@@ -19,13 +19,8 @@ suspend fun WindViewModel.updateListEffect(
     if (isWindLoaded() && updateList.value) {
         // The refresh is launched and not awaited, so the flag is cleared before the refresh
         // finishes.
-        scope.launch {
-            com.ralnetia.user.RefreshPagingCoroutine()
-        }
+        scope.launch(block = RefreshPagingCoroutine(pagingItems))
         // Writes the cleared update flag into the app's data store
-        v_2.f0(
-            DataStoreProvider.dataStore(AppContextHolder.context()),
-            UpdateFlagWriter(false, null)
-        )
+        DataStoreProvider.getDataStore2(CodecAdapterFactory.getAppContext()).edit(UpdateFlagWriter(false))
     }
 }

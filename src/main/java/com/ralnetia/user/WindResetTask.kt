@@ -9,8 +9,9 @@ class WindResetTask(
 ) {
   suspend fun run() {
     if (viewModel.isRefreshing.value) {
-      // The refreshing flag is cleared only after g() returns, and skipped when not refreshing.
-      state.g()
+      // The refreshing flag is cleared only after the jump to the top returns, and skipped when not
+      // refreshing.
+      state.scrollToItem(0)
       viewModel.isRefreshing.value = false
     }
   }
