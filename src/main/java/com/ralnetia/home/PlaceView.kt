@@ -22,12 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import callbacks.PlaceLocationCallback
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.PermissionType
+import com.ralnetia.app.getLastKnownLocation
 import com.ralnetia.data.parcelize.BaiduLocation
 import com.ralnetia.data.parcelize.Location
+import com.ralnetia.viewmodel.LocationUpdateCallback
 import com.ralnetia.viewmodel.PlaceViewModel
 import com.ralnetia.viewmodel.ReleaseViewModel
 import components.AppScaffold
@@ -35,7 +36,6 @@ import components.AppTopBar
 import components.LaunchOnce
 import components.MySpacer
 import components.RequirePermission
-import components.requestLocation
 
 /**
  * Lists the choices for a place: hide the location, the current position, then nearby places.
@@ -54,7 +54,7 @@ fun PlaceContent(
     // Runs the location request once rather than on every recomposition. The callback is given the
     // model whose fields the rows below read.
     LaunchOnce {
-        requestLocation(context, PlaceLocationCallback(model, context))
+        getLastKnownLocation(context, LocationUpdateCallback(model))
     }
 
     LazyColumn(contentPadding = paddingValues) {
@@ -110,7 +110,7 @@ fun PlaceContent(
                         // Coordinates are set only when the place has a position; otherwise the
                         // result carries just the name.
                         result.coordinates =
-                            doubleArrayOf(location.location!!.lat, location.location!!.lat)
+                            doubleArrayOf(location.location!!.lat, location.location!!.lng)
                     }
 
                     result.location = location.name.toString()

@@ -10,7 +10,7 @@ class UploadVideoCallback(
     val callback: () -> Unit
 ) : (String) -> Unit {
     /**
-     * The uploaded object is model.imageAsset's uri under an mp4 file name; videoPath is only
+     * The uploaded object is model.videoAsset's uri under an mp4 file name; videoPath is only
      * handed on to ReleaseVideoCallback.
      */
     override fun invoke(videoPath: String) {
@@ -19,7 +19,7 @@ class UploadVideoCallback(
         // 构建上传文件名
         val fileName = buildImageFileName("mp4", model.user2.number, 0, 1)
         // 创建上传请求
-        val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.imageAsset?.uri)
+        val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.videoAsset?.uri)
         // 上传文件
         OssUploader.upload(
             videoUploadRequest,
