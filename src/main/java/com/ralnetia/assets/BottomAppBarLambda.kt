@@ -1,11 +1,12 @@
 package com.ralnetia.assets
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-class BottomAppBarLambda : Function3<RowScope, Composer?, Int, Unit> {
+class BottomAppBarLambda {
     /**
      * This draws nothing, so the row slot it fills stays empty.
      */
-    override fun invoke(it: RowScope, composer: Composer?, changed: Int) {  }
+    @Composable
+    operator fun RowScope.invoke() {  }
 }

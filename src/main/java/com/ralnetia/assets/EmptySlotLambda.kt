@@ -1,14 +1,14 @@
 package com.ralnetia.assets
 
-import androidx.compose.material3.qc
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
 
-// Empty composable slot; it only skips when nothing changed.
-internal object EmptySlotLambda : Function3<qc, Composer, Int, Unit> {
-    override fun invoke(value: qc, composer: Composer, changed: Int) {
-        // Nothing is emitted either way, and this check only ends the group early.
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        }
+// Empty composable slot.
+internal object EmptySlotLambda {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke(value: TopAppBarScrollBehavior) {
+        // Nothing is emitted.
     }
 }

@@ -1,18 +1,16 @@
 package com.ralnetia.assets
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_common.v_2
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 class ModifiedContentLambda(
-    private val modifier: Modifier,
-    private val changed: Int
-) : Function2<Composer?, Int, Unit>  {
+    private val modifier: Modifier
+) {
     /**
-     * index is ignored, and changed is passed on with its lowest bit forced on.
+     * Re-runs Divider with the captured modifier.
      */
-    override fun invoke(composer: Composer?, index: Int) {
-        ta_2.p(modifier, composer, v_2.x0(changed or 1))
+    @Composable
+    operator fun invoke() {
+        Divider(modifier)
     }
 }

@@ -1,17 +1,16 @@
 package com.ralnetia.assets
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.mc
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.s_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.ralnetia.R
 
-class TextButtonLambda : Function3<RowScope, Composer?, Int, Unit> {
-    override fun invoke(it: RowScope, composer: Composer?, changed: Int) {
-        // Only the submit label varies here. The RowScope and changed arguments are not used.
-        mc.b(stringResource(R.string.submit, composer), null, s_2.f, 0, null, null, null,
-            0L, null, null, 0, 0, false, 0, 0, null, null, composer, 384, 0, 131066
-        )
+class TextButtonLambda {
+    @Composable
+    operator fun RowScope.invoke() {
+        // Only the submit label varies here. The RowScope is not used.
+        Text(stringResource(R.string.submit), color = Color.White)
     }
 }

@@ -5,21 +5,16 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless singleton that draws a 32dp add icon with a fixed tint.
  */
-internal object AddIconLambda : Lambda<Unit>(2),
-    Function2<Composer, Int, Unit> {
+internal object AddIconLambda {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    operator fun invoke() {
         // "add" is the label that accessibility services read out for this icon.
         Icon(
             imageVector = Icons.Default.Add,
@@ -27,7 +22,7 @@ internal object AddIconLambda : Lambda<Unit>(2),
             modifier =
                 Modifier
                     .size(32.dp),
-            tint = androidx.compose.ui.graphics.s_2.f,
+            tint = Color.White,
         )
     }
 }

@@ -9,12 +9,10 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralnetia.viewmodel.ReleaseViewModel
-import kotlin.jvm.internal.Lambda
 
 /**
  * Content of a width-aware box: a pager of assets, then an indicator below it when there is more
@@ -26,13 +24,10 @@ internal class HomePagerBoxLambda(
     private val assetList: SnapshotStateList<Any>,
     private val onClick: (Int) -> Unit,
     private val viewModel: ReleaseViewModel,
-) : Lambda<Unit>(3),
-    Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxWithConstraintsScope,
-        composer: Composer,
-        changed: Int,
     ) {
         HorizontalPager(
             state = pagerState,

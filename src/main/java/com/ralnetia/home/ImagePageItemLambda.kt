@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImage
 import coil.memory.MemoryCache
@@ -12,7 +12,6 @@ import coil.request.ImageRequest
 import com.ralnetia.app.Size
 import com.ralnetia.app.buildPhotoUrl
 import com.ralnetia.data.parcelize.WindImage
-import kotlin.jvm.internal.Lambda
 
 /**
  * Draws one page of the image pager from imageList.
@@ -21,15 +20,12 @@ internal class ImagePageItemLambda(
     private val imageList: List<WindImage>,
     private val current: Context,
     private val imageModifier: Modifier,
-) : Lambda<Unit>(4),
-    Function4<PagerScope, @ParameterName(name = "page") Int, Composer, Int, Unit> {
+) {
     @ExperimentalFoundationApi
     @Composable
-    override fun invoke(
+    operator fun invoke(
         pagerScope: PagerScope,
         page: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // page must be a valid index into imageList. Otherwise an IndexOutOfBoundsException is
         // thrown.
@@ -45,7 +41,7 @@ internal class ImagePageItemLambda(
                 }.build(),
             contentDescription = "image",
             modifier = imageModifier,
-            alignment = m6.h_2.h,
+            alignment = Alignment.TopCenter,
             contentScale = com.google.android.gms.internal.mlkit_vision_barcode.hd.n,
         )
     }
