@@ -1,12 +1,12 @@
 package com.ralnetia.assets
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 /**
- * The Int argument is ignored, and every call goes to navController.o().
+ * The Int argument is ignored, and every call goes to navController.navigateUp().
  */
-internal class NavigateBackAction(private val navController: e0_2) : Function1<Int, Unit> {
+internal class NavigateBackAction(private val navController: NavController) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
-        navController.o()
+        navController.navigateUp()
     }
 }

@@ -4,9 +4,9 @@ import androidx.navigation.NavController
 
 internal class PopBackStackAction(private val navController: NavController) : Function0<Unit> {
     /**
-     * Calls m() on the controller given at construction, once per invocation.
+     * Calls popBackStack() on the controller given at construction, once per invocation.
      */
     override operator fun invoke(): Unit {
-        navController.m()
+        navController.popBackStack()
     }
 }

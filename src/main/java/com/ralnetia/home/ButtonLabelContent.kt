@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 /**
  * Stateless singleton; the label is fixed and ignores the RowScope receiver.
  */
-object ButtonLabelContent : @Composable RowScope.() -> Unit {
+object ButtonLabelContent {
     @Composable
-    override fun invoke(buttonScope: RowScope) {
+    operator fun RowScope.invoke() {
         Text("发布")
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 /**
  * Same fixed label as ButtonLabelContent; the RowScope receiver plays no part.
  */
-object ButtonTextContent : @Composable RowScope.() -> Unit {
+object ButtonTextContent {
     @Composable
-    override fun invoke(buttonScope: RowScope) {
+    operator fun RowScope.invoke() {
         Text("发布")
     }
 }

@@ -12,7 +12,7 @@ fun LabelTextContent() {
     // Fixed 16dp size with a 2dp stroke keeps this indeterminate spinner compact.
     CircularProgressIndicator(
         modifier = Modifier.size(16.dp),
-        color = MaterialTheme.colorScheme.r(),
+        color = MaterialTheme.colorScheme.primary,
         strokeWidth = 2.dp
     )
 }

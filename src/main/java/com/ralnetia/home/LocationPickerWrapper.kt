@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.ralnetia.data.parcelize.BaiduLocation
 
 /**
- * Passes the location and click handler to LocationPicker unchanged.
+ * Passes the location and click handler to LocationItem unchanged.
  */
 @Composable
 fun LocationPickerWrapper(baiduLocation: BaiduLocation, onClick: () -> Unit) {
-    LocationPicker(baiduLocation, onClick)
+    LocationItem(baiduLocation, onClick)
 }

@@ -9,6 +9,6 @@ class NavigateBackAction(
      * The index is ignored; every call does the same thing on navController.
      */
     override fun invoke(index: Int) {
-        navController.o()
+        navController.navigateUp()
     }
 }

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun ProcessingTextContent() {
-    Text("视频处理中", style = MaterialTheme.typography.l)
+    Text("视频处理中", style = MaterialTheme.typography.bodySmall)
 }

@@ -1,14 +1,15 @@
 package com.ralnetia.home
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.v3_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object SpacerContent {
     /**
-     * Adds blank space only; its size comes from v3_2.m with 16.
+     * Adds blank space only; its size is 16dp.
      */
     @Composable
-    operator fun invoke() = Spacer(modifier = v3_2.m(Modifier, 16) )
+    operator fun invoke() = Spacer(modifier = Modifier.size(16.dp) )
 }

@@ -11,6 +11,6 @@ import com.ralnetia.data.parcelize.User
 class UserMobileText(private val user: User) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Text(text = user.mobileNumber, color = Color.d)
+        Text(text = user.mobileNumber, color = Color.Gray)
     }
 }
