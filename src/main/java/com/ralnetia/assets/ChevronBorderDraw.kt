@@ -1,7 +1,6 @@
 package com.ralnetia.assets
 
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 /**
  * Composable wrapper that passes the border width, left edge and change callback through
@@ -15,7 +14,7 @@ private class ChevronBorderDraw(
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ta_2.d(borderWidth, leftX, changed)
+        TrimBorder(borderWidth, leftX, changed)
     }
 
 }

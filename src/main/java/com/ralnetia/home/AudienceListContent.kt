@@ -23,7 +23,7 @@ fun AudienceListContent(
                 checked = audienceIndex == index,
                 onClick = { onClick(audience) })
             // A divider follows every row, including the last.
-            SectionDivider(paddingStart = 56)
+            SectionDivider(start = 56)
         }
     }
 }
