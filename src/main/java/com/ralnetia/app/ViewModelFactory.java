@@ -47,7 +47,9 @@ import com.ralnetia.viewmodel.VideoEditorViewModel;
 import com.ralnetia.viewmodel.VideoProcessViewModel;
 import com.ralnetia.viewmodel.WindViewModel;
 
-import provider.InstanceProvider;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
 
 /**
  * Maps an index to a view model class. Index 0 is AppearanceViewModel and 45 is WindViewModel, in
@@ -55,7 +57,7 @@ import provider.InstanceProvider;
  * list in ViewModelRegistrar. Inserting a class means shifting every later index in all three
  * places together. If they drift apart, the wrong view model type is returned with no error.
  */
-public final class ViewModelFactory implements InstanceProvider {
+public final class ViewModelFactory implements Provider<ViewModel> {
     public final int index;
 
     public ViewModelFactory(int i) {
@@ -63,7 +65,7 @@ public final class ViewModelFactory implements InstanceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final ViewModel get() {
         int i = this.index;
         switch (i) {
             case 0:

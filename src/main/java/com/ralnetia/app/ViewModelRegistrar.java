@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Keeps the injected providers and lists the view model class names as plain strings.
  */
-public final class ViewModelRegistrar implements Registrable, components.ViewModelNames, components.ViewModelClassNamesProvider, injection.ViewModelInjectable {
+public final class ViewModelRegistrar implements Registrable, components.ViewModelNames, components.ViewModelClassNamesProvider, dagger.hilt.internal.GeneratedComponent {
     public final ExtraViewModelProviders extraProviders;
     public final ViewModelProviders providers;
 

@@ -5,7 +5,7 @@ package com.ralnetia.app;
  * ViewModelFactory, for example cameraProvider to 8, which yields CameraViewModel. The fields are
  * public and not final, so code holding the registry can replace a provider after construction.
  */
-public final class ViewModelRegistry implements components.ViewModelRegistryHost, injection.ViewModelInjectable {
+public final class ViewModelRegistry implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
     public ViewModelFactory appearanceProvider;
     public ViewModelFactory assetPlayerProvider;
     public ViewModelFactory assetsProvider;

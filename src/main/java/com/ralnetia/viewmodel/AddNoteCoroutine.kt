@@ -20,8 +20,8 @@ private suspend fun addNoteCoroutine(
 
         // The same note JSON goes in twice, under each list tag, so both cached lists contain it.
         model.repository.windDao.insert(
-            WindEntity(model.getUser().id, wind.id, Gson().toJson(wind), "followWindList"),
-            WindEntity(model.getUser().id, wind.id, Gson().toJson(wind), "userWindList")
+            WindEntity(model.user.id, wind.id, Gson().toJson(wind), "followWindList"),
+            WindEntity(model.user.id, wind.id, Gson().toJson(wind), "userWindList")
         )
         // Loading ends before the callback runs.
         model.loading.value = false

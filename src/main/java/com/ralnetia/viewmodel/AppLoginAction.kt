@@ -11,7 +11,7 @@ class AppLoginAction(private val model: ContactViewModel) :
             .socket
             .c(
                 "appLogin",
-                JSONObject().put("user", model.user2.id)
+                JSONObject().put("user", model.user.id)
             )
     }
 

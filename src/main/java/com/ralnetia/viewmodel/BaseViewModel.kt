@@ -136,10 +136,12 @@ abstract class BaseViewModel : ViewModel() {
          */
         val client = OkHttpClient()
 
+        @JvmStatic
         fun runAsync(task: () -> Unit) {
             WorkerThread(task, 0).start()
         }
 
+        @JvmStatic
         fun runDelayed(delayMs: Long, task: () -> Unit) {
             // Each call creates its own Timer.
             Timer().schedule(TimerAction(task, 1), delayMs)

@@ -5,13 +5,13 @@ class BlockStatusTask(
 ) {
     suspend operator fun invoke() {
         try {
-            val id = viewModel.user2.id
+            val id = viewModel.user.id
             val id2 = viewModel.friend.id
             val response = viewModel.apiService.getList(function = "blockStatus", user = id, friend = id2, page = 0)
             val blockList = response.blockList
             // An empty list leaves blocked and blockPending at their previous values.
             if (blockList.isNotEmpty()) {
-                val id3 = viewModel.user2.id
+                val id3 = viewModel.user.id
                 // The value is true only for exactly one match, so two or more matching entries
                 // give false.
                 viewModel.blocked.value = (blockList.count { it.user.id == id3 } == 1)

@@ -27,7 +27,7 @@ public final class BlockViewModel extends BaseViewModel  {
     public final void updateBlock(boolean blocked, pb.a onUpdated) {
         try {
             JSONObject request = new JSONObject();
-            request.put("user", getUser2().getId());
+            request.put("user", getUser().getId());
             request.put("friend", getFriend().getId());
             request.put("block", blocked);
             e0_2.s(g2.a.Q(this), l0.b, null, new BlockUserCoroutine(request, BlockViewModel.this, onUpdated, null), 2);

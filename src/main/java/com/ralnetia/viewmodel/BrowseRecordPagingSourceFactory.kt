@@ -9,7 +9,7 @@ class BrowseRecordPagingSourceFactory(private val viewModel: BrowseRecordViewMod
      */
     override fun invoke(): PagingSource<*, *> {
         return BrowseRecordPagingSource(
-            objectId = viewModel.user2.id,
+            objectId = viewModel.user.id,
             apiService = viewModel.apiService
         )
     }

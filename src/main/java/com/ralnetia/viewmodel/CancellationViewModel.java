@@ -22,7 +22,7 @@ public final class CancellationViewModel extends BaseViewModel {
     public final void submitCancellation(boolean immediate, pb.a onSubmitted) {
         try {
             JSONObject request = new JSONObject();
-            request.put("user", getUser2().getId());
+            request.put("user", getUser().getId());
             request.put("cancelled", immediate);
             e0_2.s(g2.a.Q(this), l0.b, null, new CancellationRequestCoroutine(CancellationViewModel.this, request, onSubmitted, null), 2);
         } catch (Throwable thrown) {

@@ -14,7 +14,7 @@ private class CommentPagingSourceFactory(
      */
     override fun invoke(): PagingSource<Int, Comment> {
         return CommentListPagingSource(
-            model.user2.id,
+            model.user.id,
             wind.id,
             model.apiService
         )

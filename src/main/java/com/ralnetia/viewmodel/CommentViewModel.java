@@ -20,7 +20,7 @@ import state.BooleanStateFactory;
 public final class CommentViewModel extends BaseViewModel {
 
     /**
-     * wind, comment, user2 and replyTo start null, so getWind returns null on a fresh instance.
+     * wind, comment, user and replyTo start null, so getWind returns null on a fresh instance.
      */
     public Wind wind;
 
@@ -33,7 +33,7 @@ public final class CommentViewModel extends BaseViewModel {
 
     public final g3_2 comments = u_2.c(EmptyList.INSTANCE);
 
-    public User user2;
+    public User user;
 
     public Comment replyTo;
 

@@ -23,7 +23,7 @@ class DeleteContactAction(
             val body = parameter.toString().toRequestBody(model.jsonMediaType)
             model.apiService.postBody("deleteContact", body)
             val messageDao = model.messageRepository.dao
-            s8_2.e(messageDao.db, MessageUpdateTask(2, messageDao, model.user2.id, contacts.friendId))
+            s8_2.e(messageDao.db, MessageUpdateTask(2, messageDao, model.user.id, contacts.friendId))
             val contactDao = model.contactRepository.dao
             s8_2.e(contactDao.db, ContactUpdateTask(contactDao, arrayOf(contacts), 1))
             callback()

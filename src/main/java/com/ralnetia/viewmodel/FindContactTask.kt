@@ -12,7 +12,7 @@ class FindContactTask(
 ) {
     suspend fun invoke() {
         val repository = viewModel.repository
-        val id = viewModel.user2.id
+        val id = viewModel.user.id
         val dao = repository.dao
         // Bind indices are 1-based: 1 is the user id, 2 the friend.
         val query = RoomSQLiteQuery.acquire("SELECT * from Contacts where user = ? AND friend = ?", 2)

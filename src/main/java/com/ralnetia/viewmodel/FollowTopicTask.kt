@@ -8,7 +8,7 @@ import org.json.JSONObject
 class FollowTopicTask(private val viewModel: TopicViewModel) {
     suspend fun invoke() {
         val parameter = JSONObject().apply {
-            put("user", viewModel.user2.id)
+            put("user", viewModel.user.id)
             put("topic", viewModel.topicsFlow.first().id)
         }
         viewModel.showEmpty.value = true

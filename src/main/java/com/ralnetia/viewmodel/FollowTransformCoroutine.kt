@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 class FollowTransformCoroutine(private val viewModel: FollowViewModel){
     suspend operator fun invoke(pagingData: PagingData<FollowAction>, action: List<FollowAction>): PagingData<FollowAction> {
         var filteredData = pagingData
-        // Runs only when user2 and friend share an id, and is launched separately so it never
+        // Runs only when user and friend share an id, and is launched separately so it never
         // delays the transform.
-        if (viewModel.user2.id == viewModel.friend.id) viewModel.viewModelScope.launch(Dispatchers.IO, block = FollowerNotifyRoutine(viewModel))
+        if (viewModel.user.id == viewModel.friend.id) viewModel.viewModelScope.launch(Dispatchers.IO, block = FollowerNotifyRoutine(viewModel))
 
         // Events apply in list order, each map wrapping the last; events that are not UpdateFollow
         // are skipped.

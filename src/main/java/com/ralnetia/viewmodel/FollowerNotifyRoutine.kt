@@ -8,7 +8,7 @@ internal suspend fun followerNotifyRoutine() {
     try {
         // Body is {"user": id}; failures are only logged and not retried.
         val notify = JSONObject().apply {
-            put("user", model.getUser2().id)
+            put("user", model.user.id)
         }
         val body = notify.toString().toRequestBody(model.jsonMediaType)
         model.apiService.postBody(

@@ -16,7 +16,7 @@ class FollowersPagerFactory(
         return FollowListPagingSource(
             "followersList",
             viewModel.friend.id,
-            viewModel.user2.id,
+            viewModel.user.id,
             viewModel.apiService
         )
     }

@@ -11,13 +11,13 @@ internal class MessageListLoader(
             // Only page 0 is requested on every run.
             val data = model.apiService.getList(
                 "messageList",
-                model.getUser2().id,
+                model.user.id,
                 newest = newest,
                 page = 0
             ).messageList
-            val rowIds = model.messageRepository.insertMessages(model.getUser2(), data)
+            val rowIds = model.messageRepository.insertMessages(model.user, data)
             if (rowIds.isNotEmpty() && model.needsSync)
-                model.messageRepository.deleteConversation(model.getUser2().id, model.friend.id)
+                model.messageRepository.deleteConversation(model.user.id, model.friend.id)
             // Acknowledgement is skipped for an empty page; any earlier exception also skips it,
             // since everything sits in one try.
             if (data.isNotEmpty())

@@ -13,7 +13,7 @@ internal suspend fun messagesUpdateRoutine(parameter: JSONObject) {
         )
         // The conversation is deleted locally only after the post returns; a failed post skips
         // deletion.
-        model.repository.deleteConversation(model.getUser2().id, model.getFriend().id)
+        model.repository.deleteConversation(model.user.id, model.friend.id)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -66,7 +66,7 @@ class MessagesViewModel : BaseViewModel() {
         // sender id followed by the friend id.
         val message = Messages(
             java.util.UUID.randomUUID().toString(),
-            user2.id,
+            user.id,
             friend.id,
             type,
             0,
@@ -74,7 +74,7 @@ class MessagesViewModel : BaseViewModel() {
             false,
             false,
             Date(),
-            FileNameUtils.concat(user2.id, friend.id)
+            FileNameUtils.concat(user.id, friend.id)
         )
         // Only the payload field that matches the type is filled. Types 0 and 1 both carry plain
         // text, and any other type leaves every payload field unset.
@@ -105,7 +105,7 @@ class MessagesViewModel : BaseViewModel() {
     fun postMessage(messages: Messages) {
         val obj = JSONObject()
         obj.put("id", messages.id)
-        obj.put("user", user2.id)
+        obj.put("user", user.id)
         obj.put("friend", friend.id)
         obj.put("type", messages.type)
         // Wind and contact are sent by id only, so their stored JSON is parsed back to read it.

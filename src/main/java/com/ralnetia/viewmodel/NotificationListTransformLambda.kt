@@ -18,7 +18,7 @@ class NotificationListTransformLambda(
     ): PagingData<CommentEvent> {
         var result = initPagingData
         val params = JSONObject().apply {
-            put("user", model.user2.id)
+            put("user", model.user.id)
         }
         // Marking comments read runs as a separate IO job. The transform does not wait for it.
         model.viewModelScope.launch(Dispatchers.IO) {

@@ -9,7 +9,7 @@ class NotificationPagingSourceFactory(private val viewModel: NotificationViewMod
      * A fresh paging source per call, as Paging requires after invalidation.
      */
     override fun invoke(): PagingSource<*, *> {
-        return LikeNotificationPagingSource(viewModel.user2.id, viewModel.apiService)
+        return LikeNotificationPagingSource(viewModel.user.id, viewModel.apiService)
     }
 
 }

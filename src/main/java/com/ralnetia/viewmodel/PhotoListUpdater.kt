@@ -18,7 +18,7 @@ internal class PhotoListUpdater(private val model: MessagesViewModel) :
             model.photos.add(
                 MessagePhoto(
                     id = UUID.randomUUID().toString(),
-                    file = buildImageFileName(number = model.getUser2().number, index = index)
+                    file = buildImageFileName(number = model.user.number, index = index)
                 )
             )
         }

@@ -28,9 +28,9 @@ public final class PlaceholderViewModel extends AccountViewModel {
 
     // Fill placeholder data
     {
-        // Must be assigned first: every wind, follow and comment built below reads getUser2(), so
-        // moving this down would fill them with whatever user2 held before.
-        user2 = new User("", 0, "Hello", "", "", "", 0, new Date(), "Hello Sampleapp", "", null, null,
+        // Must be assigned first: every wind, follow and comment built below reads getUser(), so
+        // moving this down would fill them with whatever user held before.
+        user = new User("", 0, "Hello", "", "", "", 0, new Date(), "Hello Sampleapp", "", null, null,
                 0, new Location(), new Toggle(false, false, false, false, false, false, false, false, false, false,
                 false, false, 4095, null), new Date());
 
@@ -47,7 +47,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
         windImages.add(new WindImage(wid, ""));
 
         Wind wind = new Wind(wid, 10000,
-                getUser2(), "Hello World! Hello Tomorrow!",
+                getUser(), "Hello World! Hello Tomorrow!",
                 "Hello World! Hello Tomorrow!",
                 windImages, null, 99,
                 99, 0, true,
@@ -65,7 +65,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
         for (int h = 1; h < 9; h++) {
             String id = UUID.randomUUID().toString();
 
-            Follow f = new Follow(id, getUser2(), getUser2(), false, true, new Date(), false, 64, null);
+            Follow f = new Follow(id, getUser(), getUser(), false, true, new Date(), false, 64, null);
 
             fans.add(f);
         }
@@ -78,10 +78,10 @@ public final class PlaceholderViewModel extends AccountViewModel {
         for (int h = 1; h < 6; h++) {
             String cid = UUID.randomUUID().toString();
 
-            Comment comm = new Comment(cid, getUser2(), "", "",
+            Comment comm = new Comment(cid, getUser(), "", "",
                     "Hello World! Hello Tomorrow!",
                     0, 0, 0, false, null,
-                    getUser2(), new Date(), false, 4576, null);
+                    getUser(), new Date(), false, 4576, null);
 
             comms.add(comm);
         }
@@ -97,7 +97,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
         for (int h = 1; h < 11; h++) {
             String bid = UUID.randomUUID().toString();
 
-            Wind windBrowse = new Wind(bid, 10000, getUser2(), "Hello World! Hello Tomorrow!",
+            Wind windBrowse = new Wind(bid, 10000, getUser(), "Hello World! Hello Tomorrow!",
                     "Hello World! Hello Tomorrow!", browseImages, null, 99,
                     99, 0, true, false, 0, 0, 0, new Date(),
                     null, false, false, false, 1014272, null);

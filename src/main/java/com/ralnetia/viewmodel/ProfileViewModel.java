@@ -21,10 +21,10 @@ import state.BooleanStateFactory;
 public final class ProfileViewModel extends AccountViewModel {
 
     /**
-     * Holds the user present at construction and does not follow later changes to user2 unless set
+     * Holds the user present at construction and does not follow later changes to user unless set
      * again here.
      */
-    public final MutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser2());
+    public final MutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser());
 
     public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
 
@@ -51,7 +51,7 @@ public final class ProfileViewModel extends AccountViewModel {
     public final void updateField(String key, Object value, Callback callback) {
         try {
             JSONObject json = new JSONObject();
-            json.put("user", getUser2().getId());
+            json.put("user", getUser().getId());
             json.put("key", key);
             json.put("value", value);
 
@@ -73,7 +73,7 @@ public final class ProfileViewModel extends AccountViewModel {
 
         uploadingAvatar.setValue(true);
 
-        String key = AppComposablesKt.buildImageFileName(null, getUser2().getNumber(), 0, 3);
+        String key = AppComposablesKt.buildImageFileName(null, getUser().getNumber(), 0, 3);
 
         ByteArrayOutputStream bas = new ByteArrayOutputStream();
 

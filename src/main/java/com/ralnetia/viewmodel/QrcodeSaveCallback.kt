@@ -13,7 +13,7 @@ internal class QrcodeSaveCallback(
     override fun invoke(it: String) {
         // 创建JSON数据
         val jsonBody = JSONObject()
-        jsonBody.put("user", viewModel.user2.id)
+        jsonBody.put("user", viewModel.user.id)
         // The stored value is the constructor's key, not the string passed to invoke.
         jsonBody.put("key", "qrcode")
         jsonBody.put("value", key)

@@ -74,7 +74,7 @@ public final class QrcodeViewModel extends AccountViewModel {
         HmsBuildBitmapOption option = new HmsBuildBitmapOption.Creator().setQRLogoBitmap(logo)
                 .setBitmapBackgroundColor(-1).setBitmapColor(-16777216).setBitmapMargin(96).create();
         try {
-            Bitmap qrcodeBitmap = ScanUtil.buildBitmap("https://www.sample-app.example/" + model.getUser2().getNumber(),
+            Bitmap qrcodeBitmap = ScanUtil.buildBitmap("https://www.sample-app.example/" + model.getUser().getNumber(),
                     HmsScanBase.QRCODE_SCAN_TYPE, 1080, 1080, option);
             model.uploadQrcode(qrcodeBitmap, new ResetLoadingLambda(model));
         } catch (WriterException e) {
@@ -86,12 +86,12 @@ public final class QrcodeViewModel extends AccountViewModel {
     public final void saveQrcode(Context context, Callback callback) {
         loading.setValue(true);
 
-        AppComposablesKt.loadImage(AppComposablesKt.buildQrCodeUrl(getUser2().getQrcode()),
+        AppComposablesKt.loadImage(AppComposablesKt.buildQrCodeUrl(getUser().getQrcode()),
                 context, new QrcodeBitmapCallback3(context, this, callback));
     }
 
     public final void uploadQrcode(Bitmap qrcodeBitmap, ResetLoadingLambda callback) {
-        String key = AppComposablesKt.buildImageFileName(null, getUser2().getNumber(), 0, 3);
+        String key = AppComposablesKt.buildImageFileName(null, getUser().getNumber(), 0, 3);
 
         ByteArrayOutputStream bas = new ByteArrayOutputStream();
 

@@ -152,7 +152,7 @@ public final class ReleaseViewModel extends AccountViewModel {
 
             JSONObject json = new JSONObject();
 
-            json.put("user", model.getUser2().getId());
+            json.put("user", model.getUser().getId());
             json.put("text", model.content.getValue());
             // audienceIndex must be 0 or 1; any other value makes get() throw, which lands in the
             // catch below.

@@ -17,8 +17,8 @@ class ReleaseWindTask(
             // The same wind is stored twice, under "followWindList" and "userWindList", so it
             // shows in both lists without a refetch.
             repository.windDao.insert(
-                WindEntity(user2.id, wind.id, Gson().toJson(wind), "followWindList", 20),
-                WindEntity(user2.id, wind.id, Gson().toJson(wind), "userWindList", 20)
+                WindEntity(user.id, wind.id, Gson().toJson(wind), "followWindList", 20),
+                WindEntity(user.id, wind.id, Gson().toJson(wind), "userWindList", 20)
             )
             // Form state is reset only after the server accepts the wind; any earlier failure
             // leaves the draft as it was.

@@ -13,7 +13,7 @@ class SearchPagingFactory(
         // Reads currentText and the user id on each call, so a refresh uses their latest values.
         return SearchWindPagingSource(
             keyword.trim(),
-            model.user2.id,
+            model.user.id,
             model.currentText,
             model.apiService
         )

@@ -10,7 +10,7 @@ internal class SearchPagingFactory2(private val query: String, private val model
         // trimmed first.
         return SearchUserPagingSource(
             query.trim(),
-            model.getUser2().id,
+            model.user.id,
             model.apiService
         )
     }

@@ -67,7 +67,7 @@ class SearchViewModel : BaseViewModel() {
         followed: Boolean
     ) {
         val dataObj = org.json.JSONObject().apply {
-            put("user", user2.id)
+            put("user", user.id)
             put("friend", searchUser.friend.id)
         }
         // The list is updated before the network call returns. The copy is marked `isFriend =
@@ -127,7 +127,7 @@ class SearchViewModel : BaseViewModel() {
             }
         }
         val json = org.json.JSONObject()
-        json.put("user", user2.id)
+        json.put("user", user.id)
         json.put("text", text)
         kotlinx.coroutines.e0_2.s(
             getViewModelScope(),

@@ -10,14 +10,14 @@ internal suspend fun shareBlockStatusRoutine() {
     try {
         val response: ListResponse = model.apiService.getList(
             url = "blockStatus",
-            userId = model.getUser2().id,
-            targetUserId = model.getFriend().id,
+            userId = model.user.id,
+            targetUserId = model.friend.id,
             refresh = false
         )
         // An empty block list leaves isSharing at its current value.
         if (response.blockList.isNotEmpty()) {
             val blocks = response.blockList.filter {
-                it.user.id == model.getUser2().id
+                it.user.id == model.user.id
             }
             // Sharing counts as on only when exactly one entry belongs to the current user.
             model.isSharing.value = blocks.size == 1

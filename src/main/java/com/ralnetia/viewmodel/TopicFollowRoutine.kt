@@ -9,7 +9,7 @@ internal suspend fun topicFollowRoutine() {
         // first() suspends until topicsFlow emits a topic.
         val response: BaseResponse = model.apiService.getBase(
             url = "followTopicStatus",
-            userId = model.getUser2().id,
+            userId = model.user.id,
             topicId = model.topicsFlow.first().id
         )
         // isLoadingMore receives the follow status here.

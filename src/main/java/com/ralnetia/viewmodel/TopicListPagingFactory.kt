@@ -11,7 +11,7 @@ class TopicListPagingFactory(private val model: TopicViewModel) :
         // The keyword is read on each call and, unlike in search, is passed without trimming.
         return (TopicWindPagingSource(
             model.searchKeyword,
-            model.user2.id,
+            model.user.id,
             false,
             model.apiService
         ))

@@ -9,7 +9,7 @@ private class TopicPagerFactory(private val model: TopicViewModel):() -> PagingS
         // searchKeyword is read on each call, so every new source uses the current keyword.
         return TopicWindPagingSource(
             model.searchKeyword,
-            model.getUser().id,
+            model.user.id,
             true,
             model.apiService,
         )

@@ -13,7 +13,7 @@ class TopicPagingFactory(private val model: TopicViewModel) :
     override fun invoke(): PagingSource<Int, Wind> {
 
         return (HotTopicPagingSource(
-            model.user2.id,
+            model.user.id,
             model.apiService
         ))
 

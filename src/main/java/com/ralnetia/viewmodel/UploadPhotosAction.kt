@@ -19,7 +19,7 @@ class UploadPhotosAction(
 
         val uploadRequests = imageItems.mapIndexed { index, item ->
             val fileNameData =
-                buildImageFileName(number = model.getUser2().number, index = index)
+                buildImageFileName(number = model.user.number, index = index)
             // Names are added before their upload starts, so messagePhotoList follows imageItems
             // order, not completion order. Every success callback shares this same list.
             messagePhotoList.add(MessagePhoto(fileNameData, fileNameData))

@@ -17,7 +17,7 @@ class UploadVideoCallback(
         // callback is reached only through the success handler.
         val onSuccess = CallbackWrapperLambda(callback)
         // 构建上传文件名
-        val fileName = buildImageFileName("mp4", model.user2.number, 0, 1)
+        val fileName = buildImageFileName("mp4", model.user.number, 0, 1)
         // 创建上传请求
         val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.imageAsset?.uri)
         // 上传文件

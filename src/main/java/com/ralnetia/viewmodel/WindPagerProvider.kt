@@ -8,7 +8,7 @@ class WindPagerProvider(private val model: WindViewModel) : () -> PagingSource<I
     override fun invoke(): PagingSource<Int, WindEntity> {
         // Each call returns a new source for the current user and friend.
         return LikeWindListRemoteMediator(
-            model.user2.id,
+            model.user.id,
             model.friend.id,
             model.apiService
         )

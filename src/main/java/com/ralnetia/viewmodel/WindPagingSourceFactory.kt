@@ -10,6 +10,6 @@ private class WindPagingSourceFactory(private val model: WindViewModel) :
      * Paging needs a fresh source after each invalidation. The user ids are read at each call.
      */
     override fun invoke(): PagingSource<Int, Wind> {
-        return CollectPagingSource(model.user2.id, model.friend.id, model.apiService)
+        return CollectPagingSource(model.user.id, model.friend.id, model.apiService)
     }
 }

@@ -9,5 +9,5 @@ class WindPagingSourceFactory2(
 ) : () -> PagingSource<*, *> {
 
     override fun invoke() =
-        viewModel.windRepository.queryWinds(viewModel.user2.id, path + type)
+        viewModel.windRepository.queryWinds(viewModel.user.id, path + type)
 }

@@ -73,7 +73,7 @@ class WindViewModel : BaseViewModel() {
                     null,
                     WindRemoteMediator(
                         type = "userWindList",
-                        id = getUser2().id,
+                        id = user.id,
                         number = data,
                         database = database!!,
                         apiService = apiService
@@ -93,7 +93,7 @@ class WindViewModel : BaseViewModel() {
         val remoteMediator =
             WindRemoteMediator2(
                 path = path,
-                id = getUser2().id,
+                id = user.id,
                 type, database!!, apiService
             )
         val pagingSourceFactory = WindPagingSourceFactory2(this, path, type)
@@ -123,7 +123,7 @@ class WindViewModel : BaseViewModel() {
 
     fun likeWind(wind: Wind, isPlaying: Boolean) {
         val jsonObject = JSONObject().apply {
-            put("user", getUser2().id)
+            put("user", user.id)
             put("wind", wind.id)
             put("windUser", wind.user.id)
             // This sends the opposite of the current like value, toggling the state on the server.
