@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-public final class AssetPlayerListener implements com.google.android.exoplayer2.x1_2 {
+public final class AssetPlayerListener implements com.google.android.exoplayer2.Player.Listener {
     public final AssetPlayerViewModel viewModel;
 
     public AssetPlayerListener(AssetPlayerViewModel viewModel) {
@@ -11,10 +11,10 @@ public final class AssetPlayerListener implements com.google.android.exoplayer2.
      * Copies the player's playing flag into isPlaying, while m() ignores state changes.
      */
     @Override
-    public final void Q(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         viewModel.isPlaying.setValue(isPlaying);
     }
 
     @Override
-    public final void m(int playbackState) {}
+    public final void onPlaybackStateChanged(int playbackState) {}
 }

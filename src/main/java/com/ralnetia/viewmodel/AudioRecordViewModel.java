@@ -13,9 +13,9 @@ public final class AudioRecordViewModel extends BaseViewModel {
     /**
      * status and amplitude hold integers starting at zero, not booleans.
      */
-    public final MutableState status = BooleanStateFactory.z(0);
+    public final MutableState<Integer> status = BooleanStateFactory.z(0);
 
-    public final MutableState amplitude = BooleanStateFactory.z(0);
+    public final MutableState<Integer> amplitude = BooleanStateFactory.z(0);
 
     public String outputPath = "";
 

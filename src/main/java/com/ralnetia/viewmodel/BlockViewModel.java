@@ -1,12 +1,11 @@
 package com.ralnetia.viewmodel;
 
-import androidx.appcompat.app.h0_2;
-import androidx.compose.runtime.MutableState;
-import androidx.paging.z5_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlinx.coroutines.e0_2;
-import kotlinx.coroutines.l0;
-import kotlinx.coroutines.flow.n2_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONObject;
 
@@ -18,7 +17,7 @@ public final class BlockViewModel extends BaseViewModel  {
 
     public final MutableState blockPending = BooleanStateFactory.z(false);
 
-    public final n2_2 blockState = z5_2.b(new h0_2(pagingConfig, new BlockPagingFactory(this)).b, g2.a.Q(this));
+    public final Flow blockState = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new BlockPagingFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
     /**
      * The ids are read before anything is launched. A null user or friend fails here, and
@@ -30,7 +29,7 @@ public final class BlockViewModel extends BaseViewModel  {
             request.put("user", getUser().getId());
             request.put("friend", getFriend().getId());
             request.put("block", blocked);
-            e0_2.s(g2.a.Q(this), l0.b, null, new BlockUserCoroutine(request, BlockViewModel.this, onUpdated, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new BlockUserCoroutine(request, BlockViewModel.this, onUpdated).invoke(continuation));
         } catch (Throwable thrown) {
             // A JSONException from put is checked. It is rethrown unchanged, not wrapped, so
             // callers see the original type.

@@ -8,8 +8,8 @@ import androidx.paging.z5_2;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.f2_2;
-import kotlinx.coroutines.flow.g3_2;
-import kotlinx.coroutines.flow.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.u_2;
 
 import state.BooleanStateFactory;
@@ -43,7 +43,7 @@ public final class BrowseRecordViewModel extends BaseViewModel {
      */
     public BrowseRecordViewModel() {
         // Paging Flow
-        n2_2 pagerFlow = z5_2.b(new h0_2(pagingConfig, new BrowseRecordPagingSourceFactory(BrowseRecordViewModel.this)).b, g2.a.Q(this));
+        n2_2 pagerFlow = z5_2.b(new h0_2(getPagingConfig(), new BrowseRecordPagingSourceFactory(BrowseRecordViewModel.this)).b, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         BrowseRecordFlowTransform userFlow = new BrowseRecordFlowTransform(BrowseRecordViewModel.this, null);
         // pagingFlow is built from both the pager flow and records, so it reflects records as well
         // as paged data.

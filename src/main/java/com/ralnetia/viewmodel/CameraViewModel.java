@@ -2,8 +2,7 @@ package com.ralnetia.viewmodel;
 
 import androidx.compose.runtime.MutableState;
 
-import camera.CaptureConfig;
-import camera.CaptureConfigBuilder;
+import androidx.camera.core.ImageCapture;
 
 import state.BooleanStateFactory;
 
@@ -20,5 +19,5 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final MutableState caption = BooleanStateFactory.z("");
 
-    public final CaptureConfig imageCapture =  new CaptureConfigBuilder(1).build();
+    public final ImageCapture imageCapture = new ImageCapture.Builder().build();
 }

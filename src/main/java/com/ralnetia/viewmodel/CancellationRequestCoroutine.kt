@@ -6,8 +6,8 @@ import com.ralnetia.data.parcelize.BaseResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class CancellationRequestCoroutine {
-
+class CancellationRequestCoroutine(private val model: CancellationViewModel, private val json: JSONObject, private val callback: () -> Unit) {
+    suspend operator fun invoke() = model.CancellationRequestCoroutine(json, callback)
 }
 
 private suspend fun CancellationViewModel.CancellationRequestCoroutine(
@@ -20,7 +20,7 @@ private suspend fun CancellationViewModel.CancellationRequestCoroutine(
 
         val jsonRequestBody = json
             .toString()
-            .toRequestBody(mediaType)
+            .toRequestBody(jsonMediaType)
         val result = apiService
             .postBody("cancellationUser", jsonRequestBody) as BaseResponse
         if (result.status == 200) {

@@ -1,9 +1,10 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.e0_2;
-import kotlinx.coroutines.l0;
 
 import org.json.JSONObject;
 
@@ -19,12 +20,12 @@ public final class CancellationViewModel extends BaseViewModel {
      * The user id is read before anything is launched. A null user fails here, and onSubmitted is
      * never passed on.
      */
-    public final void submitCancellation(boolean immediate, pb.a onSubmitted) {
+    public final void submitCancellation(boolean immediate, kotlin.jvm.functions.Function0 onSubmitted) {
         try {
             JSONObject request = new JSONObject();
             request.put("user", getUser().getId());
             request.put("cancelled", immediate);
-            e0_2.s(g2.a.Q(this), l0.b, null, new CancellationRequestCoroutine(CancellationViewModel.this, request, onSubmitted, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CancellationRequestCoroutine(CancellationViewModel.this, request, onSubmitted).invoke(continuation));
         } catch (Throwable thrown) {
             // A JSONException from put is checked. It is rethrown unchanged, not wrapped, so
             // callers see the original type.

@@ -1,7 +1,6 @@
 package com.ralnetia.viewmodel;
 
 import androidx.compose.runtime.MutableState;
-import androidx.paging.p3_2;
 
 import com.ralnetia.app.CommentType;
 import com.ralnetia.data.parcelize.Comment;
@@ -10,10 +9,8 @@ import com.ralnetia.data.parcelize.Wind;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.g3_2;
-import kotlinx.coroutines.flow.g_2;
-import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import state.BooleanStateFactory;
 
@@ -27,11 +24,11 @@ public final class CommentViewModel extends BaseViewModel {
     public Comment comment;
 
     /**
-     * Not final, so it can be replaced. It starts as an r_2 over an empty p3_2 array.
+     * Not final, so it can be replaced. It starts as an empty flow of PagingData.
      */
-    public g_2 source = new r_2(new p3_2[0]);
+    public Flow source = kotlinx.coroutines.flow.FlowKt.flowOf(new androidx.paging.PagingData[0]);
 
-    public final g3_2 comments = u_2.c(EmptyList.INSTANCE);
+    public final MutableStateFlow comments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public User user;
 

@@ -1,5 +1,10 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.text.TextUtils;
 
 import androidx.compose.runtime.MutableState;
@@ -33,7 +38,6 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import lifecycle.ViewModelScopes;
 
 import app.model.Contacts;
 import app.model.ContactsMessages;
@@ -77,8 +81,7 @@ public final class ContactViewModel extends BaseViewModel {
      */
     public ContactViewModel() {
         ContactRefreshAction contactRefreshAction = new ContactRefreshAction(this);
-        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), kotlinx.coroutines.l0.b, null,
-                new ContactListLoader(this, false, contactRefreshAction, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactListLoader(this, false, contactRefreshAction).invoke(continuation));
         AppLoginAction appLoginAction = new AppLoginAction(this);
         // Each handler is a single field on the ChatSocket from ChatSocket.instance. Assigning it
         // replaces any handler set before, so the model that assigns last receives the events.
@@ -100,10 +103,9 @@ public final class ContactViewModel extends BaseViewModel {
         RoomSQLiteQuery room = hd.j(1,
                 "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user");
         room.bindString(1, user);
-        kotlinx.coroutines.flow.p2_2 flow = s8_2.c((RoomDatabase) messageDao.database,
+        kotlinx.coroutines.flow.Flow flow = s8_2.c((RoomDatabase) messageDao.database,
                 false, new String[]{"Messages"}, new RecordQuery(messageDao, room, 1));
-        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ContactBadgeCoroutine(this, null), flow),
-                ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> new ContactBadgeCoroutine(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -116,7 +118,7 @@ public final class ContactViewModel extends BaseViewModel {
         if (friendItems.size() != 0) {
             SnapshotStateList summaries = viewModel.summaries;
             if (summaries.size() != 0) {
-                ArrayList arrayList = new ArrayList<>(kotlin.collections.r_2.p(summaries));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(10, summaries));
                 ListIterator summaryIterator = summaries.listIterator();
                 while (true) {
                     if (!summaryIterator.hasNext()) {
@@ -178,7 +180,7 @@ public final class ContactViewModel extends BaseViewModel {
      * give "a,b". An empty list sends ids as "".
      */
     public static final void syncContactIds(ContactViewModel viewModel, List contacts) throws JSONException {
-        ArrayList ids = new ArrayList<>(kotlin.collections.r_2.p(contacts));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(10, contacts));
         for (Object contact : contacts) {
             ids.add(((Contact) contact).getId());
         }
@@ -187,8 +189,7 @@ public final class ContactViewModel extends BaseViewModel {
         updateMessage.put("user", viewModel.getUser().getId());
         updateMessage.put("status", 0);
         updateMessage.put("ids", contactIds);
-        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.l0.b, null,
-                new UpdateContactListCoroutine(updateMessage, viewModel, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateContactListCoroutine(updateMessage, viewModel).invoke(continuation));
     }
 
     /**
@@ -202,7 +203,7 @@ public final class ContactViewModel extends BaseViewModel {
                 filteredMessages.add(message);
             }
         }
-        ArrayList identifiers = new ArrayList<>(kotlin.collections.r_2.p(filteredMessages));
+        ArrayList identifiers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(10, filteredMessages));
         for (Object message : filteredMessages) {
             identifiers.add(((Message) message).getId());
         }
@@ -211,8 +212,7 @@ public final class ContactViewModel extends BaseViewModel {
         acknowledgeMessage.put("ids", messageIds);
         acknowledgeMessage.put("user", viewModel.getUser().getId());
         acknowledgeMessage.put("status", 2);
-        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.l0.b, null,
-                new UpdateMessageListLambda(acknowledgeMessage, viewModel, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateMessageListLambda(acknowledgeMessage, viewModel).invoke(continuation));
     }
 
     /**
@@ -224,8 +224,7 @@ public final class ContactViewModel extends BaseViewModel {
             JSONObject removeRequest = new JSONObject();
             removeRequest.put("user", getUser().getId());
             removeRequest.put("friend", friend);
-            kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), kotlinx.coroutines.l0.b, null,
-                    new ClearMessageCoroutine(removeRequest, this, friend, callback, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ClearMessageCoroutine(removeRequest, this, friend, callback).invoke(continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -241,8 +240,7 @@ public final class ContactViewModel extends BaseViewModel {
             updateRequest.put("user", getUser().getId());
             updateRequest.put("friend", contacts.friend);
             updateRequest.put("contact", contacts.id);
-            kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), kotlinx.coroutines.l0.b, null,
-                    new ContactNotFoundError(updateRequest, this, contacts, callback, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactNotFoundError(updateRequest, this, contacts, callback).invoke(continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -268,10 +266,9 @@ public final class ContactViewModel extends BaseViewModel {
         } else {
             room.bindString(1, currentUserId);
         }
-        kotlinx.coroutines.flow.p2_2 flow = s8_2.c((RoomDatabase) contactDao.database,
+        kotlinx.coroutines.flow.Flow flow = s8_2.c((RoomDatabase) contactDao.database,
                 true, new String[]{"Messages", "Contacts"}, new FriendQueryCallable(contactDao, room, 1));
-        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ContactUpdateCoroutine(this, null), flow),
-                ViewModelScopes.viewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> new ContactUpdateCoroutine(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -285,16 +282,14 @@ public final class ContactViewModel extends BaseViewModel {
             payload.put("friend", friendID);
             payload.put("key", key);
             payload.put("value", enabled);
-            kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), kotlinx.coroutines.l0.b, null,
-                    new FriendPreferenceCoroutine(payload, this, callback, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FriendPreferenceCoroutine(payload, this, callback).invoke(continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void saveContact(Contacts contact) {
-        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), kotlinx.coroutines.l0.b, null,
-                new ContactsSaveLambda(this, contact, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactsSaveLambda(this, contact).invoke(continuation));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,6 +1,7 @@
 package com.ralnetia.viewmodel;
 
-import lifecycle.ViewModelScopes;
+import androidx.paging.CachedPagingDataKt;
+
 
 /**
  * Exposes countries as a paged flow that is built once in the constructor and tied to this model's
@@ -8,7 +9,7 @@ import lifecycle.ViewModelScopes;
  */
 public final class CountryViewModel extends BaseViewModel {
     public static final int stability;
-    public final kotlinx.coroutines.flow.n2_2 countryPages;
+    public final kotlinx.coroutines.flow.Flow countryPages;
 
     static {
         stability = 0;
@@ -16,9 +17,7 @@ public final class CountryViewModel extends BaseViewModel {
 
     public CountryViewModel() {
         // Both paging configuration arguments are 26.
-        androidx.paging.n3_2 pagingConfig = new androidx.paging.n3_2(26, 26);
-        this.countryPages = androidx.paging.z5_2.b(
-                (kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new CountryPagingSourceFactory(this)).b,
-                ViewModelScopes.viewModelScope(this));
+        androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(26, 26);
+        this.countryPages = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(pagingConfig, null, new CountryPagingSourceFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

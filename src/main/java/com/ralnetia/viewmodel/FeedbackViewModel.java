@@ -1,9 +1,12 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.ralnetia.data.parcelize.Wind;
 import com.ralnetia.data.repository.WindRepository;
 
-import lifecycle.ViewModelScopes;
 
 public final class FeedbackViewModel extends BaseViewModel {
     public Wind wind;
@@ -11,6 +14,6 @@ public final class FeedbackViewModel extends BaseViewModel {
 
     public final void submitFeedback() {
         // Launches LoadWindTask in the view-model scope and returns without waiting for it.
-        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), null, null, new LoadWindTask(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadWindTask(this).invoke(continuation));
     }
 }

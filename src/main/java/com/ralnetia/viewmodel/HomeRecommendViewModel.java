@@ -8,6 +8,6 @@ import state.BooleanStateFactory;
 public final class HomeRecommendViewModel extends BaseViewModel {
     public HomeRecommendViewModel() {
         BooleanStateFactory.stateOf(Boolean.TRUE);
-        androidx.compose.runtime.snapshots.v_2.j().d();
+        androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId();
     }
 }

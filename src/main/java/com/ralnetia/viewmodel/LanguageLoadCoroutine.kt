@@ -2,6 +2,7 @@ package com.ralnetia.viewmodel
 
 import androidx.datastore.preferences.core.edit
 import com.ralnetia.app.App
+import com.ralnetia.data.DataStoreRepository
 import com.ralnetia.data.dataStore
 
 /**
@@ -9,8 +10,8 @@ import com.ralnetia.data.dataStore
  */
 private suspend fun languageLoadCoroutine(viewModel: LanguageViewModel) {
     // Read once before edit, so the stored value is the call-time selection.
-    val language = viewModel.selectedLanguage
+    val language = viewModel.getSelectedLanguage()
     App.instance.dataStore.edit {
-        it[PreferencesKeys.SELECTED_LANGUAGE] = language
+        it[DataStoreRepository.languageKey] = language
     }
 }

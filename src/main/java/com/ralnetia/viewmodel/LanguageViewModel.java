@@ -1,5 +1,8 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -12,26 +15,26 @@ import java.util.Objects;
 import state.BooleanStateFactory;
 
 public final class LanguageViewModel extends BaseViewModel {
-    public final MutableState followSystem = BooleanStateFactory.stateOf(true);
-    public final MutableState selectedLanguage = BooleanStateFactory.stateOf("zh");
-    public final MutableState systemLanguage = BooleanStateFactory.stateOf("zh");
+    public final MutableState<Boolean> followSystem = BooleanStateFactory.stateOf(true);
+    public final MutableState<String> selectedLanguage = BooleanStateFactory.stateOf("zh");
+    public final MutableState<String> systemLanguage = BooleanStateFactory.stateOf("zh");
     /**
      * A fixed list of five languages with codes zh, zh-HK, en, hi and ko. Entries are matched
      * against selectedLanguage through getLanguage().
      */
     public final SnapshotStateList languages = BooleanStateFactory.stateListOf(new Language[]{new Language("zh", "简体中文", "简体中文", "zh", false), new Language("zh-HK", "繁體中文", "繁体中文", "zh-HK", false), new Language("en", "English", "英语", "en", false), new Language("hi", "हिन्दी", "印地语", "hi", false), new Language("ko", "한국어", "韩语", "ko", false)});
 
-    public LanguageViewModel() {
+    public LanguageViewModel() throws InterruptedException {
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
         MutableState state = systemLanguage;
         // Locale.getLanguage() returns only the language part, for example "zh" for zh-HK. So
         // systemLanguage never equals "zh-HK".
         state.setValue(language);
-        Boolean followSystem = (Boolean) kotlinx.coroutines.e0_2.x(new CollectFirstBooleanCoroutine(this, null));
+        Boolean followSystem = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new CollectFirstBooleanCoroutine(this).invoke(continuation));
         state = this.followSystem;
         state.setValue(followSystem.booleanValue());
-        String selectedLanguage = (String) kotlinx.coroutines.e0_2.x(new LoadLanguageCoroutine(this, null));
+        String selectedLanguage = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoadLanguageCoroutine(this).invoke(continuation));
         state = this.selectedLanguage;
         state.setValue(selectedLanguage);
         int i = 0;

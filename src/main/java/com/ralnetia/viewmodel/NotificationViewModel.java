@@ -1,5 +1,7 @@
 package com.ralnetia.viewmodel;
 
+import androidx.paging.CachedPagingDataKt;
+
 import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.parcelize.NotificationComment;
@@ -7,7 +9,6 @@ import com.ralnetia.data.parcelize.NotificationComment;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.EmptyList;
 
-import lifecycle.ViewModelScopes;
 
 import state.BooleanStateFactory;
 
@@ -17,9 +18,9 @@ public final class NotificationViewModel extends BaseViewModel {
     /**
      * items starts as an empty list.
      */
-    public final kotlinx.coroutines.flow.g3_2 items = kotlinx.coroutines.flow.u_2.c(EmptyList.INSTANCE);
+    public final kotlinx.coroutines.flow.MutableStateFlow items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final kotlinx.coroutines.flow.f2_2 notifications;
-    public final kotlinx.coroutines.flow.n2_2 pagedItems;
+    public final kotlinx.coroutines.flow.Flow pagedItems;
     public final MutableState refreshing;
     public final MutableState error;
 
@@ -28,16 +29,12 @@ public final class NotificationViewModel extends BaseViewModel {
     }
 
     public NotificationViewModel() {
-        kotlinx.coroutines.flow.n2_2 pagedFlow = androidx.paging.z5_2.b(
-                (kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new NotificationPagingFactory(this)).b,
-                ViewModelScopes.viewModelScope(this));
+        kotlinx.coroutines.flow.Flow pagedFlow = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new NotificationPagingFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         NotificationListTransformLambda transformFlow = new NotificationListTransformLambda(this, null);
         // notifications is built from the first paged flow, items and the transform. pagedItems is
         // a separate paged flow with its own source factory.
         this.notifications = new kotlinx.coroutines.flow.f2_2(pagedFlow, this.items, transformFlow);
-        this.pagedItems = androidx.paging.z5_2.b(
-                (kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new NotificationPagingSourceFactory(this)).b,
-                ViewModelScopes.viewModelScope(this));
+        this.pagedItems = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new NotificationPagingSourceFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.refreshing = BooleanStateFactory.stateOf(false);
         // error stays null until something sets it.
         this.error = BooleanStateFactory.stateOf(null);

@@ -1,11 +1,14 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.ChatSocket;
 import com.ralnetia.data.repository.WindRepository;
 
-import lifecycle.ViewModelScopes;
 
 import state.BooleanStateFactory;
 
@@ -43,7 +46,7 @@ public final class OperateViewModel extends BaseViewModel {
     public final void changeMobileNumber(boolean isIncreasing) {
         this.loading.setValue(true);
         long number = isIncreasing ? Long.parseLong(this.getUser().getMobileNumber()) + 1L : Long.parseLong(this.getUser().getMobileNumber()) - 1L;
-        UserLoadRoutine userLoadRoutine = new UserLoadRoutine(this, number, null);
-        kotlinx.coroutines.e0_2.s(ViewModelScopes.viewModelScope(this), null, null, userLoadRoutine, 3);
+        UserLoadRoutine userLoadRoutine = new UserLoadRoutine(this, number);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> userLoadRoutine.invoke(continuation));
     }
 }

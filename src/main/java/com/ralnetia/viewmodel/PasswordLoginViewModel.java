@@ -1,16 +1,17 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.MutableState;
 
-import lifecycle.ViewModelScopes;
 
 import state.BooleanStateFactory;
 
 public final class PasswordLoginViewModel extends BaseViewModel {
-    public final MutableState username = BooleanStateFactory.stateOf("");
-    public final MutableState password = BooleanStateFactory.stateOf("");
-    public final MutableState loading;
-    public final MutableState success;
+    public final MutableState<String> username = BooleanStateFactory.stateOf("");
+    public final MutableState<String> password = BooleanStateFactory.stateOf("");
+    public final MutableState<Boolean> loading;
+    public final MutableState<Boolean> success;
 
     public PasswordLoginViewModel() {
         // loading and success both start with the same false value.
@@ -21,9 +22,7 @@ public final class PasswordLoginViewModel extends BaseViewModel {
         // This flow is built from PasswordGetter and passed, together with
         // LoginValidationCoroutine, to the view-model scope, so it is tied to this model's
         // lifetime.
-        kotlinx.coroutines.flow.p2_2 combinedFlow = BooleanStateFactory.snapshotFlow(passwordGetter);
-        kotlinx.coroutines.flow.u_2.p(
-                kotlinx.coroutines.flow.u_2.r(new LoginValidationCoroutine(this, null), combinedFlow),
-                ViewModelScopes.viewModelScope(this));
+        kotlinx.coroutines.flow.Flow combinedFlow = BooleanStateFactory.snapshotFlow(passwordGetter);
+        FlowKt.launchIn(FlowKt.onEach(combinedFlow, (value, continuation) -> new LoginValidationCoroutine(this).invoke((String) value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

@@ -17,8 +17,8 @@ public final class PinViewModel extends BaseViewModel {
     public final MutableState pinLocation;
 
     public PinViewModel() {
-        androidx.compose.runtime.snapshots.v_2.j().d();
+        androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId();
         // The pin location starts as a Location whose first three values are null.
-        this.pinLocation = BooleanStateFactory.stateOf(new Location(null, null, null, 7, null));
+        this.pinLocation = BooleanStateFactory.stateOf(new Location());
     }
 }

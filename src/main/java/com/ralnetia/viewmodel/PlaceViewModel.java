@@ -24,7 +24,7 @@ public final class PlaceViewModel extends AccountViewModel {
      * place is picked.
      */
     public final MutableState<Location> location =
-            BooleanStateFactory.mutableStateOf(new Location(null, null, null, 7, null));
+            BooleanStateFactory.mutableStateOf(new Location());
 
     /**
      * Both stay 0.0 until a position is written; 0.0, 0.0 is a real point on the map, not a marker

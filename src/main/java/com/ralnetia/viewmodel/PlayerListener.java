@@ -1,5 +1,9 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.ViewModelKt;
 
 public final class PlayerListener implements com.google.android.exoplayer2.x1_2 {
@@ -14,7 +18,7 @@ public final class PlayerListener implements com.google.android.exoplayer2.x1_2 
      */
     @Override
     public final void k(int playbackState, boolean playWhenReady) {
-        kotlinx.coroutines.flow.g3_2 state = viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
         PlayWhenReadySetter playWhenReadySetter = new PlayWhenReadySetter(playWhenReady);
         state.j(playWhenReadySetter.invoke(state.getValue()));
     }
@@ -29,7 +33,6 @@ public final class PlayerListener implements com.google.android.exoplayer2.x1_2 
         if (job != null) {
             job.a(null);
         }
-        viewModel.playJob = kotlinx.coroutines.e0_2.s(ViewModelKt.getViewModelScope(viewModel),
-                null, null, new PlayerPollLambda(viewModel, null), 3);
+        viewModel.playJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlayerPollLambda(viewModel).invoke(continuation));
     }
 }

@@ -1,9 +1,12 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.ralnetia.app.PlaybackRepository;
 import com.ralnetia.data.parcelize.PlayerState;
 
-import app.screen.NavScreensKt;
 
 public final class PlayerViewModel extends AccountViewModel {
 
@@ -13,7 +16,7 @@ public final class PlayerViewModel extends AccountViewModel {
      * Built from playerState, so that field must stay declared above this one or null would be
      * read here.
      */
-    public final kotlinx.coroutines.flow.g3_2 state = kotlinx.coroutines.flow.u_2.c(playerState);
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(playerState);
 
     public final PlaybackRepository repository = new PlaybackRepository();
 
@@ -28,7 +31,6 @@ public final class PlayerViewModel extends AccountViewModel {
      * model's scope.
      */
     public PlayerViewModel() {
-        kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
-                new PlayerObserveCoroutine(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlayerObserveCoroutine(this).invoke(continuation));
     }
 }

@@ -1,5 +1,9 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +19,6 @@ import org.json.JSONObject;
 
 import callbacks.Callback;
 import checks.Checks;
-import app.screen.NavScreensKt;
 import state.BooleanStateFactory;
 
 public final class ProfileViewModel extends AccountViewModel {
@@ -59,8 +62,7 @@ public final class ProfileViewModel extends AccountViewModel {
                 json.put("status", 1);
             }
 
-            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
-                    new UpdateProfileCoroutine(this, json, callback, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileCoroutine(this, json, callback).invoke(continuation));
         } catch (Throwable thrown) {
             // JSONException is checked; rethrow passes it on unchecked and unwrapped.
             throw rethrow(thrown);

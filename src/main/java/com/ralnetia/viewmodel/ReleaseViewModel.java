@@ -1,5 +1,10 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -28,7 +33,6 @@ import org.json.JSONObject;
 
 import callbacks.Callback;
 import iconpath.IconPaths;
-import app.screen.NavScreensKt;
 import state.BooleanStateFactory;
 import vectorpath.PathCommands;
 
@@ -64,20 +68,17 @@ public final class ReleaseViewModel extends AccountViewModel {
     {
         // Each asset type feeds its own collector, and all three are attached to this model's
         // scope.
-        kotlinx.coroutines.flow.p2_2 route1 = mediaStore.observeAssetsByType("release-image");
+        kotlinx.coroutines.flow.Flow route1 = mediaStore.observeAssetsByType("release-image");
 
-        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ReleaseListCollector(this, null), route1),
-                NavScreensKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(route1, (value, continuation) -> new ReleaseListCollector(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
-        kotlinx.coroutines.flow.p2_2 route2 = mediaStore.observeAssetsByType("release-video");
+        kotlinx.coroutines.flow.Flow route2 = mediaStore.observeAssetsByType("release-video");
 
-        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ReleaseAssetLoader(this, null), route2),
-                NavScreensKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(route2, (value, continuation) -> new ReleaseAssetLoader(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
-        kotlinx.coroutines.flow.p2_2 route3 = mediaStore.observeAssetsByType("VIDEO_COVER");
+        kotlinx.coroutines.flow.Flow route3 = mediaStore.observeAssetsByType("VIDEO_COVER");
 
-        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new ReleaseAssetsCoroutine(this, null), route3),
-                NavScreensKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(route3, (value, continuation) -> new ReleaseAssetsCoroutine(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
         // Exactly two audiences; audienceIndex starts at 0, so entry 0 is selected by default.
         Audience[] audiences = new Audience[2];
@@ -172,8 +173,7 @@ public final class ReleaseViewModel extends AccountViewModel {
                 json.put("location", new Gson().toJson(model.location));
             }
 
-            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(model), null, null,
-                    new ReleaseWindTask(json, model, callback, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReleaseWindTask(json, model, callback).invoke(continuation));
         } catch (Throwable thrown) {
             // A checked JSONException leaves here unchecked; runtime errors pass through
             // unchanged.
@@ -182,8 +182,7 @@ public final class ReleaseViewModel extends AccountViewModel {
     }
 
     public final void removeItem(long id) {
-        kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
-                new RemoveAssetCoroutine(this, id, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveAssetCoroutine(this, id).invoke(continuation));
     }
 
     public final Asset getImageAsset() {
@@ -195,8 +194,7 @@ public final class ReleaseViewModel extends AccountViewModel {
 
         // With no video asset, the cover comes from ReleaseThumbnailTask instead.
         if (asset == null) {
-            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
-                    new ReleaseThumbnailTask(context, this, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReleaseThumbnailTask(context, this).invoke(continuation));
         } else {
             Asset currentAsset = getVideoAsset();
 

@@ -1,11 +1,14 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.app.ReportType;
 
-import app.screen.NavScreensKt;
 import state.BooleanStateFactory;
 
 public final class ReportViewModel extends AccountViewModel {
@@ -30,7 +33,6 @@ public final class ReportViewModel extends AccountViewModel {
         // Set before the load is launched, so the screen starts in the loading state instead of
         // briefly showing an empty list.
         loading.setValue(true);
-        kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), kotlinx.coroutines.l0.b, null,
-                new LoadReportItemsCoroutine(this, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReportItemsCoroutine(this).invoke(continuation));
     }
 }

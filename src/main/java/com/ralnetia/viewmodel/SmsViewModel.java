@@ -1,5 +1,10 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,17 +24,17 @@ public final class SmsViewModel extends BaseViewModel {
 
     public SmsType smsType = SmsType.SMS_LOGIN;
 
-    public final MutableState countryCode = w.f_2.z("86");
-    public final MutableState countryName = w.f_2.z("中国");
-    public final MutableState phoneNumber = w.f_2.z("");
-    public final MutableState verificationCode = w.f_2.z("");
+    public final MutableState<String> countryCode = state.BooleanStateFactory.z("86");
+    public final MutableState<String> countryName = state.BooleanStateFactory.z("中国");
+    public final MutableState<String> phoneNumber = state.BooleanStateFactory.z("");
+    public final MutableState<String> verificationCode = state.BooleanStateFactory.z("");
 
-    public final MutableState countdownFinished = w.f_2.z(false);
-    public final MutableState sending = w.f_2.z(false);
-    public final MutableState countingDown = w.f_2.z(false);
-    public final MutableState canResend = w.f_2.z(false);
-    public final MutableState countdownProgress = w.f_2.z(0f);
-    public final MutableState countdownText = w.f_2.z("0");
+    public final MutableState<Boolean> countdownFinished = state.BooleanStateFactory.z(false);
+    public final MutableState<Boolean> sending = state.BooleanStateFactory.z(false);
+    public final MutableState<Boolean> countingDown = state.BooleanStateFactory.z(false);
+    public final MutableState<Boolean> canResend = state.BooleanStateFactory.z(false);
+    public final MutableState<Float> countdownProgress = state.BooleanStateFactory.z(0f);
+    public final MutableState<String> countdownText = state.BooleanStateFactory.z("0");
 
     public final boolean isCountingDown() {
         return (Boolean) countingDown.getValue();
@@ -42,9 +47,8 @@ public final class SmsViewModel extends BaseViewModel {
     public SmsViewModel() {super();
         // SmsCodeLengthCheck is attached to the flow built from SmsCodeLambda and launched in
         // viewModelScope, so it runs until the view model is cleared.
-        kotlinx.coroutines.flow.p2_2 codeFlow = w.f_2.C(new SmsCodeLambda(this));
-        kotlinx.coroutines.flow.u_2.p(kotlinx.coroutines.flow.u_2.r(new SmsCodeLengthCheck(this, null), codeFlow),
-                ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.Flow codeFlow = state.BooleanStateFactory.snapshotFlow(new SmsCodeLambda(this));
+        FlowKt.launchIn(FlowKt.onEach(codeFlow, (value, continuation) -> new SmsCodeLengthCheck(this).run((String) value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -63,8 +67,7 @@ public final class SmsViewModel extends BaseViewModel {
             parameters.put("countryCode", (String) countryCode.getValue());
             parameters.put("mobileNumber", phoneNumber.getValue());
 
-            kotlinx.coroutines.e0_2.s(ViewModelKt.getViewModelScope(this), null, null,
-                    new SendSmsTask(parameters, this, callback, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SendSmsTask(parameters, this, callback).invoke(continuation));
         } catch (JSONException e) {
             // The JSONException is passed on unchanged rather than wrapped.
             throw sneakyThrow(e);

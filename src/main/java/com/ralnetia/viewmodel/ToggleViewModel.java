@@ -1,5 +1,9 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -11,17 +15,17 @@ import org.json.JSONObject;
  * toggle are not picked up here.
  */
 public final class ToggleViewModel extends BaseViewModel {
-    public final MutableState greet = w.f_2.z(getUser().getToggle().getGreet());
-    public final MutableState message = w.f_2.z(getUser().getToggle().getMessage());
-    public final MutableState messageDetails = w.f_2.z(getUser().getToggle().getMessageDetails());
-    public final MutableState follow = w.f_2.z(getUser().getToggle().getFollow());
-    public final MutableState like = w.f_2.z(getUser().getToggle().getLike());
-    public final MutableState comment = w.f_2.z(getUser().getToggle().getComment());
-    public final MutableState likeList = w.f_2.z(getUser().getToggle().getLikeList());
-    public final MutableState collectList = w.f_2.z(getUser().getToggle().getCollectList());
-    public final MutableState followingList = w.f_2.z(getUser().getToggle().getFollowingList());
-    public final MutableState followersList = w.f_2.z(getUser().getToggle().getFollowersList());
-    public final MutableState recommend = w.f_2.z(getUser().getToggle().getRecommend());
+    public final MutableState greet = state.BooleanStateFactory.z(getUser().getToggle().getGreet());
+    public final MutableState message = state.BooleanStateFactory.z(getUser().getToggle().getMessage());
+    public final MutableState messageDetails = state.BooleanStateFactory.z(getUser().getToggle().getMessageDetails());
+    public final MutableState follow = state.BooleanStateFactory.z(getUser().getToggle().getFollow());
+    public final MutableState like = state.BooleanStateFactory.z(getUser().getToggle().getLike());
+    public final MutableState comment = state.BooleanStateFactory.z(getUser().getToggle().getComment());
+    public final MutableState likeList = state.BooleanStateFactory.z(getUser().getToggle().getLikeList());
+    public final MutableState collectList = state.BooleanStateFactory.z(getUser().getToggle().getCollectList());
+    public final MutableState followingList = state.BooleanStateFactory.z(getUser().getToggle().getFollowingList());
+    public final MutableState followersList = state.BooleanStateFactory.z(getUser().getToggle().getFollowersList());
+    public final MutableState recommend = state.BooleanStateFactory.z(getUser().getToggle().getRecommend());
 
     /**
      * Sends the user id, key and value to UpdateToggleAction; this method does not change any of
@@ -34,8 +38,7 @@ public final class ToggleViewModel extends BaseViewModel {
             parameters.put("key", key);
             parameters.put("value", value);
 
-            kotlinx.coroutines.e0_2.s(ViewModelKt.getViewModelScope(this),
-                    kotlinx.coroutines.l0.b, null, new UpdateToggleAction(parameters, this, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateToggleAction(parameters, this).invoke(scope, continuation));
         } catch (JSONException e) {
             // The JSONException is rethrown as it is, without being wrapped.
             throw sneakyThrow(e);

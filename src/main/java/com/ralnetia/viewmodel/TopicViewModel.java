@@ -1,5 +1,7 @@
 package com.ralnetia.viewmodel;
 
+import androidx.paging.CachedPagingDataKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -7,34 +9,30 @@ import com.ralnetia.data.parcelize.Topic;
 
 public final class TopicViewModel extends BaseViewModel {
 
-    public final kotlinx.coroutines.flow.n2_2 followedTopics;
-    public final kotlinx.coroutines.flow.n2_2 hotTopics;
-    public final kotlinx.coroutines.flow.n2_2 recentTopics;
+    public final kotlinx.coroutines.flow.Flow followedTopics;
+    public final kotlinx.coroutines.flow.Flow hotTopics;
+    public final kotlinx.coroutines.flow.Flow recentTopics;
     public final MutableState showEmpty;
     public final MutableState isLoadingMore;
     public final MutableState showLoading;
     public String searchKeyword;
-    public kotlinx.coroutines.flow.g_2 topicsFlow;
-    public final kotlinx.coroutines.flow.n2_2 searchResults;
+    public kotlinx.coroutines.flow.Flow topicsFlow;
+    public final kotlinx.coroutines.flow.Flow searchResults;
 
     public TopicViewModel() { super();
         // All three flags start true; nothing in this class ever clears them.
-        showLoading = w.f_2.z(true);
-        isLoadingMore = w.f_2.z(true);
-        showEmpty = w.f_2.z(true);
-        topicsFlow = new kotlinx.coroutines.flow.r_2(new Topic[0]);
+        showLoading = state.BooleanStateFactory.z(true);
+        isLoadingMore = state.BooleanStateFactory.z(true);
+        showEmpty = state.BooleanStateFactory.z(true);
+        topicsFlow = kotlinx.coroutines.flow.FlowKt.flowOf(new Topic[0]);
         // searchKeyword is set before the pagers are built, so a factory that reads it immediately
         // gets "" rather than null.
         searchKeyword = "";
         // All four pagers share pagingConfig and viewModelScope, and each factory is handed this
         // view model.
-        searchResults = androidx.paging.z5_2.b((kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new TopicPagerFactory(this)).b,
-                ViewModelKt.getViewModelScope(this));
-        recentTopics = androidx.paging.z5_2.b((kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new TopicListPagingFactory(this)).b,
-                ViewModelKt.getViewModelScope(this));
-        hotTopics = androidx.paging.z5_2.b((kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new TopicPagingSourceFactory(this)).b,
-                ViewModelKt.getViewModelScope(this));
-        followedTopics = androidx.paging.z5_2.b((kotlinx.coroutines.flow.g_2) new androidx.appcompat.app.h0_2(pagingConfig, new TopicPagingFactory(this)).b,
-                ViewModelKt.getViewModelScope(this));
+        searchResults = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new TopicPagerFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        recentTopics = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new TopicListPagingFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        hotTopics = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new TopicPagingFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        followedTopics = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new TopicPagingSourceFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-public final class VideoEditorPlayerListener implements com.google.android.exoplayer2.x1_2 {
+public final class VideoEditorPlayerListener implements com.google.android.exoplayer2.Player.Listener {
 
     public final VideoEditorViewModel viewModel;
 
@@ -12,7 +12,7 @@ public final class VideoEditorPlayerListener implements com.google.android.exopl
      * Whatever flag Q() receives is written straight into the editor's isSaving state.
      */
     @Override
-    public final void Q(boolean isLoading) {
+    public final void onIsPlayingChanged(boolean isLoading) {
         viewModel.isSaving.setValue(isLoading);
     }
 }

@@ -1,5 +1,9 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -11,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoEditorViewModel extends BaseViewModel {
 
     public static final int INITIAL_MODE = 0;
-    public final MutableState isPlaying = w.f_2.z(true);
+    public final MutableState isPlaying = state.BooleanStateFactory.z(true);
     public Asset asset;
     public com.google.android.exoplayer2.e0_2 player;
     public com.google.android.exoplayer2.e0_2 previewPlayer;
-    public final MutableState isMuted = w.f_2.z(true);
-    public final MutableState isSaving = w.f_2.z(false);
+    public final MutableState isMuted = state.BooleanStateFactory.z(true);
+    public final MutableState isSaving = state.BooleanStateFactory.z(false);
     public final AssetRepository assetRepository = new AssetRepository();
 
     public VideoEditorViewModel() { super();
-        w.f_2.z(false);
+        state.BooleanStateFactory.z(false);
     }
     /**
      * Throws if asset has not been assigned, so asset must be set before trimming or reading it.
@@ -47,7 +51,7 @@ public final class VideoEditorViewModel extends BaseViewModel {
         // way.
         int playbackState = player.H();
         if (playbackState == 3 || playbackState == 4) {
-            kotlinx.coroutines.e0_2.s(ViewModelKt.getViewModelScope(this), null, null, new VideoSeekCoroutine(this, timestamp, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideoSeekCoroutine(this, timestamp).invoke(continuation));
         }
 
         // Mode 0 sets the start, 1 the end and 2 the cover; any other mode only seeks.

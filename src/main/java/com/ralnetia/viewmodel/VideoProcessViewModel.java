@@ -6,5 +6,5 @@ public final class VideoProcessViewModel extends BaseViewModel {
     /**
      * Starts false; nothing in this class ever sets it.
      */
-    public final MutableState isProcessing = w.f_2.z(false);
+    public final MutableState isProcessing = state.BooleanStateFactory.z(false);
 }
