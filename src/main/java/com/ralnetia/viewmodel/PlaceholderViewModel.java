@@ -31,8 +31,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
         // Must be assigned first: every wind, follow and comment built below reads getUser(), so
         // moving this down would fill them with whatever user held before.
         user = new User("", 0, "Hello", "", "", "", 0, new Date(), "Hello Sampleapp", "", null, null,
-                0, new Location(), new Toggle(false, false, false, false, false, false, false, false, false, false,
-                false, false, 4095, null), new Date());
+                0, new Location(), new Toggle(), new Date());
 
         // Ten countries that differ only in their id, which runs from "1" to "10".
         for (int h = 1; h < 11; h++) {
@@ -52,7 +51,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
                 windImages, null, 99,
                 99, 0, true,
                 false, 0, 0, 0, new Date(),
-                null, false, false, false, 1014272, null);
+                new Location(), false, false, false);
 
         publishes.add(wind);
 
@@ -65,7 +64,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
         for (int h = 1; h < 9; h++) {
             String id = UUID.randomUUID().toString();
 
-            Follow f = new Follow(id, getUser(), getUser(), false, true, new Date(), false, 64, null);
+            Follow f = new Follow(id, getUser(), getUser(), false, true, new Date(), false);
 
             fans.add(f);
         }
@@ -81,7 +80,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
             Comment comm = new Comment(cid, getUser(), "", "",
                     "Hello World! Hello Tomorrow!",
                     0, 0, 0, false, null,
-                    getUser(), new Date(), false, 4576, null);
+                    getUser(), new Date(), false);
 
             comms.add(comm);
         }
@@ -100,7 +99,7 @@ public final class PlaceholderViewModel extends AccountViewModel {
             Wind windBrowse = new Wind(bid, 10000, getUser(), "Hello World! Hello Tomorrow!",
                     "Hello World! Hello Tomorrow!", browseImages, null, 99,
                     99, 0, true, false, 0, 0, 0, new Date(),
-                    null, false, false, false, 1014272, null);
+                    new Location(), false, false, false);
 
             // Record ids run from "1" to "10", while each wind inside gets a random id.
             BrowseRecord br = new BrowseRecord(String.valueOf(h), "",
