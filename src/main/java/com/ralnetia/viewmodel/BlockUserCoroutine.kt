@@ -3,11 +3,12 @@ package com.ralnetia.viewmodel
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-internal suspend fun blockUserCoroutine(
-    parameter: JSONObject,
-    model: BlockViewModel,
-    callback: () -> Unit
+class BlockUserCoroutine(
+    private val parameter: JSONObject,
+    private val model: BlockViewModel,
+    private val callback: () -> Unit
 ) {
+suspend operator fun invoke() {
     try {
         val body = parameter.toString().toRequestBody(model.jsonMediaType)
         // The blocked state is set from the server reply, and the callback runs only if the
@@ -18,4 +19,5 @@ internal suspend fun blockUserCoroutine(
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -13,7 +13,7 @@ import state.BooleanStateFactory;
 
 public final class BlockViewModel extends BaseViewModel  {
 
-    public final MutableState blocked = BooleanStateFactory.z(false);
+    public final MutableState<Boolean> blocked = BooleanStateFactory.z(false);
 
     public final MutableState blockPending = BooleanStateFactory.z(false);
 
@@ -23,7 +23,7 @@ public final class BlockViewModel extends BaseViewModel  {
      * The ids are read before anything is launched. A null user or friend fails here, and
      * onUpdated is never passed on.
      */
-    public final void updateBlock(boolean blocked, pb.a onUpdated) {
+    public final void updateBlock(boolean blocked, kotlin.jvm.functions.Function0 onUpdated) {
         try {
             JSONObject request = new JSONObject();
             request.put("user", getUser().getId());

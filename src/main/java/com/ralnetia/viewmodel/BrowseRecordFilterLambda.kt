@@ -6,8 +6,8 @@ import com.ralnetia.data.parcelize.BrowseRecord
 
 class BrowseRecordFilterLambda(
     private val browseRecordEvents: BrowseRecordEvent
-) {
-    suspend operator fun invoke(
+) : suspend (BrowseRecord) -> Boolean {
+    override suspend operator fun invoke(
         record: BrowseRecord
     ): Boolean {
         // The event must be a DeleteBrowseRecord, or this cast throws.

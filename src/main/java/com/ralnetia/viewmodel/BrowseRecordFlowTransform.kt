@@ -31,6 +31,7 @@ internal class BrowseRecordFlowTransform(
                 is ClearBrowseRecord -> {
                     filteredPagingData.filter(BrowseRecordFilter())
                 }
+                else -> filteredPagingData
             }
         }
         return filteredPagingData

@@ -9,8 +9,8 @@ class BrowseRecordPagingSourceFactory(private val viewModel: BrowseRecordViewMod
      */
     override fun invoke(): PagingSource<*, *> {
         return BrowseRecordPagingSource(
-            objectId = viewModel.user.id,
-            apiService = viewModel.apiService
+            viewModel.user.id,
+            viewModel.apiService
         )
     }
 }

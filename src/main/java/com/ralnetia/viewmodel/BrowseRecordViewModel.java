@@ -1,31 +1,36 @@
 package com.ralnetia.viewmodel;
 
-import androidx.appcompat.app.h0_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.c0_2;
-import androidx.paging.z5_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingData;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.f2_2;
+import com.ralnetia.data.BrowseRecordEvent;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import state.BooleanStateFactory;
 
 public final class BrowseRecordViewModel extends BaseViewModel {
 
     // Paging data flow
-    public final f2_2 pagingFlow;
+    public final Flow pagingFlow;
 
-    public final c0_2 cache;
+    public final SnapshotStateList cache;
 
     public final MutableState refreshing;
 
     public final MutableState loading = BooleanStateFactory.z(false);
 
-    public final g3_2 records = u_2.c(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<BrowseRecordEvent>> records = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public static final int INITIAL_PAGE = 0;
 
@@ -43,12 +48,12 @@ public final class BrowseRecordViewModel extends BaseViewModel {
      */
     public BrowseRecordViewModel() {
         // Paging Flow
-        n2_2 pagerFlow = z5_2.b(new h0_2(getPagingConfig(), new BrowseRecordPagingSourceFactory(BrowseRecordViewModel.this)).b, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
-        BrowseRecordFlowTransform userFlow = new BrowseRecordFlowTransform(BrowseRecordViewModel.this, null);
+        Flow pagerFlow = CachedPagingDataKt.cachedIn(new Pager(getPagingConfig(), null, new BrowseRecordPagingSourceFactory(BrowseRecordViewModel.this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        BrowseRecordFlowTransform userFlow = new BrowseRecordFlowTransform(BrowseRecordViewModel.this);
         // pagingFlow is built from both the pager flow and records, so it reflects records as well
         // as paged data.
-        pagingFlow = new f2_2(pagerFlow, records, userFlow);
-        cache = new c0_2();
+        pagingFlow = FlowKt.combine(pagerFlow, records, (pagingData, events, continuation) -> userFlow.invoke((PagingData) pagingData, (List) events, continuation));
+        cache = new SnapshotStateList();
         refreshing = BooleanStateFactory.z(false);
     }
 

@@ -6,8 +6,8 @@ import com.ralnetia.data.parcelize.BrowseRecord
 
 class BrowseSelectionLambda(
     private val browseRecordEvents: BrowseRecordEvent
-) {
-    suspend operator fun invoke(
+) : suspend (BrowseRecord) -> BrowseRecord {
+    override suspend operator fun invoke(
         record: BrowseRecord
     ): BrowseRecord {
         // The event must be an UpdateBrowseRecord, or this cast throws.

@@ -12,8 +12,8 @@ class DeleteBrowseRecordAction(private val parameter:JSONObject,private val mode
             val postBody = parameter.toString().toRequestBody(model.jsonMediaType)
             model.apiService.postBody("deleteBrowseRecord", postBody)
             // The list is rebuilt only after the delete post has returned without throwing.
-            model.records.value = DeleteBrowseRecord(model.cache) + model.records.value
-            model.runDelayed(100, ClearRecordsAction(model))
+            model.records.value = listOf(DeleteBrowseRecord(model.cache)) + model.records.value
+            BaseViewModel.runDelayed(100, ClearRecordsAction(model))
             model.refreshing.value = false
             model.setLoading(false)
         }  catch (exception: Exception) { exception.printStackTrace() }

@@ -8,8 +8,6 @@ class FollowPagingFactory(private val viewModel: FollowViewModel) : () -> Follow
      * Each call builds a new source, as Paging needs after every invalidation.
      */
     override fun invoke(): FollowListPagingSource {
-        val id = viewModel.user().id
-        val target = viewModel.targetUser().id
-        return FollowListPagingSource("followingList", id, target, viewModel.pageSize)
+        return FollowListPagingSource("followingList", viewModel.friend.id, viewModel.user.id, viewModel.apiService)
     }
 }

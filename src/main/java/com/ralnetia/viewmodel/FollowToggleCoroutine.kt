@@ -7,7 +7,8 @@ import kotlinx.coroutines.delay
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class FollowToggleCoroutine {
+class FollowToggleCoroutine(private val model: FollowViewModel, private val follow: Follow, private val parameter: JSONObject) {
+    suspend operator fun invoke() = model.FollowToggleCoroutine(follow, parameter)
 }
 
 private suspend fun FollowViewModel.FollowToggleCoroutine(
@@ -21,7 +22,7 @@ private suspend fun FollowViewModel.FollowToggleCoroutine(
                 "unfollow" else "follow"
         val jsonRequestBody = parameter
             .toString()
-            .toRequestBody(mediaType)
+            .toRequestBody(jsonMediaType)
         val result = apiService
             .postBody(routeUrl, jsonRequestBody) as BaseResponse
         // The new state comes from the server reply, not from the local toggle.
@@ -32,7 +33,7 @@ private suspend fun FollowViewModel.FollowToggleCoroutine(
 
 
         // Appending builds a new list, so the value changes and collectors are notified.
-        followActions.value = followActions.value + UpdateFollow(tmp)
+        follows.value = follows.value + UpdateFollow(tmp)
         loadUser(NoOpAction)
 
     } catch (e: Exception) {

@@ -26,7 +26,7 @@ class FollowViewModel : BaseViewModel() {
      * Pages are cached before combine, so a change to follows re-maps the loaded pages without
      * fetching them again. An update whose friend id matches replaces the server item.
      */
-    val followers = Pager(pagingConfig) { FollowPagingFactory(this) }.flow
+    val followers = Pager(pagingConfig, pagingSourceFactory = FollowersPagerFactory(this)).flow
         .cachedIn(viewModelScope)
         .combine(follows) { pagingData, updates ->
             pagingData.map { follow ->
@@ -34,7 +34,7 @@ class FollowViewModel : BaseViewModel() {
             }
         }
 
-    val following = Pager(pagingConfig) { FollowersPagerFactory(this) }.flow
+    val following = Pager(pagingConfig, pagingSourceFactory = FollowPagingFactory(this)).flow
         .cachedIn(viewModelScope)
         .combine(follows) { pagingData, updates ->
             pagingData.map { follow ->
@@ -46,12 +46,12 @@ class FollowViewModel : BaseViewModel() {
     fun follow(follow: Follow) {
         // Prepending makes firstOrNull pick the latest update for a friend; entries are never
         // removed here. The list is set before the request, so both lists show the change at once.
-        follows.value = listOf(UpdateFollow(follow.copy(stop = true))) + follows.value
+        follows.value = listOf(UpdateFollow(follow.copy(following = true))) + follows.value
         val body = JSONObject()
         body.put("user", user.id)
         body.put("friend", follow.friend.id)
         viewModelScope.launch(Dispatchers.IO) {
-            FollowMemberCoroutine(follow, body, this@FollowViewModel).invoke()
+            FollowToggleCoroutine(this@FollowViewModel, follow, body).invoke()
         }
     }
 
