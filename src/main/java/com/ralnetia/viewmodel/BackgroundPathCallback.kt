@@ -14,7 +14,7 @@ internal class BackgroundPathCallback(
     override fun invoke(path: String) {
         // Launched without waiting, so the callback below usually runs before this work finishes.
         model.viewModelScope.launch(Dispatchers.IO) {
-            com.ralnetia.viewmodel.BackgroundPathCoroutine(path)
+            BackgroundPathCoroutine(model, path)()
         }
         callback(path)
     }

@@ -7,7 +7,7 @@ class BlockStatusTask(
         try {
             val id = viewModel.user.id
             val id2 = viewModel.friend.id
-            val response = viewModel.apiService.getList(function = "blockStatus", user = id, friend = id2, page = 0)
+            val response = viewModel.apiService.getList("blockStatus", id, null, id2, null, null, null, null, false, 0, null, 0)
             val blockList = response.blockList
             // An empty list leaves blocked and blockPending at their previous values.
             if (blockList.isNotEmpty()) {

@@ -31,7 +31,6 @@ internal class BrowseRecordFlowTransform(
                 is ClearBrowseRecord -> {
                     filteredPagingData.filter(BrowseRecordFilter())
                 }
-                else -> filteredPagingData
             }
         }
         return filteredPagingData

@@ -8,7 +8,7 @@ suspend fun WindViewModel.CollectWindCoroutine(
 ) {
     // The callback runs before the cached wind is updated. If the request fails, neither happens.
     try {
-        val response = apiService.getBase("collectStatus", user.id, uuid = id)
+        val response = apiService.getBase("collectStatus", user.id, null, id, null, null, null)
         callback(response.collect)
         // Changes the object the flow currently holds rather than emitting a new one.
         windFlow.first().collect = response.collect

@@ -16,8 +16,9 @@ internal class ContactListLoader(
             val listResponse = viewModel.apiService.getList(
                 "contactList",
                 viewModel.user.id,
-                newest = newest,
-                page = 0
+                null, null, null, null, null, null,
+                newest,
+                0, null, 0
             )
 
             // 返回状态异常

@@ -12,7 +12,7 @@ internal class DeleteWindLambda(private val parameter:JSONObject,private val vie
         try {
 
             val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
-            val resp=viewModel.api.postBody("deleteWind",requestBody)
+            val resp=viewModel.apiService.postBody("deleteWind",requestBody)
             // The callback runs and local rows are removed only after the server reports the
             // delete succeeded.
             if(resp.delete){

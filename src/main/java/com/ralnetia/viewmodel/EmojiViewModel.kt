@@ -26,7 +26,7 @@ class EmojiViewModel : BaseViewModel() {
 
     private suspend fun fetchEmojis() {
         try {
-            val result = apiService.getList("emojiList", user.id)
+            val result = apiService.getList("emojiList", user.id, null, null, null, null, null, null, false, 0, null, 0)
             result as ListResponse
             if (result.status == 200) {
                 emojiGroups.clear()

@@ -12,8 +12,8 @@ internal suspend fun followerNotifyRoutine() {
         }
         val body = notify.toString().toRequestBody(model.jsonMediaType)
         model.apiService.postBody(
-            url = "followerNotified",
-            requestBody = body
+            "followerNotified",
+            body
         )
     } catch (e: Exception) {
         e.printStackTrace()

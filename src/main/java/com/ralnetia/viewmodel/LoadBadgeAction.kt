@@ -7,7 +7,7 @@ class LoadBadgeAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = model.apiService.getBase("badge", model.user.id)
+            val result = model.apiService.getBase("badge", model.user.id, null, null, null, null, null)
             // The local message count is kept and restored after replacing the badge, so the
             // server's value never replaces it.
             val messageUnreadCount = model.badge.value.messageCount

@@ -12,8 +12,9 @@ internal class MessageListLoader(
             val data = model.apiService.getList(
                 "messageList",
                 model.user.id,
-                newest = newest,
-                page = 0
+                null, null, null, null, null, null,
+                newest,
+                0, null, 0
             ).messageList
             val rowIds = model.messageRepository.insertMessages(model.user, data)
             if (rowIds.isNotEmpty() && model.needsSync)

@@ -8,8 +8,8 @@ internal suspend fun messagesUpdateRoutine(parameter: JSONObject) {
     try {
         val body = parameter.toString().toRequestBody(model.jsonMediaType)
         model.apiService.postBody(
-            url = "updateMessageList",
-            requestBody = body
+            "updateMessageList",
+            body
         )
         // The conversation is deleted locally only after the post returns; a failed post skips
         // deletion.

@@ -12,8 +12,8 @@ class PasswordLoginCoroutine(
 ) {
     suspend fun run() {
         try {
-            val body = parameter.toString().toRequestBody(viewModel.mediaType)
-            val response = viewModel.api.postBody("passwordLogin", body)
+            val body = parameter.toString().toRequestBody(viewModel.jsonMediaType)
+            val response = viewModel.apiService.postBody("passwordLogin", body)
             // Only status 200 saves and reports the user; any other status calls onError.
             if (response.status == 200) {
                 // The user is saved before login is invoked.

@@ -10,7 +10,7 @@ class SearchUserSuspend (private val viewModel: SearchViewModel ,
         try {
             val id = viewModel.user.id
             val type = "searchUser"
-            val listResponse = viewModel.apiService.getList(type ,id, text = text, page = 0)
+            val listResponse = viewModel.apiService.getList(type ,id, null, null, null, null, null, text, false, 0, null, 0)
             viewModel.searchResults.addAll(listResponse.searchUserList)
         } catch (e: Exception) {
             e.printStackTrace()

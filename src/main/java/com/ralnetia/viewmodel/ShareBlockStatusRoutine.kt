@@ -9,10 +9,7 @@ context(model: ShareViewModel)
 internal suspend fun shareBlockStatusRoutine() {
     try {
         val response: ListResponse = model.apiService.getList(
-            url = "blockStatus",
-            userId = model.user.id,
-            targetUserId = model.friend.id,
-            refresh = false
+            "blockStatus", model.user.id, null, model.friend.id, null, null, null, null, false, 0, null, 0
         )
         // An empty block list leaves isSharing at its current value.
         if (response.blockList.isNotEmpty()) {

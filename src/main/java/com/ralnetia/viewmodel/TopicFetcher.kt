@@ -11,8 +11,7 @@ internal class TopicFetcher(private val model: TopicViewModel, private val callb
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val response = model.apiService.getBase(
-                key = "getTopic",
-                topic = model.searchKeyword.substring(1)
+                "getTopic", null, null, null, model.searchKeyword.substring(1), null, null
             )
             if (response.status == 200) {
                 model.topicsFlow = s_2(response.topic, 0)

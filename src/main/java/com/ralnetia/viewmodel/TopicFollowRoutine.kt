@@ -8,9 +8,7 @@ internal suspend fun topicFollowRoutine() {
     try {
         // first() suspends until topicsFlow emits a topic.
         val response: BaseResponse = model.apiService.getBase(
-            url = "followTopicStatus",
-            userId = model.user.id,
-            topicId = model.topicsFlow.first().id
+            "followTopicStatus", model.user.id, null, null, model.topicsFlow.first().id, null, null
         )
         // isLoadingMore receives the follow status here.
         model.isLoadingMore.value = response.follow

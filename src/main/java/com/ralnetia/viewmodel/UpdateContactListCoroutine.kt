@@ -9,8 +9,8 @@ suspend fun ContactViewModel.UpdateContactListCoroutine(parameter: JSONObject) {
         val requestBody =
             parameter.toString().toRequestBody(jsonMediaType)
         apiService.postBody(
-            endpoint = "updateContactList",
-            body = requestBody
+            "updateContactList",
+            requestBody
         )
     } catch (exception: Exception) {
         exception.printStackTrace()

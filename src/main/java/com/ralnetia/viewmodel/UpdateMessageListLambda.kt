@@ -8,7 +8,7 @@ internal class UpdateMessageListLambda(private val parameter:JSONObject,private 
         // The response is ignored, and any exception is printed, not rethrown.
         try {
             val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
-            viewModel.api.postBody("updateMessageList",requestBody)
+            viewModel.apiService.postBody("updateMessageList",requestBody)
         }catch (e:Exception){
             e.printStackTrace()
         }

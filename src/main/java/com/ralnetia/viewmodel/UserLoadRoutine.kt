@@ -6,8 +6,7 @@ context(model: OperateViewModel)
 internal suspend fun userLoadRoutine(mobileNumber: Long) {
     try {
         val response: BaseResponse = model.apiService.getBase(
-            url = "getUser",
-            mobileNumber = mobileNumber.toString()
+            "getUser", null, null, null, null, mobileNumber.toString(), null
         )
         // Any status other than 200 saves nothing and leaves userLoading unchanged.
         if (response.status == 200) {

@@ -2,6 +2,7 @@ package com.ralnetia.viewmodel
 
 import androidx.datastore.preferences.core.edit
 import com.ralnetia.app.App
+import com.ralnetia.data.DataStoreRepository
 import com.ralnetia.data.dataStore
 import com.ralnetia.data.parcelize.BaseResponse
 import com.ralnetia.data.parcelize.Wind
@@ -27,7 +28,7 @@ private suspend fun windCollectCoroutine(parameter: JSONObject, viewModel: WindV
             viewModel.State = Success(updatedWind)
         }
         App.instance.dataStore.edit {
-            it[PreferencesKeys.FRESH_DATA] = true
+            it[DataStoreRepository.updateCollectWindListKey] = true
         }
     } catch (e: Exception) {
         e.printStackTrace()
