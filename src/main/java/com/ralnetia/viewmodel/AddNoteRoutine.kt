@@ -4,8 +4,7 @@ import com.ralnetia.data.parcelize.BaseResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-context(model: OperateViewModel)
-internal suspend fun addNoteRoutine(parameter: JSONObject) {
+suspend fun AddNoteRoutine(parameter: JSONObject, model: OperateViewModel) {
     try {
         val noteRequest =
             parameter.toString().toRequestBody(model.jsonMediaType)

@@ -1,8 +1,16 @@
 package com.ralnetia.viewmodel
 
-context(model: AppearanceViewModel)
-internal suspend fun appearanceThemeRoutine(isDark: Boolean) {
-    model.settingsStore.setAutoTheme(isDark)
+import androidx.datastore.preferences.core.edit
+import com.ralnetia.app.CodecAdapterFactory
+import com.ralnetia.data.AutomaticThemePrefWriter
+import com.ralnetia.data.DataStoreProvider
+import com.ralnetia.data.DataStoreRepository
+import kotlinx.coroutines.CoroutineScope
+
+class AppearanceThemeRoutine(private val model: AppearanceViewModel, private val isDark: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit { AutomaticThemePrefWriter(isDark)(it) }
     // Force-dark is always cleared after the auto-theme value is written.
-    model.settingsStore.setForceDark(false)
+    DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit { it[DataStoreRepository.darkThemeKey] = false }
+    }
 }

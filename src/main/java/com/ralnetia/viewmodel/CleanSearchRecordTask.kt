@@ -14,7 +14,7 @@ class CleanSearchRecordTask(
             viewModel.apiService.postBody("cleanSearchRecord", body)
             // This is scheduled only after the post returns. On failure the error is printed and
             // nothing is scheduled.
-            viewModel.runDelayed(delay = 1000, action = SearchClearAction(viewModel))
+            BaseViewModel.runDelayed(1000, SearchClearAction(viewModel))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -9,6 +9,6 @@ class DelayedDismissCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // The Boolean is ignored, so the dismissal happens whatever result arrives.
-        runDelayed(1000L, ResetFlagCallback(viewModel, callback))
+        BaseViewModel.runDelayed(1000L, ResetFlagCallback(viewModel, callback))
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun followToggleCoroutine2(
         }
         val response = model.apiService.postBody(path, body)
         // The result is applied 800 ms later. A failed request never schedules it.
-        model.runDelayed(800L, FollowResultAction(newSearchUser, response, searchUser, search, model, index))
+        BaseViewModel.runDelayed(800L, FollowResultAction(newSearchUser, response, searchUser, search, model, index))
 
     } catch (e: Exception) {
         e.printStackTrace()

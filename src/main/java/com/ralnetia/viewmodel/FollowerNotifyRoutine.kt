@@ -1,10 +1,11 @@
 package com.ralnetia.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-context(model: FollowViewModel)
-internal suspend fun followerNotifyRoutine() {
+class FollowerNotifyRoutine(private val model: FollowViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         // Body is {"user": id}; failures are only logged and not retried.
         val notify = JSONObject().apply {
@@ -18,4 +19,5 @@ internal suspend fun followerNotifyRoutine() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -18,7 +18,7 @@ class LikeCommentTask(
             // and 4 when unliked.
             val count = if (response.like) comment.likeCount + 1 else comment.likeCount - 1
             // The new count is applied 800 ms later, not at once.
-            model.runDelayed(
+            BaseViewModel.runDelayed(
                 800,
                 UpdateCommentLikeAction(
                     response,

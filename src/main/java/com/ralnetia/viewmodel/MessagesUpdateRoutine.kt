@@ -1,10 +1,11 @@
 package com.ralnetia.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-context(model: MessagesViewModel)
-internal suspend fun messagesUpdateRoutine(parameter: JSONObject) {
+class MessagesUpdateRoutine(private val parameter: JSONObject, private val model: MessagesViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         val body = parameter.toString().toRequestBody(model.jsonMediaType)
         model.apiService.postBody(
@@ -17,4 +18,5 @@ internal suspend fun messagesUpdateRoutine(parameter: JSONObject) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

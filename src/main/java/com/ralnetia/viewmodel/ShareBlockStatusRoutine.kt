@@ -4,9 +4,10 @@ import com.ralnetia.R
 import com.ralnetia.app.OperateAction
 import com.ralnetia.data.parcelize.ListResponse
 import com.ralnetia.data.parcelize.Operate
+import kotlinx.coroutines.CoroutineScope
 
-context(model: ShareViewModel)
-internal suspend fun shareBlockStatusRoutine() {
+class ShareBlockStatusRoutine(private val model: ShareViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         val response: ListResponse = model.apiService.getList(
             "blockStatus", model.user.id, null, model.friend.id, null, null, null, null, false, 0, null, 0
@@ -30,4 +31,5 @@ internal suspend fun shareBlockStatusRoutine() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

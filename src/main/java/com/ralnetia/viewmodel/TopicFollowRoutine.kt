@@ -3,8 +3,8 @@ package com.ralnetia.viewmodel
 import com.ralnetia.data.parcelize.BaseResponse
 import kotlinx.coroutines.flow.first
 
-context(model: TopicViewModel)
-internal suspend fun topicFollowRoutine() {
+class TopicFollowRoutine(private val model: TopicViewModel) {
+suspend operator fun invoke() {
     try {
         // first() suspends until topicsFlow emits a topic.
         val response: BaseResponse = model.apiService.getBase(
@@ -16,4 +16,5 @@ internal suspend fun topicFollowRoutine() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -16,7 +16,7 @@ public final class TopicViewModel extends BaseViewModel {
     public final MutableState isLoadingMore;
     public final MutableState showLoading;
     public String searchKeyword;
-    public kotlinx.coroutines.flow.Flow topicsFlow;
+    public kotlinx.coroutines.flow.Flow<Topic> topicsFlow;
     public final kotlinx.coroutines.flow.Flow searchResults;
 
     public TopicViewModel() { super();

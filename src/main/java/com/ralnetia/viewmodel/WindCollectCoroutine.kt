@@ -23,7 +23,7 @@ private suspend fun windCollectCoroutine(parameter: JSONObject, viewModel: WindV
         val updatedWind = wind.copy(
             collectCount = newCollectCount, collect = response.collect
         )
-        viewModel.runDelayed(800) {
+        BaseViewModel.runDelayed(800) {
             viewModel.successData = updatedWind
             viewModel.State = Success(updatedWind)
         }

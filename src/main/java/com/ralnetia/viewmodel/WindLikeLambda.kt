@@ -24,7 +24,7 @@ class WindLikeLambda(
             else wind.likeCount - 1
             val updated = wind.copy(likeCount = likeCount, like = response.like)
             // The local wind update waits 800 ms.
-            model.runDelayed(800) { WindUpdateAction(model, updated)() }
+            BaseViewModel.runDelayed(800) { WindUpdateAction(model, updated)() }
             // The flag is written once runDelayed returns, without waiting for the delayed update.
             settingsStore(App.instance).edit { UpdateFlagWriter(true)(it) }
         } catch (e: Exception) {

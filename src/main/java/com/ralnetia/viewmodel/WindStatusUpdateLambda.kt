@@ -19,7 +19,7 @@ class WindStatusUpdateLambda(
             if (response.status != 200) return
             // The local status update runs only after the server accepts, and only after a 100 ms
             // delay.
-            model.runDelayed(100){ WindStatusUpdater(model, wind, status)() }
+            BaseViewModel.runDelayed(100){ WindStatusUpdater(model, wind, status)() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
