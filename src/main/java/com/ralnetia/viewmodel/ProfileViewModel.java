@@ -18,7 +18,7 @@ import java.io.ByteArrayOutputStream;
 import org.json.JSONObject;
 
 import callbacks.Callback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import state.BooleanStateFactory;
 
 public final class ProfileViewModel extends AccountViewModel {
@@ -58,7 +58,7 @@ public final class ProfileViewModel extends AccountViewModel {
             json.put("key", key);
             json.put("value", value);
 
-            if (Checks.areEqual(key, "bio")) {
+            if (Intrinsics.areEqual(key, "bio")) {
                 json.put("status", 1);
             }
 
