@@ -1,15 +1,17 @@
 package com.ralnetia.viewmodel
 
 import com.ralnetia.data.AddComment
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 //形成新评论
-private suspend fun addCommentCoroutine(
-    parameter: JSONObject,
-    model: CommentViewModel,
-    callback: (Boolean) -> Unit
-) {
+class AddCommentCoroutine(
+    private val parameter: JSONObject,
+    private val model: CommentViewModel,
+    private val callback: (Boolean) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         val body = parameter.toString().toRequestBody(model.jsonMediaType)
         val comment = model.apiService.postBody("addComment", body).comment
@@ -24,4 +26,5 @@ private suspend fun addCommentCoroutine(
         // Any exception here, including one from the list update, reports false.
         callback(false)
     }
+}
 }

@@ -2,7 +2,7 @@ package com.ralnetia.viewmodel
 
 import com.ralnetia.app.CommentType
 import com.ralnetia.data.AddReply
-import com.ralnetia.data.AddReplyReply
+import com.ralnetia.data.ReplyReply
 import com.ralnetia.data.parcelize.BaseResponse
 import com.ralnetia.data.parcelize.Comment
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +18,8 @@ class AddReplyCoroutine(
     private val parameter: JSONObject,
     private val comment: Comment,
     private val callback: (Boolean) -> Unit
-) {
-    suspend operator fun invoke(scope: CoroutineScope){
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope){
         try {
             viewModel.isLoading.value = true
             val body = parameter.toString().toRequestBody(viewModel.jsonMediaType)
@@ -32,7 +32,7 @@ class AddReplyCoroutine(
             when(viewModel.commentType.value){
                 // The new event goes before existing ones.
                 CommentType.Reply -> viewModel.comments.value = listOf(AddReply(comment, viewModel.newReply)) + viewModel.comments.value
-                CommentType.ReplyReply -> viewModel.comments.value = listOf(AddReplyReply(comment, viewModel.newReply)) + viewModel.comments.value
+                CommentType.ReplyReply -> viewModel.comments.value = listOf(ReplyReply(comment, viewModel.newReply)) + viewModel.comments.value
                 else -> {}
             }
 

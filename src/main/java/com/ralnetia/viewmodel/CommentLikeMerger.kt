@@ -4,7 +4,7 @@ import com.ralnetia.data.CommentAction2
 import com.ralnetia.data.UpdateComment
 import com.ralnetia.data.parcelize.Comment
 
-private class CommentLikeMerger(
+class CommentLikeMerger(
     private val commentEvents: CommentAction2
 ) : suspend (Comment) -> Comment {
     /**

@@ -7,15 +7,15 @@ import com.ralnetia.data.parcelize.Comment
 class CommentReplyInserter(
     private val commentEvents: CommentAction2,
     private val viewModel: CommentViewModel,
-) {
+) : suspend (Comment) -> Comment {
     /**
      * The event must be a ReplyReply. Only the matching comment gets the reply at index 0, and
      * only if it is newReply.
      */
-    suspend operator fun invoke(comment: Comment): Comment =
+    override suspend operator fun invoke(comment: Comment): Comment =
         if ((commentEvents as ReplyReply).comment.id == comment.id && commentEvents.reply.id == viewModel.newReply.id) {
-            val subComments = comment.subComment!!
+            val subComments = comment.subComment as MutableList<Comment>
             subComments.add(0, commentEvents.reply)
-            comment.copy(subCommentCount = subComments.size, subComment = subComments)
+            comment.copy(replyCount = subComments.size, subComment = subComments)
         } else comment
 }

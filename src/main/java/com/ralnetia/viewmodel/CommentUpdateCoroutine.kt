@@ -11,18 +11,18 @@ import com.ralnetia.data.parcelize.Comment
 class CommentUpdateCoroutine(
     private val commentEvents: CommentAction2,
     private val viewModel: CommentViewModel
-) {
-    suspend operator fun invoke(item: Comment): Comment {
+) : suspend (Comment) -> Comment {
+    override suspend operator fun invoke(item: Comment): Comment {
         // Throws ClassCastException unless commentEvents is an AddReply; the newReply check limits
         // the insert to the latest reply.
         return when (item.id == (commentEvents as AddReply).comment.id && commentEvents.reply.id == viewModel.newReply.id) {
             true -> {
                 // Mutates the existing list in place.
-                val comments = item.subComment?.apply {
+                val comments = (item.subComment as MutableList<Comment>?)?.apply {
                     add(0, commentEvents.reply)
                 } ?: listOf(commentEvents.reply).toMutableList()
                 // reply becomes the list size, e.g. 3 existing plus the new one gives 4.
-                item.copy(reply = comments.size, subComment = comments)
+                item.copy(replyCount = comments.size, subComment = comments)
             }
             false -> {
                 item

@@ -7,7 +7,11 @@ import com.ralnetia.data.parcelize.Comment;
 import com.ralnetia.data.parcelize.User;
 import com.ralnetia.data.parcelize.Wind;
 
-import kotlin.collections.EmptyList;
+import com.ralnetia.data.CommentAction2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -28,15 +32,20 @@ public final class CommentViewModel extends BaseViewModel {
      */
     public Flow source = kotlinx.coroutines.flow.FlowKt.flowOf(new androidx.paging.PagingData[0]);
 
-    public final MutableStateFlow comments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<CommentAction2>> comments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionsKt.<CommentAction2>emptyList());
 
     public User user;
 
     public Comment replyTo;
 
-    public final MutableState isLoading = BooleanStateFactory.z(false);
+    /**
+     * The reply the last addReply returned; null until one is sent.
+     */
+    public Comment newReply;
 
-    public final MutableState commentType = BooleanStateFactory.z(CommentType.Comment);
+    public final MutableState<Boolean> isLoading = BooleanStateFactory.z(false);
+
+    public final MutableState<CommentType> commentType = BooleanStateFactory.z(CommentType.Comment);
 
     public static final int INITIAL_COUNT = 0;
 

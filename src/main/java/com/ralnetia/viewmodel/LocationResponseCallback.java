@@ -47,7 +47,7 @@ public final class LocationResponseCallback implements Callback {
                 // The body is read once in full. OkHttp delivers HTTP error responses here too, so
                 // they are parsed as well.
                 String jsonString = response.body().string();
-                LocationResponse location = (LocationResponse) new com.google.gson.m_2().d(LocationResponse.class, jsonString);
+                LocationResponse location = (LocationResponse) new com.google.gson.Gson().fromJson(jsonString, LocationResponse.class);
                 LocationViewModel locationViewModel = (LocationViewModel) viewModel;
                 // Clearing first makes each response replace the markers rather than add to them.
                 locationViewModel.markers.clear();
@@ -57,8 +57,8 @@ public final class LocationResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 String jsonString1 = response.body().string();
-                LocationResponse location1 = (LocationResponse) new com.google.gson.m_2().d(LocationResponse.class, jsonString1);
-                // Only status 0 updates the pin; otherwise isLoading keeps its current value.
+                LocationResponse location1 = (LocationResponse) new com.google.gson.Gson().fromJson(jsonString1, LocationResponse.class);
+                // Only status 0 updates the pin; otherwise visible keeps its current value.
                 if (location1.getStatus() == 0) {
                     AddressComponent addressComponent = location1.getResult().getAddressComponent();
                     // The pin Location is changed in place, with latitude stored before longitude.
@@ -69,8 +69,8 @@ public final class LocationResponseCallback implements Callback {
                     String formattedAddress = addressComponent.getCity();
                     // A null city throws here, after the Location has already been changed.
                     Intrinsics.checkNotNullParameter(formattedAddress, "<set-?>");
-                    pinViewModel.city = formattedAddress;
-                    pinViewModel.isLoading.setValue(false);
+                    pinViewModel.address = formattedAddress;
+                    pinViewModel.visible.setValue(false);
                 }
         }
     }

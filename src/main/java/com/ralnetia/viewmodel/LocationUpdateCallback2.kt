@@ -6,6 +6,6 @@ class LocationUpdateCallback2(private val viewModel: LocationViewModel) : (Locat
     override fun invoke(location: Location) {
         viewModel.currentLocation = location
         // The location is stored before loading clears, so observers find it set.
-        viewModel.isLoading.value = false
+        viewModel.enabled.value = false
     }
 }

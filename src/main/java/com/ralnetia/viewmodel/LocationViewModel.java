@@ -22,5 +22,5 @@ public final class LocationViewModel extends BaseViewModel {
      * Nineteen category names joined by '$'. Split on '$' to get each one.
      */
     public final String categories = "美食$酒店$购物$生活服务$丽人$旅游景点$休闲娱乐$运动健身$教育培训$文化传媒$医疗$汽车服务$交通设施$金融$房地产$公司企业$政府机构$出入口$自然地物";
-    public final MutableState enabled = BooleanStateFactory.stateOf(true);
+    public final MutableState<Boolean> enabled = BooleanStateFactory.stateOf(true);
 }

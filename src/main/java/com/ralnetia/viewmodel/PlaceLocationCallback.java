@@ -47,7 +47,7 @@ public final class PlaceLocationCallback implements Callback {
                 // body().string() reads and consumes the whole body. OkHttp also calls onResponse
                 // for HTTP error codes, so those bodies are parsed too.
                 String jsonString = response.body().string();
-                LocationResponse location = (LocationResponse) new com.google.gson.m_2().d(LocationResponse.class, jsonString);
+                LocationResponse location = (LocationResponse) new com.google.gson.Gson().fromJson(jsonString, LocationResponse.class);
                 // Only status 0 updates anything; otherwise isLoading keeps its current value.
                 if (location.getStatus() == 0) {
                     // The held Location is changed in place, with coordinates ordered latitude
@@ -67,7 +67,7 @@ public final class PlaceLocationCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 String jsonString1 = response.body().string();
-                LocationResponse location1 = (LocationResponse) new com.google.gson.m_2().d(LocationResponse.class, jsonString1);
+                LocationResponse location1 = (LocationResponse) new com.google.gson.Gson().fromJson(jsonString1, LocationResponse.class);
 
                 // Appends without clearing, so repeated responses accumulate in items.
                 viewModel.items.addAll(location1.getResults());
