@@ -38,7 +38,7 @@ class AssetsViewModel : BaseViewModel() {
     // 是否正在加载
     val loading = mutableStateOf(true)
 
-    private val repository = AssetRepository()
+    val repository = AssetRepository()
 
     // 图片和视频的媒体库地址
     private val contentUris = arrayOf(
@@ -66,7 +66,7 @@ class AssetsViewModel : BaseViewModel() {
     fun downloadAsset(asset: Asset, contentUri: String) {
         // Runs on the IO dispatcher so the save work stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            AssetSaveCoroutine(this@AssetsViewModel, asset, contentUri).invoke()
+            AssetSaveCoroutine(this@AssetsViewModel, asset, contentUri).run()
         }
     }
 

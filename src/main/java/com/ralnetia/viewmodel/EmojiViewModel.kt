@@ -16,7 +16,7 @@ class EmojiViewModel : BaseViewModel() {
     // emoji lists grouped by category, the first group stays empty
     val emojiGroups = mutableStateListOf<List<Emoji2>>()
 
-    private val emojiRepository = EmojiRepository()
+    val emojiRepository = EmojiRepository()
 
     init {
         viewModelScope.launch {
@@ -24,7 +24,7 @@ class EmojiViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun fetchEmojis() {
+    suspend fun fetchEmojis() {
         try {
             val result = apiService.getList("emojiList", user.id, null, null, null, null, null, null, false, 0, null, 0)
             result as ListResponse
@@ -33,7 +33,7 @@ class EmojiViewModel : BaseViewModel() {
                 emojiRepository.insertEmojis(result.emojiList)
                 // Groups are built from what the repository returns after the insert, not straight
                 // from the response.
-                val emojis = emojiRepository.getEmojis()
+                val emojis = emojiRepository.getEmojis() as List<Emoji2>
                 groupEmojis(emojis)
             }
         } catch (exception: Exception) {
@@ -41,7 +41,7 @@ class EmojiViewModel : BaseViewModel() {
         }
     }
 
-    private fun groupEmojis(emojis: List<Emoji2>) {
+    fun groupEmojis(emojis: List<Emoji2>) {
         // group emoji objects by category
         // the first group is left empty
         emojiGroups.clear()

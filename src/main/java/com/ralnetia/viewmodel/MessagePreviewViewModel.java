@@ -10,7 +10,7 @@ import state.BooleanStateFactory;
 public final class MessagePreviewViewModel extends BaseViewModel {
     public MessagePreviewViewModel() {
         BooleanStateFactory.stateOf(true);
-        FlywindDatabase database = coil.util.p_2.e();
+        FlywindDatabase database = FlywindDatabase.getInstance();
         database.getMessageDao();
     }
 }

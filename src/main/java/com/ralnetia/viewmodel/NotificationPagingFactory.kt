@@ -1,16 +1,16 @@
 package com.ralnetia.viewmodel
 
-import androidx.paging.r4_2
+import androidx.paging.PagingSource
 import com.ralnetia.data.CommentNotificationRemoteMediator
 
 internal class NotificationPagingFactory(
     private val model: NotificationViewModel
-) : () -> r4_2<*, *> {
+) : () -> PagingSource<*, *> {
 
     /**
      * Builds a new mediator on each call, using the current user id.
      */
-    override fun invoke(): r4_2<*, *> {
+    override fun invoke(): PagingSource<*, *> {
         return CommentNotificationRemoteMediator(model.user.id, model.apiService)
     }
 }

@@ -17,8 +17,8 @@ public final class VideoEditorViewModel extends BaseViewModel {
     public static final int INITIAL_MODE = 0;
     public final MutableState isPlaying = state.BooleanStateFactory.z(true);
     public Asset asset;
-    public com.google.android.exoplayer2.e0_2 player;
-    public com.google.android.exoplayer2.e0_2 previewPlayer;
+    public com.google.android.exoplayer2.ExoPlayer player;
+    public com.google.android.exoplayer2.ExoPlayer previewPlayer;
     public final MutableState isMuted = state.BooleanStateFactory.z(true);
     public final MutableState isSaving = state.BooleanStateFactory.z(false);
     public final AssetRepository assetRepository = new AssetRepository();
@@ -42,16 +42,16 @@ public final class VideoEditorViewModel extends BaseViewModel {
         // value is a fraction of the clip length; for example, 0.25 with a duration of 8000 gives
         // 2000.
         long timestamp = (long) (value * getAsset().getDuration());
-        com.google.android.exoplayer2.e0_2 player = this.player;
+        com.google.android.exoplayer2.ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        // A seek is launched only when H() returns 3 or 4; the timestamp below is stored either
+        // A seek is launched only when getPlaybackState() returns 3 or 4; the timestamp below is stored either
         // way.
-        int playbackState = player.H();
+        int playbackState = player.getPlaybackState();
         if (playbackState == 3 || playbackState == 4) {
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideoSeekCoroutine(this, timestamp).invoke(continuation));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideoSeekCoroutine(this, timestamp).run(continuation));
         }
 
         // Mode 0 sets the start, 1 the end and 2 the cover; any other mode only seeks.

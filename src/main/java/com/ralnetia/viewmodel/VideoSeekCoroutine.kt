@@ -7,6 +7,6 @@ class VideoSeekCoroutine(
     suspend fun run() {
         val player = viewModel.player
         // time is passed as given, with no clamping to the video length.
-        player.k(5, time)
+        player.seekTo(time)
     }
 }
