@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.json.JSONObject;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import state.BooleanStateFactory;
 
@@ -51,7 +51,7 @@ public final class ProfileViewModel extends AccountViewModel {
      * Sends user, key and value; only the "bio" key also carries status 1. A null value leaves
      * "value" out, because JSONObject.put removes null mappings.
      */
-    public final void updateField(String key, Object value, Callback callback) {
+    public final void updateField(String key, Object value, Function0 callback) {
         try {
             JSONObject json = new JSONObject();
             json.put("user", getUser().getId());
@@ -69,7 +69,7 @@ public final class ProfileViewModel extends AccountViewModel {
         }
     }
 
-    public final void uploadAvatar(Bitmap bitmap, Callback callback) {
+    public final void uploadAvatar(Bitmap bitmap, Function0 callback) {
         // Stored before the upload starts, so it stays set even if the upload fails.
         avatarBitmap = bitmap;
 

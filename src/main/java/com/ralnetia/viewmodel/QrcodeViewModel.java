@@ -21,7 +21,7 @@ import com.huawei.hms.ml.scan.HmsScanBase;
 
 import java.io.ByteArrayOutputStream;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import state.BooleanStateFactory;
 
 // View the QR code of current user profile and send to server by PutObjectRequest
@@ -83,7 +83,7 @@ public final class QrcodeViewModel extends AccountViewModel {
         }
     }
 
-    public final void saveQrcode(Context context, Callback callback) {
+    public final void saveQrcode(Context context, Function0 callback) {
         loading.setValue(true);
 
         AppComposablesKt.loadImage(AppComposablesKt.buildQrCodeUrl(getUser().getQrcode()),

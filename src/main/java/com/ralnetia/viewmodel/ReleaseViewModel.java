@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import iconpath.IconPaths;
 import state.BooleanStateFactory;
 import vectorpath.PathCommands;
@@ -139,7 +139,7 @@ public final class ReleaseViewModel extends AccountViewModel {
         ((DataProvider) DataProvider.instance.getValue()).getClass();
     }
 
-    public static void publish(ReleaseViewModel model, int type, List images, Video video, Callback callback,
+    public static void publish(ReleaseViewModel model, int type, List images, Video video, Function0 callback,
                                int defaults) {
         try {
             // Bit 2 of defaults clears images and bit 4 clears video; for example, defaults 6

@@ -4,11 +4,12 @@ import okhttp3.MediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-internal suspend fun updateProfileCoroutine(
-    model: ProfileViewModel,
-    parameter: JSONObject,
-    callback: () -> Unit
+class UpdateProfileCoroutine(
+    private val model: ProfileViewModel,
+    private val parameter: JSONObject,
+    private val callback: () -> Unit
 ) {
+suspend operator fun invoke() {
     try {
         model.saving.value = true
         val json: MediaType = model.jsonMediaType
@@ -25,4 +26,5 @@ internal suspend fun updateProfileCoroutine(
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

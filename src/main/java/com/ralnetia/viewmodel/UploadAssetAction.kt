@@ -1,6 +1,7 @@
 package com.ralnetia.viewmodel
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.ralnetia.app.EmptyAction
 import com.ralnetia.data.OssUploader
 
 class UploadAssetAction(
@@ -13,10 +14,10 @@ class UploadAssetAction(
         // Progress goes to UploadProgressLambda, completion to UploadAvatarCallback with assetKey
         // and callback; cancellation does nothing.
         OssUploader.upload(
-            request = request,
-            progressCallback = UploadProgressLambda(model),
-            completedCallback = UploadAvatarCallback(model, assetKey, callback),
-            canceledAction = EmptyAction
+            request,
+            UploadProgressLambda(model),
+            UploadAvatarCallback(model, assetKey, callback),
+            EmptyAction
         )
     }
 }

@@ -3,7 +3,7 @@ package com.ralnetia.viewmodel
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.ralnetia.data.OssUploader
 
-private class UploadRequestAction(
+class UploadRequestAction(
     private val request: PutObjectRequest,
     private val model: QrcodeViewModel,
     private val key: String,
