@@ -118,7 +118,7 @@ public final class ContactViewModel extends BaseViewModel {
         if (friendItems.size() != 0) {
             SnapshotStateList summaries = viewModel.summaries;
             if (summaries.size() != 0) {
-                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(10, summaries));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(summaries, 10));
                 ListIterator summaryIterator = summaries.listIterator();
                 while (true) {
                     if (!summaryIterator.hasNext()) {
@@ -180,7 +180,7 @@ public final class ContactViewModel extends BaseViewModel {
      * give "a,b". An empty list sends ids as "".
      */
     public static final void syncContactIds(ContactViewModel viewModel, List contacts) throws JSONException {
-        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(10, contacts));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
         for (Object contact : contacts) {
             ids.add(((Contact) contact).getId());
         }
@@ -203,7 +203,7 @@ public final class ContactViewModel extends BaseViewModel {
                 filteredMessages.add(message);
             }
         }
-        ArrayList identifiers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(10, filteredMessages));
+        ArrayList identifiers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredMessages, 10));
         for (Object message : filteredMessages) {
             identifiers.add(((Message) message).getId());
         }
