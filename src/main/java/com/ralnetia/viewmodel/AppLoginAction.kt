@@ -9,7 +9,7 @@ class AppLoginAction(private val model: ContactViewModel) :
         model
             .chatSocket
             .socket
-            .c(
+            .emit(
                 "appLogin",
                 JSONObject().put("user", model.user.id)
             )

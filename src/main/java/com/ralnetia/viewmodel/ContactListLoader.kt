@@ -46,9 +46,9 @@ internal class ContactListLoader(
                 val messageIds = messageRepository
                     .insertMessages(user, newMessages)
 
-                // The conversation is cleared only when clearConversations is set and at least one
+                // The conversation is cleared only when pending is set and at least one
                 // message was inserted.
-                if (messageIds.isNotEmpty() && clearConversations) {
+                if ((messageIds as List<*>).isNotEmpty() && pending) {
                     // 清空会话消息
                     messageRepository.deleteConversation(user.id, friend.id)
                 }
@@ -57,7 +57,7 @@ internal class ContactListLoader(
                 contactRepository.insertContacts(user, contacts)
 
                 // 同步联系人
-                syncContactIds(contacts)
+                ContactViewModel.syncContactIds(this, contacts)
             }
 
             // Skipped on a non-200 status or any exception, so callers only hear of completed

@@ -8,7 +8,7 @@ class ContactSyncLambda(private val viewModel: ContactViewModel) : () -> Unit {
     override fun invoke() {
         // The sync runs on the IO dispatcher and stops when viewModelScope is cancelled.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.syncContacts()
+            LoadBadgeAction(viewModel)(this)
         }
     }
 }

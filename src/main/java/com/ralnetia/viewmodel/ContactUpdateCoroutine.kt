@@ -6,7 +6,8 @@ import org.json.JSONObject
 /**
  * 更新联系方式协程 *
  */
-private suspend fun ContactUpdateCoroutine(parameter: JSONObject, viewModel: com.ralnetia.viewmodel.ContactViewModel, callback: () -> Unit) {
+class ContactUpdateCoroutine(private val parameter: JSONObject, private val viewModel: com.ralnetia.viewmodel.ContactViewModel, private val callback: () -> Unit) {
+suspend operator fun invoke() {
     try {
         val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
         viewModel.apiService.postBody("updateContact", requestBody)
@@ -16,4 +17,5 @@ private suspend fun ContactUpdateCoroutine(parameter: JSONObject, viewModel: com
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -12,10 +12,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import base.UnitValue;
 
-import callback.Callback;
-import callback.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.ralnetia.app.ConnectionStatus;
 import com.ralnetia.data.ChatSocket;
@@ -24,8 +24,7 @@ import com.ralnetia.data.parcelize.Contact;
 import com.ralnetia.data.parcelize.Message;
 import com.ralnetia.data.repository.ContactRepository;
 import com.ralnetia.data.repository.MessageRepository;
-import com.google.android.gms.internal.mlkit_vision_barcode.hd;
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2;
+import androidx.room.CoroutinesRoom;
 
 import app.chat.db.ContactDao;
 import app.chat.db.FriendQueryCallable;
@@ -64,10 +63,10 @@ public final class ContactViewModel extends BaseViewModel {
     public final SnapshotStateList friendItems = new SnapshotStateList();
     public final SnapshotStateList contactItems = new SnapshotStateList();
     public final SnapshotStateList removedItems = new SnapshotStateList();
-    public final MutableState badge = BooleanStateFactory.stateOf(new Badge(0, 0, 0, 0, 15, null));
+    public final MutableState<Badge> badge = BooleanStateFactory.stateOf(new Badge());
     public final SnapshotStateList summaries = new SnapshotStateList();
     public Contacts selected;
-    public final MutableState connectionStatus = BooleanStateFactory.stateOf(ConnectionStatus.CONNECTING);
+    public final MutableState<ConnectionStatus> connectionStatus = BooleanStateFactory.stateOf(ConnectionStatus.CONNECTING);
     public final MutableState loading = BooleanStateFactory.stateOf(Boolean.FALSE);
     public final MutableState query = BooleanStateFactory.stateOf("");
     public boolean pending;
@@ -87,11 +86,11 @@ public final class ContactViewModel extends BaseViewModel {
         // replaces any handler set before, so the model that assigns last receives the events.
         chatSocket.onConnected = appLoginAction;
         chatSocket.onConnectionStatus = new ConnectionStatusLambda(this);
-        chatSocket.onNewMessage = new NewMessageAction(this);
+        chatSocket.onNewMessage = new ContactRefreshAction(this);
         chatSocket.onNewContacts = new RefreshContactsAction(this);
         chatSocket.onBadge = new ContactSyncLambda(this);
         chatSocket.onDisconnect = new ContactConnectionStatusCallback(this);
-        chatSocket.onConnectError = new ConnectionStatusCallback(this);
+        chatSocket.onConnectError = new ContactConnectionStatusCallback(this);
         // The badge query is bound to the signed-in user's id, so that id must be available during
         // construction.
         String user = getUser().getId();
@@ -100,10 +99,9 @@ public final class ContactViewModel extends BaseViewModel {
         // The query counts this user's incoming messages (friend = user) that have status 2, with
         // one row per sender. For example, three such messages from one sender give that row a
         // badge of 3.
-        RoomSQLiteQuery room = hd.j(1,
-                "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user");
+        RoomSQLiteQuery room = RoomSQLiteQuery.acquire("SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user", 1);
         room.bindString(1, user);
-        kotlinx.coroutines.flow.Flow flow = s8_2.c((RoomDatabase) messageDao.database,
+        kotlinx.coroutines.flow.Flow flow = CoroutinesRoom.createFlow((RoomDatabase) messageDao.database,
                 false, new String[]{"Messages"}, new RecordQuery(messageDao, room, 1));
         FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> new ContactBadgeCoroutine(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
@@ -169,7 +167,7 @@ public final class ContactViewModel extends BaseViewModel {
                         contacts.badge = summary.badge;
                         friendItems.set(friendIndex, updated);
                     }
-                    arrayList.add(UnitValue.INSTANCE);
+                    arrayList.add(Unit.INSTANCE);
                 }
             }
         }
@@ -219,7 +217,7 @@ public final class ContactViewModel extends BaseViewModel {
      * A JSONException from put is rethrown unchecked through sneakyThrow instead of being
      * declared.
      */
-    public final void removeFriend(ValueCallback callback, String friend) {
+    public final void removeFriend(Function1 callback, String friend) {
         try {
             JSONObject removeRequest = new JSONObject();
             removeRequest.put("user", getUser().getId());
@@ -234,13 +232,13 @@ public final class ContactViewModel extends BaseViewModel {
      * The request carries both the friend and the contact id of the given Contacts. A
      * JSONException is rethrown unchecked.
      */
-    public final void updateContact(Contacts contacts, Callback callback) {
+    public final void updateContact(Contacts contacts, Function0 callback) {
         try {
             JSONObject updateRequest = new JSONObject();
             updateRequest.put("user", getUser().getId());
             updateRequest.put("friend", contacts.friend);
             updateRequest.put("contact", contacts.id);
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactNotFoundError(updateRequest, this, contacts, callback).invoke(continuation));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactUpdateCoroutine(updateRequest, this, callback).invoke(continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -257,7 +255,7 @@ public final class ContactViewModel extends BaseViewModel {
         ContactDao contactDao = contactRepository.contactDao;
         String sql = new StringBuilder("SELECT * FROM Contacts where user = ?").append(" order by recent desc").toString();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery room = hd.j(1, sql);
+        RoomSQLiteQuery room = RoomSQLiteQuery.acquire(sql, 1);
         String currentUserId = arguments[0];
         // A null user id binds SQL NULL. Because "user = NULL" matches no row, the list is then
         // empty.
@@ -266,23 +264,23 @@ public final class ContactViewModel extends BaseViewModel {
         } else {
             room.bindString(1, currentUserId);
         }
-        kotlinx.coroutines.flow.Flow flow = s8_2.c((RoomDatabase) contactDao.database,
+        kotlinx.coroutines.flow.Flow flow = CoroutinesRoom.createFlow((RoomDatabase) contactDao.database,
                 true, new String[]{"Messages", "Contacts"}, new FriendQueryCallable(contactDao, room, 1));
-        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> new ContactUpdateCoroutine(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> new ContactListUpdater(this).invoke((java.util.List) value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**
      * The value is sent as a JSON boolean under the given key. A JSONException is rethrown
      * unchecked.
      */
-    public final void setFriendPreference(String friendID, String key, boolean enabled, Callback callback) {
+    public final void setFriendPreference(String friendID, String key, boolean enabled, Function0 callback) {
         try {
             JSONObject payload = new JSONObject();
             payload.put("user", getUser().getId());
             payload.put("friend", friendID);
             payload.put("key", key);
             payload.put("value", enabled);
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FriendPreferenceCoroutine(payload, this, callback).invoke(continuation));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactUpdateCoroutine(payload, this, callback).invoke(continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

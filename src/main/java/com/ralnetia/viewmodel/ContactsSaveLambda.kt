@@ -7,6 +7,6 @@ import app.model.Contacts
  */
 internal class ContactsSaveLambda(private val viewModel:ContactViewModel,private val contacts:Contacts) {
     suspend operator fun invoke(){
-        viewModel.repository.saveContacts(contacts)
+        viewModel.contactRepository.saveContacts(contacts)
     }
 }

@@ -16,13 +16,13 @@ internal class MessageListLoader(
                 newest,
                 0, null, 0
             ).messageList
-            val rowIds = model.messageRepository.insertMessages(model.user, data)
-            if (rowIds.isNotEmpty() && model.needsSync)
+            val rowIds = model.messageRepository.insertMessages(model.user, data) as List<*>
+            if (rowIds.isNotEmpty() && model.pending)
                 model.messageRepository.deleteConversation(model.user.id, model.friend.id)
             // Acknowledgement is skipped for an empty page; any earlier exception also skips it,
             // since everything sits in one try.
             if (data.isNotEmpty())
-                model.acknowledgeMessages(data)
+                ContactViewModel.acknowledgeMessages(model, data)
         } catch (e: Exception) {
             e.printStackTrace()
         }

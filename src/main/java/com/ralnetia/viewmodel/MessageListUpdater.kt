@@ -10,6 +10,6 @@ class MessageListUpdater(private val model: MessagesViewModel){
         model.messageList.addAll(messages)
         val audios = model.messageList
             .filter { it.type == 2 }
-        model.runAsync(DownloadAudioAction(audios))
+        BaseViewModel.runAsync(DownloadAudioAction(audios))
     }
 }

@@ -12,6 +12,6 @@ class RefreshContactsAction(
 ) : () -> Unit {
     override fun invoke() {
         // Returns at once while loading runs on IO; nothing follows the load.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadContactsCoroutine(viewModel, true, EmptyCallback))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { ContactListLoader(viewModel, true) {}() }
     }
 }

@@ -3,7 +3,8 @@ package com.ralnetia.viewmodel
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-suspend fun ContactViewModel.UpdateContactListCoroutine(parameter: JSONObject) {
+class UpdateContactListCoroutine(private val parameter: JSONObject, private val model: ContactViewModel) {
+suspend operator fun invoke() = with(model) {
     // Failures are only printed. The caller cannot tell whether the list was saved.
     try {
         val requestBody =
@@ -15,4 +16,5 @@ suspend fun ContactViewModel.UpdateContactListCoroutine(parameter: JSONObject) {
     } catch (exception: Exception) {
         exception.printStackTrace()
     }
+}
 }
