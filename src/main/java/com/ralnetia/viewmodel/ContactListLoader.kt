@@ -29,7 +29,7 @@ internal class ContactListLoader(
 
                 // 新消息列表
                 val newMessages = contacts
-                    .mapNotNull(Contact::message)
+                    .mapNotNull { it.message }
                     .mapNotNull { message ->
                         when {
                             // 当前用户发送方面的删除消息

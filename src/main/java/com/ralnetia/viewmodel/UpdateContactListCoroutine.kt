@@ -4,7 +4,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class UpdateContactListCoroutine(private val parameter: JSONObject, private val model: ContactViewModel) {
-suspend operator fun invoke() = with(model) {
+suspend operator fun invoke(): Unit = with(model) {
     // Failures are only printed. The caller cannot tell whether the list was saved.
     try {
         val requestBody =
