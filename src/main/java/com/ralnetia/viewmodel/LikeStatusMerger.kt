@@ -5,8 +5,8 @@ import com.ralnetia.data.LikeComment
 import com.ralnetia.data.parcelize.NotificationComment
 
 @Suppress("unused")
-class LikeStatusMerger(private val notificationEvents: CommentEvent) {
-    operator fun invoke(comment: NotificationComment): NotificationComment {
+class LikeStatusMerger(private val notificationEvents: CommentEvent) : suspend (NotificationComment) -> NotificationComment {
+    override suspend fun invoke(comment: NotificationComment): NotificationComment {
         // The cast throws if the event is not a LikeComment.
         val notificationComment = (notificationEvents as LikeComment).notificationComment
         // Only the like fields are copied from the event, and only for the matching id.

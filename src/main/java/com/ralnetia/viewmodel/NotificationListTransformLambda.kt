@@ -5,6 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.ralnetia.data.CommentEvent
 import com.ralnetia.data.LikeComment
+import com.ralnetia.data.parcelize.NotificationComment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -13,9 +14,9 @@ class NotificationListTransformLambda(
     private val model: NotificationViewModel
 ) {
     suspend operator fun invoke(
-        initPagingData: PagingData<CommentEvent>,
+        initPagingData: PagingData<NotificationComment>,
         pendingUpdatesList: List<CommentEvent>
-    ): PagingData<CommentEvent> {
+    ): PagingData<NotificationComment> {
         var result = initPagingData
         val params = JSONObject().apply {
             put("user", model.user.id)

@@ -4,10 +4,10 @@ import androidx.paging.CachedPagingDataKt;
 
 import androidx.compose.runtime.MutableState;
 
+import com.ralnetia.data.CommentEvent;
 import com.ralnetia.data.parcelize.NotificationComment;
 
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.collections.EmptyList;
 
 
 import state.BooleanStateFactory;
@@ -18,8 +18,8 @@ public final class NotificationViewModel extends BaseViewModel {
     /**
      * items starts as an empty list.
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final kotlinx.coroutines.flow.f2_2 notifications;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<CommentEvent>> items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.<CommentEvent>emptyList());
+    public final kotlinx.coroutines.flow.Flow notifications;
     public final kotlinx.coroutines.flow.Flow pagedItems;
     public final MutableState refreshing;
     public final MutableState error;
@@ -30,10 +30,10 @@ public final class NotificationViewModel extends BaseViewModel {
 
     public NotificationViewModel() {
         kotlinx.coroutines.flow.Flow pagedFlow = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new NotificationPagingFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
-        NotificationListTransformLambda transformFlow = new NotificationListTransformLambda(this, null);
+        NotificationListTransformLambda transformFlow = new NotificationListTransformLambda(this);
         // notifications is built from the first paged flow, items and the transform. pagedItems is
         // a separate paged flow with its own source factory.
-        this.notifications = new kotlinx.coroutines.flow.f2_2(pagedFlow, this.items, transformFlow);
+        this.notifications = kotlinx.coroutines.flow.FlowKt.combine(pagedFlow, this.items, (pagingData, events, continuation) -> transformFlow.invoke((androidx.paging.PagingData) pagingData, (java.util.List) events, continuation));
         this.pagedItems = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new NotificationPagingSourceFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.refreshing = BooleanStateFactory.stateOf(false);
         // error stays null until something sets it.
