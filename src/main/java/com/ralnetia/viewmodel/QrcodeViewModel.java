@@ -21,7 +21,7 @@ import com.huawei.hms.ml.scan.HmsScanBase;
 
 import java.io.ByteArrayOutputStream;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import state.BooleanStateFactory;
 
 // View the QR code of current user profile and send to server by PutObjectRequest
@@ -74,7 +74,7 @@ public final class QrcodeViewModel extends AccountViewModel {
         HmsBuildBitmapOption option = new HmsBuildBitmapOption.Creator().setQRLogoBitmap(logo)
                 .setBitmapBackgroundColor(-1).setBitmapColor(-16777216).setBitmapMargin(96).create();
         try {
-            Bitmap qrcodeBitmap = ScanUtil.buildBitmap("https://www.sample-app.example/" + model.getUser2().getNumber(),
+            Bitmap qrcodeBitmap = ScanUtil.buildBitmap("https://www.sample-app.example/" + model.getUser().getNumber(),
                     HmsScanBase.QRCODE_SCAN_TYPE, 1080, 1080, option);
             model.uploadQrcode(qrcodeBitmap, new ResetLoadingLambda(model));
         } catch (WriterException e) {
@@ -83,15 +83,15 @@ public final class QrcodeViewModel extends AccountViewModel {
         }
     }
 
-    public final void saveQrcode(Context context, Callback callback) {
+    public final void saveQrcode(Context context, Function0 callback) {
         loading.setValue(true);
 
-        AppComposablesKt.loadImage(AppComposablesKt.buildQrCodeUrl(getUser2().getQrcode()),
+        AppComposablesKt.loadImage(AppComposablesKt.buildQrCodeUrl(getUser().getQrcode()),
                 context, new QrcodeBitmapCallback3(context, this, callback));
     }
 
     public final void uploadQrcode(Bitmap qrcodeBitmap, ResetLoadingLambda callback) {
-        String key = AppComposablesKt.buildImageFileName(null, getUser2().getNumber(), 0, 3);
+        String key = AppComposablesKt.buildImageFileName(null, getUser().getNumber(), 0, 3);
 
         ByteArrayOutputStream bas = new ByteArrayOutputStream();
 
