@@ -17,7 +17,7 @@ internal class MobileSubmitAction(
         manager.clearFocus()
         // Set before sendSmsCode, so the field holds the account's stored mobile number rather
         // than what was typed.
-        model.phoneNumber.value = model.currentUser().mobileNumber
+        model.phoneNumber.value = model.user.mobileNumber
         model.sendSmsCode(SmsVerifyNavigator(controller))
     }
 }
