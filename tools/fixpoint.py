@@ -40,3 +40,13 @@ if '--again' in sys.argv:
     lines += [l for l in now if path_of(l) not in before]
     open(LIST, 'w', encoding='utf-8').writelines(lines)
     print('%d files back in the build, %d newly out' % (len(before - still - {None}), len(still - before - {None})))
+
+# The size limits (CI refuses a submission past one): every first-commit line changed counts
+# against the floor of nine tenths kept, so mends change as few of those lines as they can.
+limits = os.path.join(BASE, '..', 'shared', 'limits.py')
+if os.path.exists(limits):
+    print(subprocess.run([sys.executable, limits], cwd=BASE, stdout=subprocess.PIPE, text=True).stdout.strip())
+    print('NOTE from the lead: first-commit lines kept is close to the 90% floor. Change as few '
+          'first-commit lines as you can: point names at the real API in place, keep lowered code '
+          'where it compiles, replace no hand-built vectors or working bodies. Check with '
+          'python3 ../shared/limits.py before each commit.')
