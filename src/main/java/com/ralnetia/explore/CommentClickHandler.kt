@@ -19,12 +19,12 @@ fun CommentClickHandler(
     if (viewModel.currentUser().id == it.user.id) {
         // The clicked comment is the current user's own, so a delete sheet is offered instead of a
         // reply.
-        generalViewModel.showSheet(
-            title = R.string.retract, sheetButton = SheetButton(R.string.delete, true,
+        generalViewModel.setSheet(
+            R.string.retract, SheetButton(R.string.delete, true,
                 SendReplyAction(viewModel, comment, it, navController, generalViewModel)
             )
         )
-        // showSheet runs before navigating so sheetView already has its title and button.
+        // setSheet runs before navigating so sheetView already has its title and button.
         navController.navigate("sheetView")
     } else {
         focusRequester.requestFocus()

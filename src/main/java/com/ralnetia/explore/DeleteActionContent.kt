@@ -10,8 +10,8 @@ import com.ralnetia.app.ArrowForwardIcon
 @Composable
 fun DeleteActionContent(delete: Boolean) = if (delete) {
     IconButton(
-        onClick = emptyAction,
-        content = ExploreComposablesI.content2,
+        onClick = {},
+        content = SearchIconContent2,
     )
 } else {
     ArrowForwardIcon()

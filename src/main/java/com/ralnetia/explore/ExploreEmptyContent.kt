@@ -29,7 +29,7 @@ internal class ExploreEmptyContent(
         // The button runs NavigateBackAction with this screen's controller.
         titledButton(
             title = R.string.find_people,
-            action = NavigateBackAction(navController),
+            onClick = NavigateBackAction(navController),
         )
     }
 }

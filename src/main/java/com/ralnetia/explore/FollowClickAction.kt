@@ -30,9 +30,9 @@ internal class FollowClickAction(
 
     // Asks for confirmation before removing the follow
     private val sheet2: Unit
-        get() = generalViewModel.showSheet(
-            title = R.string.remove_follow,
-            sheetButton = SheetButton(
+        get() = generalViewModel.setSheet(
+            R.string.remove_follow,
+            SheetButton(
                 id = R.string.remove_follow,
                 destroy = true,
                 onClick = FriendFollowAction(navController, viewModel, friend),

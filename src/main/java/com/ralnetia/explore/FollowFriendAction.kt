@@ -18,9 +18,9 @@ internal class FollowFriendAction(
         // When already following, the friend is not removed at once. A sheet asks first, and its
         // warning button runs RemoveFriendAction.
         if (viewModel.isFollowing()) {
-            generalViewModel.showSheet(
-                title = R.string.remove_friend,
-                sheetButton = SheetButton(
+            generalViewModel.setSheet(
+                R.string.remove_friend,
+                SheetButton(
                     id = R.string.remove_friend,
                     destroy = true,
                     onClick = RemoveFriendAction(navController, viewModel, friend),

@@ -18,7 +18,7 @@ class SearchSheetAction(
         // Focus is cleared first so the search field loses focus before the sheet opens.
         focusManager.clearFocus()
         // Sheet content is set before navigating to sheetView; confirm runs SearchSubmitAction2.
-        generalViewModel.showSheet(R.string.clear_search_history,
+        generalViewModel.setSheet(R.string.clear_search_history,
             SheetButton(R.string.confirm, true, SearchSubmitAction2(navController,
                 viewModel)))
         navController.navigate("sheetView")

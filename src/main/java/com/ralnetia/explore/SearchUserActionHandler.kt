@@ -31,7 +31,7 @@ class SearchUserActionHandler(
         if (searchUser.follow) {
           // When following, removal goes through the delete-friend sheet; the sheet is set up
           // before navigating to sheetView.
-          generalViewModel.showSheet(
+          generalViewModel.setSheet(
             R.string.deleteFriend,
             SheetButton(
               R.string.deleteFriend,

@@ -44,15 +44,15 @@ internal class SearchUserClickHandler(
 
     // Asks for confirmation before removing the follow
     private val sheet2: Unit
-        get() = generalViewModel.showSheet(
-            title = R.string.remove_follow,
-            sheetButton = SheetButton(
+        get() = generalViewModel.setSheet(
+            R.string.remove_follow,
+            SheetButton(
                 id = R.string.remove_follow,
                 destroy = true,
                 onClick = SelectSearchUserAction(navController, viewModel, searchUser),
             ),
         ).also {
-            // Navigation comes after showSheet so the sheet has its content when it opens.
+            // Navigation comes after setSheet so the sheet has its content when it opens.
             navController.navigate("sheetView")
         }
 

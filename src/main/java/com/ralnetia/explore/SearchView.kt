@@ -143,7 +143,7 @@ fun SearchPromptContent(
                         // Unfollowing needs confirmation. The sheet's content goes into the
                         // activity-scoped view model before navigating to sheetView.
                         1 -> if (info.follow) {
-                            activityVM.showSheet(
+                            activityVM.setSheet(
                                 R.string.text_un_follow,
                                 SheetButton(R.string.text_un_follow, true) {
                                     // Closes the sheet before the follow call runs.
@@ -192,7 +192,7 @@ fun SearchRecordContent(
             val query = viewModel.records
             if (query.size == 0) SearchRecordEmptyContent(
                 iconRes = R.drawable.ic_search_null,
-                title = R.string.text_no_history,
+                R.string.text_no_history,
                 prompt = R.string.text_search_tips,
                 hintPrompt = R.string.text_search,
                 onClick = { onFocus() }
@@ -317,7 +317,7 @@ fun SearchUserList(
                             // Unfollowing needs confirmation. The sheet's content goes into the
                             // activity-scoped view model before navigating to sheetView.
                             1 -> if (info.follow) {
-                                activityVM.showSheet(
+                                activityVM.setSheet(
                                     R.string.text_un_follow,
                                     SheetButton(R.string.text_un_follow, true) {
                                         // Closes the sheet before the follow call runs.

@@ -28,9 +28,9 @@ internal class SheetDisplayEffect(
     // Opens the sheet once and resets the request flag
     private val sheet2: Unit
         get() {
-            generalViewModel.showSheet(
-                title = R.string.wind,
-                sheetButton = SheetButton(
+            generalViewModel.setSheet(
+                R.string.wind,
+                SheetButton(
                     id = R.string.menu_exit,
                     destroy = true,
                     onClick = WindJoinAction(

@@ -5,7 +5,7 @@ import com.ralnetia.app.putNavArgument
 import com.ralnetia.data.parcelize.Wind
 
 internal class WindClickAction(private val navController: NavController) :
-    (wind: Wind) -> Unit {
+    (Wind) -> Unit {
     override fun invoke(it: Wind) {
         // The wind is stored before navigating, so watchView can read it when it opens.
         navController.putNavArgument("wind", it)
