@@ -1,7 +1,7 @@
 package com.ralnetia.setting
 
 import androidx.lifecycle.viewModelScope
-import com.ralnetia.viewmodel.appearanceThemeRoutine
+import com.ralnetia.viewmodel.AppearanceThemeRoutine
 import com.ralnetia.viewmodel.AppearanceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,6 +14,6 @@ class EnableAppearanceAction(private val viewModel: AppearanceViewModel) : () ->
     override fun invoke() {
         viewModel.dynamicColor.value = true
         viewModel.darkMode.value = false
-        viewModel.viewModelScope.launch(Dispatchers.IO) { with(viewModel) { appearanceThemeRoutine(true) } }
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = AppearanceThemeRoutine(viewModel, true))
     }
 }

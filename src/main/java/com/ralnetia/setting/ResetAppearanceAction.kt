@@ -1,7 +1,7 @@
 package com.ralnetia.setting
 
 import androidx.lifecycle.viewModelScope
-import com.ralnetia.viewmodel.appearanceThemeRoutine
+import com.ralnetia.viewmodel.AppearanceThemeRoutine
 import com.ralnetia.viewmodel.AppearanceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,6 +12,6 @@ class ResetAppearanceAction(private val viewModel: AppearanceViewModel) : () -> 
         viewModel.dynamicColor.value = false
         viewModel.darkMode.value = false
         // Both flags are set before the IO coroutine starts. It gets false, matching dynamicColor.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { with(viewModel) { appearanceThemeRoutine(false) } }
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = AppearanceThemeRoutine(viewModel, false))
     }
 }
