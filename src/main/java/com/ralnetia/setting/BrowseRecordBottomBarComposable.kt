@@ -24,7 +24,7 @@ fun RowScope.BrowseRecordBottomBarComposable(
     if (viewModel.getLoading()) {
         FilledTonalButton(
             onClick = ClearBrowseRecordAction(viewModel),
-            enabled = !viewModel.refreshing.value,
+            enabled = !(viewModel.refreshing.value as Boolean),
             content = FilledTonalButtonLabelComposable,
         )
     } else {
@@ -35,7 +35,7 @@ fun RowScope.BrowseRecordBottomBarComposable(
     }
     Spacer(Modifier.weight(1f, true))
     // During a refresh the trailing button is hidden entirely, not just disabled.
-    if (!viewModel.refreshing.value) {
+    if (!(viewModel.refreshing.value as Boolean)) {
         if (viewModel.getLoading()) {
             val size = viewModel.cache.size
             // Disabled while the cache is empty; its label shows the cache size.

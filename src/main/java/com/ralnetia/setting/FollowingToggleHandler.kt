@@ -15,7 +15,6 @@ class FollowingToggleHandler(private val viewModel: ToggleViewModel) : (Boolean)
 class FollowToggleCallback(private val viewModel: ToggleViewModel) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // Stores the value in state, then persists it under the "follow" key.
-        viewModel.follow.value = it
-        viewModel.updateSetting("follow", it)
+        viewModel.follow.value = it; viewModel.updateSetting("follow", it)
     }
 }

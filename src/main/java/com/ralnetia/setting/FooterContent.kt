@@ -18,7 +18,7 @@ internal fun FooterContent(
     context: Context,
 ) {
     ThemedColumn(
-        horizontalAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         content = { SettingsLogoHeader() }
     )
     ThemedColumn {

@@ -1,6 +1,7 @@
 package com.ralnetia.setting
 
 import androidx.lifecycle.viewModelScope
+import com.ralnetia.data.parcelize.Language
 import com.ralnetia.viewmodel.LanguageViewModel
 import com.ralnetia.viewmodel.SaveLanguageCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -16,9 +17,9 @@ internal class LanguageToggleHandler(
         viewModel.followSystem.value = enabled
         if (viewModel.getFollowSystem()) {
             // Following the system drops any manually selected language
-            val selectedIndex = viewModel.languages.indexOfFirst { it.selected }
+            val selectedIndex = viewModel.languages.indexOfFirst { (it as Language).selected }
             if (selectedIndex != -1) {
-                viewModel.languages[selectedIndex].selected = false
+                (viewModel.languages[selectedIndex] as Language).selected = false
             }
             viewModel.selectedLanguage.value = viewModel.systemLanguage.value
             // Loading and saving are launched as separate coroutines; neither waits for the other.

@@ -14,7 +14,7 @@ fun RecommendToggleRow(viewModel: ToggleViewModel) {
     toggleItem(
         text = R.string.recommend,
         line = false,
-        checked = viewModel.recommend.value,
+        checked = viewModel.recommend.value as Boolean,
         onCheckedChange = remember(viewModel) { RecommendToggleHandler(viewModel) }
     )
 }

@@ -14,13 +14,13 @@ import com.ralnetia.viewmodel.ToggleViewModel
 fun SettingsToggleList(viewModel: ToggleViewModel) {
     toggleItem(
         text = R.string.about,
-        checked = viewModel.followingList.value,
+        checked = viewModel.followingList.value as Boolean,
         onCheckedChange = remember(viewModel) { FollowingToggleHandler(viewModel) }
     )
     toggleItem(
         text = R.string.comment,
         line = false,
-        checked = viewModel.followersList.value,
+        checked = viewModel.followersList.value as Boolean,
         onCheckedChange = remember(viewModel) { FollowersToggleHandler(viewModel) }
     )
 }

@@ -11,13 +11,13 @@ internal class ToggleContent(private val viewModel: ToggleViewModel) : Composabl
         // Each callback is remembered per view model, so recomposition reuses the same instance.
         toggleItem(
             text = 2131820936,
-            checked = viewModel.greet.value,
+            checked = viewModel.greet.value as Boolean,
             onCheckedChange = remember(viewModel) { GreetToggleAction(viewModel) }
         )
 
         toggleItem(
             text = 2131821123,
-            checked = viewModel.message.value,
+            checked = viewModel.message.value as Boolean,
             onCheckedChange = remember(viewModel) { MessageToggleAction(viewModel) }
         )
 
@@ -26,7 +26,7 @@ internal class ToggleContent(private val viewModel: ToggleViewModel) : Composabl
         toggleItem(
             text = 2131821062,
             false,
-            checked = viewModel.messageDetails.value,
+            checked = viewModel.messageDetails.value as Boolean,
             onCheckedChange = remember(viewModel) { MessageDetailsToggle(viewModel) }
         )
     }

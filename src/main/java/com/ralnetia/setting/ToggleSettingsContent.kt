@@ -15,14 +15,14 @@ internal fun ToggleSettingsContent(
     val followChangeHandler = remember(viewModel) { FollowToggleCallback(viewModel) }
     toggleItem(
         text = R.string.watch,
-        checked = viewModel.follow.value,
+        checked = viewModel.follow.value as Boolean,
         onCheckedChange = followChangeHandler,
     )
 
     val likeChangeHandler = remember(viewModel) { LikeToggleCallback(viewModel) }
     toggleItem(
         text = R.string.like,
-        checked = viewModel.like.value,
+        checked = viewModel.like.value as Boolean,
         onCheckedChange = likeChangeHandler,
     )
 
@@ -31,7 +31,7 @@ internal fun ToggleSettingsContent(
     toggleItem(
         text = R.string.comment,
         line = false,
-        checked = viewModel.comment.value,
+        checked = viewModel.comment.value as Boolean,
         onCheckedChange = commentChangeHandler,
     )
 }
