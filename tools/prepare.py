@@ -64,6 +64,7 @@ def merge_aar_classes(aars):
                         os.makedirs(os.path.dirname(dest), exist_ok=True)
                         with open(dest, 'wb') as f:
                             f.write(inner.read(n))
+    open(os.path.join(WORK, 'classes.list'), 'w').write('\n'.join(sorted(written)))
     stamp_write('classes', key)
     log('merged %d files of %d AARs into target/classes' % (len(written), len(aars)))
 
@@ -271,7 +272,17 @@ def write_r_classes(libs):
         os.makedirs(d, exist_ok=True)
         files.append(os.path.join(d, 'R.java'))
         open(files[-1], 'w').write(text)
-    subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', CLASSES] + files, check=True)
+    out = os.path.join(WORK, 'r-classes')
+    shutil.rmtree(out, ignore_errors=True)
+    subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', out] + files, check=True)
+    names = []
+    for root, dirs, fns in os.walk(out):
+        for fn in fns:
+            rel = os.path.relpath(os.path.join(root, fn), out)
+            os.makedirs(os.path.dirname(os.path.join(CLASSES, rel)), exist_ok=True)
+            shutil.copyfile(os.path.join(root, fn), os.path.join(CLASSES, rel))
+            names.append(rel)
+    open(os.path.join(WORK, 'r-classes.list'), 'w').write('\n'.join(sorted(names)))
     log('R classes compiled for %d packages' % len(files))
 
 
@@ -334,13 +345,26 @@ def package_resources(aars):
     log('aapt packaged %d res folders (app + libraries)' % len(res_dirs))
 
 
+def clean_app_classes():
+    """target/classes keeps only the library and R classes, so that no class compiled from a
+    source that is now kept out of the build stays behind for others to compile against"""
+    keep = set()
+    for name in ('classes.list', 'r-classes.list'):
+        keep.update(open(os.path.join(WORK, name)).read().split('\n'))
+    for root, dirs, files in os.walk(CLASSES):
+        for fn in files:
+            if os.path.relpath(os.path.join(root, fn), CLASSES) not in keep:
+                os.remove(os.path.join(root, fn))
+
+
 def main():
     os.makedirs(WORK, exist_ok=True)
     os.makedirs(CLASSES, exist_ok=True)
     aars = aar_list()
     merge_aar_classes(aars)
-    copy_sources()
     package_resources(aars)
+    clean_app_classes()
+    copy_sources()
 
 
 if __name__ == '__main__':
