@@ -30,10 +30,10 @@ class CoverSaveAction(
                         // After the upload, the user is taken back to "myView".
                         val onUploaded = OpenMyViewAction(navController)
                         // Loading is set before the upload is handed to the background runner.
-                        viewModel.isLoading.value = true
+                        viewModel.loading.value = true
                         // One file name, built from the user's number, goes to both the request
                         // and the upload action so they match.
-                        val fileName = buildImageFileName(uid = viewModel.getUser2().number)
+                        val fileName = buildImageFileName(number = viewModel.getUser2().number)
                         val request = PutObjectRequest(Bucket.COVER.value, fileName, it.uri)
                         runOnBackground(AvatarUploadAction(request, viewModel, fileName, onUploaded))
                     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.User
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 class FriendActionContent(private val user: User, private val friend: State<User>, private val navController: NavController) {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -15,7 +14,7 @@ class FriendActionContent(private val user: User, private val friend: State<User
         // Content appears only when friend and user share an id.
         if (friend.value.id == user.id) {
             // The action pops this screen before it opens the avatar asset view.
-            ta_2.g(2131820758, OpenAvatarAssetAction(navController))
+            TextActionButton(2131820758, OpenAvatarAssetAction(navController))()
         }
     }
 }

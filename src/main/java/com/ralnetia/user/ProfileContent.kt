@@ -40,7 +40,7 @@ class ProfileContent(
       // The pager area is the available height minus 64, so 800 gives 736 dp.
       Column(modifier = Modifier.height(height = (height - 64f).dp)) {
         // The tab selection callback does nothing, and the tabs share pagerState with the pager.
-        pagerState.friendTabPager(user = friend, onSelected = NoOpIntConsumer())
+        pagerState.friendTabPager(user = friend, onSelected = NoOpIntConsumer)
         HorizontalPager(
           state = pagerState,
           modifier = modifier,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.User
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 internal class SelfUserActionContent(
     private val user: User,
@@ -18,7 +17,7 @@ internal class SelfUserActionContent(
     operator fun invoke(scope: TopAppBarScrollBehavior) {
         // Draws the wallpapers action only when friend and user share an id; otherwise nothing.
         if (friendState.value.id == user.id) {
-            ta_2.g(2131820759, OpenWallpapersAction(navController))
+            TextActionButton(2131820759, OpenWallpapersAction(navController))()
         }
     }
 }

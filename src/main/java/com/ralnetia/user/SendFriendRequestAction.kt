@@ -17,8 +17,6 @@ class SendFriendRequestAction(
         viewModel.sendingRequest.value = true
 
         // Runs in viewModelScope, so the request is cancelled if the view model is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            com.ralnetia.viewmodel.FollowStatusCoroutine(friend)
-        }
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = FollowStatusCoroutine(viewModel, friend))
     }
 }

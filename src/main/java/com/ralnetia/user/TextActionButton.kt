@@ -1,7 +1,9 @@
 package com.ralnetia.user
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
+import androidx.compose.ui.res.stringResource
 
 /**
  * text is a string resource id, not literal text; onClick is forwarded unchanged.
@@ -12,6 +14,6 @@ class TextActionButton(
 ) {
   @Composable
   operator fun invoke() {
-    ta_2.g(text, onClick)
+    TextButton(onClick = onClick) { Text(stringResource(text)) }
   }
 }

@@ -2,7 +2,7 @@ package com.ralnetia.user
 
 import androidx.compose.runtime.State
 import com.ralnetia.data.parcelize.User
-import state.createState
+import state.BooleanStateFactory.createState
 
 internal class UserStateProvider(
     private val user: User,

@@ -3,7 +3,7 @@ package com.ralnetia.user
 import androidx.compose.runtime.State
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.WindViewModel
-import state.createState
+import state.BooleanStateFactory.createState
 
 internal class WindStateProvider(
     private val viewModel: WindViewModel,
