@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import com.ralnetia.app.LoadType
+import com.ralnetia.data.parcelize.Follow
 import com.ralnetia.app.addPagingFooter
 import com.ralnetia.viewmodel.FollowViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
@@ -17,7 +17,7 @@ import com.ralnetia.viewmodel.GeneralViewModel
 class FollowListPaddingContent(
     private val state: LazyListState,
     private val paddingValues: PaddingValues,
-    private val pagingItems: LazyPagingItems<Any>,
+    private val pagingItems: LazyPagingItems<Follow>,
     private val loadType: LoadType,
     private val viewModel: FollowViewModel,
     private val navController: NavController,
@@ -33,11 +33,9 @@ class FollowListPaddingContent(
         ) {
             // With key null, rows are keyed by position, so inserts or removals shift state
             // between rows.
-            items(
-                pagingItems,
-                key = null,
-                itemContent = FollowItemsContent(viewModel, navController, generalViewModel)
-            )
+            items(count = pagingItems.itemCount, key = null) { index ->
+                FollowItemsContent(viewModel, navController, generalViewModel)(this, pagingItems[index])
+            }
             // The footer follows the items, is driven by loadType and pagingItems' load state, and
             // does nothing on success.
             addPagingFooter(

@@ -8,7 +8,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.ralnetia.app.LoadType
 import com.ralnetia.viewmodel.FollowViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.ralnetia.viewmodel.GeneralViewModel
 
 /**
  * Pager where page 0 lists who the user follows and page 1 lists followers, sharing controller,
@@ -27,13 +30,27 @@ class FollowTabsContent(
             pageSpacing = 16.dp,
             pageContent = { index ->
                 when (index) {
-                    0 -> fa_2.l(navController, viewModel,
+                    0 -> followList(navController, viewModel,
                         LoadType.FOLLOWING_LIST, it)
 
-                    1 -> fa_2.l(navController, viewModel,
+                    1 -> followList(navController, viewModel,
                         LoadType.FOLLOWERS_LIST, it)
                 }
             }
         )
     }
+}
+
+/**
+ * One page of followView: the users of loadType's list, FOLLOWING_LIST the ones followed,
+ * FOLLOWERS_LIST the followers, page by page.
+ */
+@Composable
+fun followList(navController: NavHostController, viewModel: FollowViewModel, loadType: LoadType, paddingValues: PaddingValues) {
+    val generalViewModel = hiltViewModel<GeneralViewModel>()
+    val pages = if (loadType == LoadType.FOLLOWING_LIST) viewModel.following else viewModel.followers
+    FollowListPaddingContent(
+        rememberLazyListState(), paddingValues, pages.collectAsLazyPagingItems(), loadType, viewModel, navController,
+        generalViewModel
+    )()
 }
