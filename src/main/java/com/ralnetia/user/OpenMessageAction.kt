@@ -1,11 +1,11 @@
 package com.ralnetia.user
 
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.ralnetia.app.putNavArgument
 import com.ralnetia.data.parcelize.User
 
 class OpenMessageAction(
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val friend: User
 ) {
 

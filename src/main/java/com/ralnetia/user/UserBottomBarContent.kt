@@ -1,12 +1,13 @@
 package com.ralnetia.user
 
-import androidx.camera.core.impl.utils.t_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -30,8 +31,8 @@ internal class UserBottomBarContent(
     operator fun invoke(rowScope: RowScope) {
         // One weight(1f) modifier shared by both slots, so they split the row's width evenly.
         val modifier = with(rowScope) { Modifier.weight(1f) }
-        t_2.c(OpenMessageAction(navController, friend), modifier) {
-            TypographyTonalButtonContent(typography)(this)
+        FilledTonalButton(onClick = OpenMessageAction(navController, friend)::invoke, modifier = modifier) {
+            with(TypographyTonalButtonContent(typography)) { invoke() }
         }
         // Fixed 40dp gap between the two equal-width slots.
         Spacer(Modifier.width(40.dp))
@@ -43,11 +44,17 @@ internal class UserBottomBarContent(
             }
         } else if (viewModel.isFollowing()) {
             // Following and not-following branches get the same friend and onClick.
-            t_2.c(FriendActionHandler(viewModel, generalViewModel, navController, friend, onClick), modifier) {
-                TypographyTonalButtonLabel(typography)(this)
+            FilledTonalButton(
+                onClick = FriendActionHandler(viewModel, generalViewModel, navController, friend, onClick),
+                modifier = modifier
+            ) {
+                with(TypographyTonalButtonLabel(typography)) { invoke() }
             }
         } else {
-            t_2.a(FriendActionDispatcher(viewModel, generalViewModel, navController, friend, onClick), modifier) {
+            Button(
+                onClick = FriendActionDispatcher(viewModel, generalViewModel, navController, friend, onClick),
+                modifier = modifier
+            ) {
                 FollowButtonContent(typography)(this)
             }
         }
