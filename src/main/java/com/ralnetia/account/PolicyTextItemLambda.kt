@@ -14,10 +14,11 @@ internal class PolicyTextItemLambda(
     private val privacyPolicy: String,
     private val termsOfUse: String,
     private val navController: NavController
-) : @Composable (LazyItemScope) -> Unit {
+) {
     // The item scope itself is never read.
+    @Suppress("DEPRECATION")
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         val privacy = privacyPolicy
         val terms = termsOfUse
         // Both links use the same color from the current color scheme, read when this item

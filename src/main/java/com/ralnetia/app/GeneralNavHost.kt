@@ -11,7 +11,8 @@ import com.ralnetia.viewmodel.GeneralViewModel
 /**
  * The root host: builds the NavController and the NavHost that every route of the app is
  * registered in, starting at the main shell when a session is stored and at the login screen
- * otherwise. Routes join it as their screens come into the build.
+ * otherwise. Routes join it as their screens come into the build. Over it, the messages the view
+ * model shows and the privacy notice of the first run.
  */
 @Composable
 fun GeneralNavHost() {
@@ -22,5 +23,9 @@ fun GeneralNavHost() {
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { }
         composable("mainView") { }
+        // {path} is a route argument filled from the navigated route string.
+        composable("webView/{path}") { PathNavContent2(navController)(it) }
     }
+    MessageToast(generalViewModel)
+    PolicyTipsDialog(navController)
 }

@@ -28,9 +28,9 @@ fun CommentClickHandler(
         navController.navigate("sheetView")
     } else {
         focusRequester.requestFocus()
-        viewModel.commentType = CommentType.ReplyReply
-        // The outer comment stays the reply target while user2 is the clicked comment's author.
+        viewModel.commentType.value = CommentType.ReplyReply
+        // The outer comment stays the reply target while commenter is the clicked comment's author.
         viewModel.comment = comment
-        viewModel.user2 = it.user
+        viewModel.commenter = it.user
     }
 }

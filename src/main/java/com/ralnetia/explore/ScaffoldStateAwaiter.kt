@@ -1,15 +1,15 @@
 package com.ralnetia.explore
 
-import androidx.compose.material.a1_2
+import androidx.compose.material.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 class ScaffoldStateAwaiter(
-            private val scaffoldState: a1_2
+            private val scaffoldState: BottomSheetScaffoldState
         ) : suspend (CoroutineScope) -> Unit {
             /**
-             * The scope parameter is unused; only scaffoldState.b.b() is called.
+             * The scope parameter is unused; only scaffoldState.bottomSheetState.collapse() is called.
              */
             override suspend fun invoke(scope: CoroutineScope) {
-                scaffoldState.b.b()
+                scaffoldState.bottomSheetState.collapse()
             }
         }

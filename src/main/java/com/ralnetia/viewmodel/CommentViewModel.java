@@ -1,45 +1,51 @@
 package com.ralnetia.viewmodel;
 
 import androidx.compose.runtime.MutableState;
-import androidx.paging.p3_2;
 
 import com.ralnetia.app.CommentType;
 import com.ralnetia.data.parcelize.Comment;
 import com.ralnetia.data.parcelize.User;
 import com.ralnetia.data.parcelize.Wind;
 
-import kotlin.collections.EmptyList;
+import com.ralnetia.data.CommentAction2;
 
-import kotlinx.coroutines.flow.g3_2;
-import kotlinx.coroutines.flow.g_2;
-import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u_2;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import state.BooleanStateFactory;
 
 public final class CommentViewModel extends BaseViewModel {
 
     /**
-     * wind, comment, user2 and replyTo start null, so getWind returns null on a fresh instance.
+     * wind, comment, user and replyTo start null, so getWind returns null on a fresh instance.
      */
     public Wind wind;
 
     public Comment comment;
 
     /**
-     * Not final, so it can be replaced. It starts as an r_2 over an empty p3_2 array.
+     * Not final, so it can be replaced. It starts as an empty flow of PagingData.
      */
-    public g_2 source = new r_2(new p3_2[0]);
+    public Flow source = kotlinx.coroutines.flow.FlowKt.flowOf(new androidx.paging.PagingData[0]);
 
-    public final g3_2 comments = u_2.c(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<CommentAction2>> comments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionsKt.<CommentAction2>emptyList());
 
-    public User user2;
+    public User user;
 
     public Comment replyTo;
 
-    public final MutableState isLoading = BooleanStateFactory.z(false);
+    /**
+     * The reply the last addReply returned; null until one is sent.
+     */
+    public Comment newReply;
 
-    public final MutableState commentType = BooleanStateFactory.z(CommentType.Comment);
+    public final MutableState<Boolean> isLoading = BooleanStateFactory.z(false);
+
+    public final MutableState<CommentType> commentType = BooleanStateFactory.z(CommentType.Comment);
 
     public static final int INITIAL_COUNT = 0;
 

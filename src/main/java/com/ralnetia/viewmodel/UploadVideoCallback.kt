@@ -10,16 +10,16 @@ class UploadVideoCallback(
     val callback: () -> Unit
 ) : (String) -> Unit {
     /**
-     * The uploaded object is model.imageAsset's uri under an mp4 file name; videoPath is only
+     * The uploaded object is model.videoAsset's uri under an mp4 file name; videoPath is only
      * handed on to ReleaseVideoCallback.
      */
     override fun invoke(videoPath: String) {
         // callback is reached only through the success handler.
         val onSuccess = CallbackWrapperLambda(callback)
         // 构建上传文件名
-        val fileName = buildImageFileName("mp4", model.user2.number, 0, 1)
+        val fileName = buildImageFileName("mp4", model.user.number, 0, 1)
         // 创建上传请求
-        val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.imageAsset?.uri)
+        val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.videoAsset?.uri)
         // 上传文件
         OssUploader.upload(
             videoUploadRequest,
