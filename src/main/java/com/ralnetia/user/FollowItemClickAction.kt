@@ -29,7 +29,7 @@ internal class FollowItemClickAction(
                     // Already following: ask for confirmation in a sheet first
                     val button =
                         SheetButton(2131821277, true, FollowActionLambda(navController, viewModel, follow))
-                    generalViewModel.showSheet(2131821277, button)
+                    generalViewModel.setSheet(2131821277, button)
                     navController.navigate("sheetView")
                 } else {
                     // Not following yet, so follow immediately without a confirmation sheet.

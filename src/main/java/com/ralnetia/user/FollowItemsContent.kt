@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Follow
 import com.ralnetia.viewmodel.FollowViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
 internal class FollowItemsContent(
     private val viewModel: FollowViewModel,
@@ -18,6 +17,6 @@ internal class FollowItemsContent(
         // Paging placeholders arrive as null and draw nothing.
         item ?: return
         // The flag is true when this row is the current user, matched by friend id.
-        fa_2.j(item, viewModel.currentUser.id == item.friend.id, action = FollowItemClickAction(item, navController, generalViewModel, viewModel))
+        FollowItem(item, viewModel.user.id == item.friend.id, action = FollowItemClickAction(item, navController, generalViewModel, viewModel))
     }
 }

@@ -13,7 +13,7 @@ suspend fun SheetEffect(
 ) {
     // A null value counts as hidden; only an explicit true opens the block sheet.
     if (generalViewModel.sheetVisible.value == true) {
-        generalViewModel.showSheet(
+        generalViewModel.setSheet(
             R.string.public_confirm_block, SheetButton(
                 R.string.public_block, true,
                 PopAndBlockAction(

@@ -42,7 +42,7 @@ internal class UserBottomBarContent(
             Box(modifier, contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(Modifier.size(24.dp))
             }
-        } else if (viewModel.isFollowing()) {
+        } else if (viewModel.followed) {
             // Following and not-following branches get the same friend and onClick.
             FilledTonalButton(
                 onClick = FriendActionHandler(viewModel, generalViewModel, navController, friend, onClick),
