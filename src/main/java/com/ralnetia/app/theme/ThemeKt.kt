@@ -205,7 +205,7 @@ fun SystemBarsTheme(
     // Keyed on the theme flag, so bar colors are reset only when it flips, not on every
     // recomposition. Icons are dark on the light theme and light on the dark one.
     LaunchedEffect(appearance.getDynamicColor()) {
-        systemUiController.setSystemBarsColor(color = Color.Transparent, darkIcons = !appearance.getDynamicColor())
+        UpdateSystemBarsColors(systemUiController, appearance).invoke(this)
     }
     MaterialTheme(
         colorScheme = scheme,
