@@ -1,6 +1,6 @@
 package com.ralnetia.app
 
-import androidx.compose.material.navigation.bottomSheet
+import com.google.accompanist.navigation.material.bottomSheet
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.GeneralViewModel
