@@ -10,9 +10,9 @@ import androidx.navigation.NavBackStackEntry
  */
 class ComposableContentWrapper(
     private val content: @Composable (NavBackStackEntry) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         composable: AnimatedContentScope,
         stack: NavBackStackEntry,
     ) = content(stack)

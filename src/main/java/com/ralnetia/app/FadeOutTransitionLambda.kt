@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 
 class FadeOutTransitionLambda(
     private val fadeOut: ExitTransition
-) : AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition {
+) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(
         composable: AnimatedContentTransitionScope<NavBackStackEntry>
     ): ExitTransition {
