@@ -27,9 +27,13 @@ import org.junit.rules.RuleChain
 class PolicyTipsDialogTest {
     val rule = createAndroidComposeRule<AppActivity>()
 
-    // Each test starts as a first run: nothing stored yet.
+    // Each test starts as a first run (nothing stored yet) and leaves none of its answer behind.
     private val firstRun = object : ExternalResource() {
-        override fun before() = runBlocking {
+        override fun before() = clear()
+
+        override fun after() = clear()
+
+        private fun clear() = runBlocking {
             DataStoreProvider.getDataStore2(ApplicationProvider.getApplicationContext()).edit { it.clear() }
             Unit
         }
