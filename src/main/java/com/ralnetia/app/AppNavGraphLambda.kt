@@ -1,10 +1,12 @@
 package com.ralnetia.app
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.GeneralViewModel
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 internal class AppNavGraphLambda(
     private val navController: NavHostController,
     private val viewModel: GeneralViewModel
