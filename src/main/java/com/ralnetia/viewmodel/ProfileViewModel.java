@@ -1,5 +1,9 @@
 package com.ralnetia.viewmodel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
@@ -13,18 +17,17 @@ import java.io.ByteArrayOutputStream;
 
 import org.json.JSONObject;
 
-import callbacks.Callback;
-import checks.Checks;
-import app.screen.NavScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import state.BooleanStateFactory;
 
 public final class ProfileViewModel extends AccountViewModel {
 
     /**
-     * Holds the user present at construction and does not follow later changes to user2 unless set
+     * Holds the user present at construction and does not follow later changes to user unless set
      * again here.
      */
-    public final MutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser2());
+    public final MutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser());
 
     public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
 
@@ -48,32 +51,31 @@ public final class ProfileViewModel extends AccountViewModel {
      * Sends user, key and value; only the "bio" key also carries status 1. A null value leaves
      * "value" out, because JSONObject.put removes null mappings.
      */
-    public final void updateField(String key, Object value, Callback callback) {
+    public final void updateField(String key, Object value, Function0 callback) {
         try {
             JSONObject json = new JSONObject();
-            json.put("user", getUser2().getId());
+            json.put("user", getUser().getId());
             json.put("key", key);
             json.put("value", value);
 
-            if (Checks.areEqual(key, "bio")) {
+            if (Intrinsics.areEqual(key, "bio")) {
                 json.put("status", 1);
             }
 
-            kotlinx.coroutines.e0_2.s(NavScreensKt.getViewModelScope(this), null, null,
-                    new UpdateProfileCoroutine(this, json, callback, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileCoroutine(this, json, callback).invoke(continuation));
         } catch (Throwable thrown) {
             // JSONException is checked; rethrow passes it on unchecked and unwrapped.
             throw rethrow(thrown);
         }
     }
 
-    public final void uploadAvatar(Bitmap bitmap, Callback callback) {
+    public final void uploadAvatar(Bitmap bitmap, Function0 callback) {
         // Stored before the upload starts, so it stays set even if the upload fails.
         avatarBitmap = bitmap;
 
         uploadingAvatar.setValue(true);
 
-        String key = AppComposablesKt.buildImageFileName(null, getUser2().getNumber(), 0, 3);
+        String key = AppComposablesKt.buildImageFileName(null, getUser().getNumber(), 0, 3);
 
         ByteArrayOutputStream bas = new ByteArrayOutputStream();
 

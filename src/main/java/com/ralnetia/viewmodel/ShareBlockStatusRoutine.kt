@@ -4,20 +4,18 @@ import com.ralnetia.R
 import com.ralnetia.app.OperateAction
 import com.ralnetia.data.parcelize.ListResponse
 import com.ralnetia.data.parcelize.Operate
+import kotlinx.coroutines.CoroutineScope
 
-context(model: ShareViewModel)
-internal suspend fun shareBlockStatusRoutine() {
+class ShareBlockStatusRoutine(private val model: ShareViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         val response: ListResponse = model.apiService.getList(
-            url = "blockStatus",
-            userId = model.getUser2().id,
-            targetUserId = model.getFriend().id,
-            refresh = false
+            "blockStatus", model.user.id, null, model.friend.id, null, null, null, null, false, 0, null, 0
         )
         // An empty block list leaves isSharing at its current value.
         if (response.blockList.isNotEmpty()) {
             val blocks = response.blockList.filter {
-                it.user.id == model.getUser2().id
+                it.user.id == model.user.id
             }
             // Sharing counts as on only when exactly one entry belongs to the current user.
             model.isSharing.value = blocks.size == 1
@@ -33,4 +31,5 @@ internal suspend fun shareBlockStatusRoutine() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -3,14 +3,12 @@ package com.ralnetia.viewmodel
 import com.ralnetia.data.parcelize.BaseResponse
 import kotlinx.coroutines.flow.first
 
-context(model: TopicViewModel)
-internal suspend fun topicFollowRoutine() {
+class TopicFollowRoutine(private val model: TopicViewModel) {
+suspend operator fun invoke() {
     try {
         // first() suspends until topicsFlow emits a topic.
         val response: BaseResponse = model.apiService.getBase(
-            url = "followTopicStatus",
-            userId = model.getUser2().id,
-            topicId = model.topicsFlow.first().id
+            "followTopicStatus", model.user.id, null, null, model.topicsFlow.first().id, null, null
         )
         // isLoadingMore receives the follow status here.
         model.isLoadingMore.value = response.follow
@@ -18,4 +16,5 @@ internal suspend fun topicFollowRoutine() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }
