@@ -16,15 +16,19 @@ original = open(LIST, encoding='utf-8').readlines()
 if '--again' in sys.argv:
     open(LIST, 'w', encoding='utf-8').writelines(l for l in original if '  compile error: ' not in l)
 for round_ in range(40):
-    out = subprocess.run(['mvn', '-B', '-q', '-o', '-Dstyle.color=never', 'compile'], cwd=BASE,
-                         stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+    run = subprocess.run(['mvn', '-B', '-q', '-o', '-Dstyle.color=never', 'compile'], cwd=BASE,
+                         stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    out = run.stdout
     first = {}
     for line in out.splitlines():
         m = ERROR.match(line)
         if m and m.group(1) not in first:
             first[m.group(1)] = re.sub(r'\s+', ' ', m.group(2))[:120]
     if not first:
-        print('round %d: clean' % round_ if '[ERROR]' not in out else out[-3000:])
+        if run.returncode != 0:  # the build failed for another reason: leave the list as it was
+            open(LIST, 'w', encoding='utf-8').writelines(original)
+            sys.exit(out[-3000:] + '\nfixpoint: the build failed outside the sources; list unchanged')
+        print('round %d: clean' % round_)
         break
     with open(LIST, 'a', encoding='utf-8') as f:
         for path, why in sorted(first.items()):

@@ -45,7 +45,7 @@ def aar_list():
 # ---------------------------------------------------------------- 1. AAR classes
 def merge_aar_classes(aars):
     key = '\n'.join(aars)
-    if stamp_ok('classes', key) and os.path.isdir(os.path.join(CLASSES, 'androidx')):
+    if stamp_ok('classes', key) and os.path.exists(os.path.join(WORK, 'classes.list')):
         return
     shutil.rmtree(CLASSES, ignore_errors=True)  # no class of an earlier library set stays behind
     written = set()
@@ -306,7 +306,8 @@ def package_resources(aars):
                 if os.path.exists(p):
                     digest.update(p.encode() + open(p, 'rb').read())
     key = digest.hexdigest()
-    if stamp_ok('resources', key) and os.path.isdir(os.path.join(CLASSES, 'com', 'ralnetia')):
+    if stamp_ok('resources', key) and os.path.exists(os.path.join(WORK, 'r-classes.list')) \
+            and os.path.isdir(os.path.join(CLASSES, 'com', 'ralnetia')):
         return
     known = framework_resources()
     res_root = os.path.join(WORK, 'res')
