@@ -16,8 +16,9 @@ internal class ContactListLoader(
             val listResponse = viewModel.apiService.getList(
                 "contactList",
                 viewModel.user.id,
-                newest = newest,
-                page = 0
+                null, null, null, null, null, null,
+                newest,
+                0, null, 0
             )
 
             // 返回状态异常
@@ -28,7 +29,7 @@ internal class ContactListLoader(
 
                 // 新消息列表
                 val newMessages = contacts
-                    .mapNotNull(Contact::message)
+                    .mapNotNull { it.message }
                     .mapNotNull { message ->
                         when {
                             // 当前用户发送方面的删除消息
@@ -45,9 +46,9 @@ internal class ContactListLoader(
                 val messageIds = messageRepository
                     .insertMessages(user, newMessages)
 
-                // The conversation is cleared only when clearConversations is set and at least one
+                // The conversation is cleared only when pending is set and at least one
                 // message was inserted.
-                if (messageIds.isNotEmpty() && clearConversations) {
+                if ((messageIds as List<*>).isNotEmpty() && pending) {
                     // 清空会话消息
                     messageRepository.deleteConversation(user.id, friend.id)
                 }
@@ -56,7 +57,7 @@ internal class ContactListLoader(
                 contactRepository.insertContacts(user, contacts)
 
                 // 同步联系人
-                syncContactIds(contacts)
+                ContactViewModel.syncContactIds(this, contacts)
             }
 
             // Skipped on a non-200 status or any exception, so callers only hear of completed

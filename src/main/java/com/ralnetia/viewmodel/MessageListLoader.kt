@@ -11,17 +11,18 @@ internal class MessageListLoader(
             // Only page 0 is requested on every run.
             val data = model.apiService.getList(
                 "messageList",
-                model.getUser2().id,
-                newest = newest,
-                page = 0
+                model.user.id,
+                null, null, null, null, null, null,
+                newest,
+                0, null, 0
             ).messageList
-            val rowIds = model.messageRepository.insertMessages(model.getUser2(), data)
-            if (rowIds.isNotEmpty() && model.needsSync)
-                model.messageRepository.deleteConversation(model.getUser2().id, model.friend.id)
+            val rowIds = model.messageRepository.insertMessages(model.user, data) as List<*>
+            if (rowIds.isNotEmpty() && model.pending)
+                model.messageRepository.deleteConversation(model.user.id, model.friend.id)
             // Acknowledgement is skipped for an empty page; any earlier exception also skips it,
             // since everything sits in one try.
             if (data.isNotEmpty())
-                model.acknowledgeMessages(data)
+                ContactViewModel.acknowledgeMessages(model, data)
         } catch (e: Exception) {
             e.printStackTrace()
         }
