@@ -10,10 +10,10 @@ private class AssetItemClickHandler(
     private val asset: Asset
 ) : (Int) -> Unit {
     override fun invoke(operate: Int) {
-        // Code 0 sets previewIndex before onClick so the callback sees it; 1 toggles selection;
+        // Code 0 sets currentIndex before onClick so the callback sees it; 1 toggles selection;
         // other codes are ignored.
         if (operate == 0) {
-            viewModel.previewIndex = index
+            viewModel.currentIndex = index
             onClick(asset)
         } else if (operate == 1) {
             viewModel.toggleSelected(asset)

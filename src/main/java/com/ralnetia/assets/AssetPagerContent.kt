@@ -27,7 +27,7 @@ private class AssetPagerContent(
         HorizontalPager(
             state = pagerState, contentPadding = paddingValues, pageSpacing = 16.dp
         ) { idx ->
-            AssetPagerPage(assetList, viewModel, onClick)
+            AssetPagerPage(assetList, viewModel, onClick, idx)
         }
     }
 

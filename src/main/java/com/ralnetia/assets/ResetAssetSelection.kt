@@ -9,7 +9,7 @@ import com.ralnetia.viewmodel.AssetsViewModel
  */
 internal class ResetAssetSelection(private val viewModel: AssetsViewModel, private val assetUse: AssetUse, private val assetType: AssetType) : Function0<Unit> {
     override fun invoke() {
-        viewModel.selectedCount = 0
+        viewModel.selectedCount.value = 0
         viewModel.assetUse = assetUse
         viewModel.assetType = assetType
     }

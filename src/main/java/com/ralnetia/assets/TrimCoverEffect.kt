@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class TrimCoverEffect (val viewModel: VideoEditorViewModel, val trimValue: MutableState<Dp>, val coverValue: MutableState<Dp>) { suspend operator fun invoke(scope: CoroutineScope
 ) {
     // Exactly one panel is 180 dp at a time: muted shows cover, otherwise trim.
-    if (viewModel.isMuted.value) {
+    if (viewModel.isMuted.value as Boolean) {
         trimValue.value = 0.dp
         coverValue.value = 180.dp
     } else {
