@@ -2,7 +2,7 @@ package com.ralnetia.home
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.s_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import com.ralnetia.data.parcelize.BaiduLocation
 
@@ -11,7 +11,7 @@ fun LocationAddressContent(baiduLocation: BaiduLocation) {
         // One line only; an overflowing address ends in an ellipsis.
         Text(
             "${baiduLocation.address}",
-            color = s_2.c,
+            color = Color.DarkGray,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

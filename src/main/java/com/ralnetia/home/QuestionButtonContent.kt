@@ -17,6 +17,6 @@ fun QuestionButtonContent() {
         painter = painterResource(id = R.drawable.icon_question),
         contentDescription = "Question Button",
         modifier = Modifier.size(32.dp),
-        tint = MaterialTheme.colorScheme.r()
+        tint = MaterialTheme.colorScheme.primary
     )
 }

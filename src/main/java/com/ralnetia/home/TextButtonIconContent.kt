@@ -1,8 +1,13 @@
 package com.ralnetia.home
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 /**
  * Icon slot for a button. It draws the painter for icon, tinted with primary, and keeps no state
@@ -10,44 +15,26 @@ import kotlin.jvm.internal.Lambda
  */
 class TextButtonIconContent(
     private val icon: Int,
-    private val dirty: Int,
     private val enabled: Boolean,
     private val primary: Long,
-) : Lambda<Unit>(3),
-    Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(
-        thisScope: RowScope,
-        composer: Composer,
-        index: Int,
-    ) {
-        // Skip when nothing changed since the last composition
-        if ((index and 0x51) == 16) {
-            val composerImpl = composer as androidx.compose.runtime.p0_2
-            // Even when the inputs look unchanged, the body still runs unless the composer reports
-            // that skipping is allowed.
-            if (composerImpl.A()) {
-                composerImpl.T()
-                return
-            }
-        }
-        val painter = com.google.android.gms.internal.mlkit_common.v_2.u0(icon, composer)
+) {
+    @Composable
+    operator fun RowScope.invoke() {
+        val painter = painterResource(icon)
         // A disabled button keeps the primary colour but passes it with alpha 0.6, so the icon
         // stays visible and reads as inactive.
         val tint =
             if (!enabled) {
                 val alpha = 0.6f
-                androidx.compose.ui.graphics.s_2.b(primary, alpha)
+                Color(primary.toULong()).copy(alpha = alpha)
             } else {
-                primary
+                Color(primary.toULong())
             }
-        androidx.compose.material3.s3_2.a(
+        Icon(
             painter,
             "Icon",
-            androidx.compose.foundation.layout.v3_2.m(androidx.compose.ui.m_2.c, 40),
+            Modifier.size(40.dp),
             tint,
-            composer,
-            440,
-            0,
         )
     }
 }
