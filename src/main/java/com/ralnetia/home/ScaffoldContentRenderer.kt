@@ -1,19 +1,21 @@
 package com.ralnetia.home
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 /**
- * Composable content that shows the titled bar for the given [qc] and
+ * Composable content that shows the titled bar for the given [TopAppBarScrollBehavior] and
  * hands its action to [navController].
  */
-class ScaffoldContentRenderer(private val navController: e0_2) : @Composable (qc) -> Unit {
+@OptIn(ExperimentalMaterial3Api::class)
+class ScaffoldContentRenderer(private val navController: NavController) {
     /**
      * A new NavigateBackOnAction wraps navController on each call; the title is always
      * R.string.collection.
      */
-    @Composable override fun invoke(it: qc): Unit = topAppBarWithTitle(R.string.collection, it, navDestination = NavigateBackOnAction(navController))
+    @Composable operator fun invoke(it: TopAppBarScrollBehavior): Unit = topAppBarWithTitle(R.string.collection, it, onClick = NavigateBackOnAction(navController))
 }
