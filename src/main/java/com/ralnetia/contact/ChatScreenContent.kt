@@ -2,23 +2,18 @@ package com.ralnetia.contact
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavController
-import chat.ContactField
-import chat.PhotoGallery
-import chat.PlusOptions
-import chat.RecordingIndicator
-import chat.TimeDisplay
 import com.ralnetia.viewmodel.AudioRecordViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 
 /**
- * Builds the chat screen's Column. Every child gets the same composer and changed value 0, so none
- * is told that its arguments are unchanged.
+ * Builds the chat screen's Column.
  */
 class ChatScreenContent(
     private val viewModel: MessagesViewModel,
@@ -30,55 +25,48 @@ class ChatScreenContent(
     private val context: Context,
     private val type: MutableIntState,
     private val navController: NavController
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = Column(modifier = androidx.compose.foundation.layout.a.n(Modifier)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = Column(modifier = Modifier.navigationBarsPadding()
     ) {
-        // The pendingMessages list feeds the gallery here and the count passed to ContactField.
-        PhotoGallery(
-            photo = viewModel.pendingMessages,
-            likeMessage = LikeComposables(viewModel = viewModel),
-            composer,
-            0
+        // The pendingMessages list feeds the gallery here and the count passed to MessageInput.
+        MessagePhotoGallery(
+            assetList = viewModel.pendingMessages,
+            onClick = LikeComposables(viewModel = viewModel)
         )
 
         // While recording is true, the timer replaces the text field, so only one of them is
         // composed at a time.
         if (recording.value) {
-            TimeDisplay(cancelRecording = cancelRecording.value, status = audioViewModel.status.value, composer, 0)
+            RecordingStatus(cancelRecording = cancelRecording.value, timing = audioViewModel.status.value)
         } else {
 
-            ContactField(
+            MessageInput(
                 text = text,
-                pendingMessages = viewModel.pendingMessages.size,
-                sendMessage = MessageActionHandler(focusManager,
+                assetSize = viewModel.pendingMessages.size,
+                onClick = MessageActionHandler(focusManager,
                     viewModel,
                     text,
                     context,
-                    type),
-                composer,
-                0
+                    type)
             )
         }
 
         // Composed in both branches. Its click handler holds the same recording and
         // cancelRecording states that choose the branch above.
-        RecordingIndicator(
-            togglePhoto = audioViewModel.amplitude.value,
+        MessageRecordingView(
+            decibel = audioViewModel.amplitude.value,
             type = type.intValue,
-            onClick = AudioRecordClickHandler(audioViewModel,
+            onRecording = AudioRecordClickHandler(audioViewModel,
                 context,
                 cancelRecording,
                 recording,
-                viewModel),
-            composer,
-            0
+                viewModel)
         )
         //选择区
-        PlusOptions(
+        MessagePlusView(
             type = type.intValue,
-            0,
-            composer,
-            selectedType = MessageNavigationHandler(
+            onClick = MessageNavigationHandler(
                 navController = navController,
                 viewModel = viewModel
             )

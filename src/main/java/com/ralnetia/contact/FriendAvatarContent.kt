@@ -1,7 +1,6 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.ralnetia.app.avatarButton
@@ -11,10 +10,9 @@ class FriendAvatarContent(
     private val friend: User,
     private val modifier: Modifier,
     private val onClick: Function1<Int, Unit>,
-    private val dirty: Int,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(`$composer`: Composer?, `$changed`: Int) {
+    override fun invoke() {
         // remember keyed on onClick builds a new click wrapper only when the callback instance
         // changes.
         avatarButton(friend.avatar, 40, modifier, remember(onClick) { ZeroClickAction2(onClick) })

@@ -4,15 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ralnetia.app.ArrowForwardIcon
 import com.ralnetia.data.parcelize.User
 
 internal class FriendNameRow(private val friend: User) :
-    Function2<Composer, Int, Unit> {
+    @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // The weighted spacer takes all leftover width, pushing the arrow to the row's end after
         // the name.
         Row(modifier = Modifier) {
