@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class AddIconContent : @Composable () -> Unit {
+internal object AddIconContent : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {

@@ -5,7 +5,7 @@ package com.ralnetia.contact;
  */
 public abstract class ComposableSingletonsContactA {
 
-    public static final androidx.compose.runtime.internal.f_2 contentOne = androidx.compose.foundation.text.p2_2.p(-940353653, TextButtonLabel.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-940353653, false, TextButtonLabel.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 contentTwo = androidx.compose.foundation.text.p2_2.p(-813660940, TextButtonLabel2.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-813660940, false, TextButtonLabel2.INSTANCE);
 }

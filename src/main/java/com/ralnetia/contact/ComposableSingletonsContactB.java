@@ -6,9 +6,9 @@ package com.ralnetia.contact;
  */
 public abstract class ComposableSingletonsContactB {
 
-    public static final androidx.compose.runtime.internal.f_2 contentOne = androidx.compose.foundation.text.p2_2.p(749865219, AddIconContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(749865219, false, AddIconContent.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 contentTwo = androidx.compose.foundation.text.p2_2.p(-1218454182, SendButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1218454182, false, SendButtonContent.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 contentThree = androidx.compose.foundation.text.p2_2.p(-462738525, ButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentThree = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-462738525, false, ButtonContent.INSTANCE);
 }

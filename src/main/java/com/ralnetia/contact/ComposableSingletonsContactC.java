@@ -6,15 +6,15 @@ package com.ralnetia.contact;
  */
 public abstract class ComposableSingletonsContactC {
 
-    public static final androidx.compose.runtime.internal.f_2 content1 = androidx.compose.foundation.text.p2_2.p(-1762932178, ContactEmptyContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1762932178, false, ContactEmptyContent.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 content2 = androidx.compose.foundation.text.p2_2.p(2111197235, ContactTextButtonLabel.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2111197235, false, ContactTextButtonLabel.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 content3 = androidx.compose.foundation.text.p2_2.p(-374329700, ConfirmButtonText.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-374329700, false, ConfirmButtonText.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 content4 = androidx.compose.foundation.text.p2_2.p(654518436, ElectricBoltIconLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(654518436, false, ElectricBoltIconLambda.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 content5 = androidx.compose.foundation.text.p2_2.p(-1632172005, TimerIconLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1632172005, false, TimerIconLambda.INSTANCE);
 
-    public static final androidx.compose.runtime.internal.f_2 content6 = androidx.compose.foundation.text.p2_2.p(-729152276, CancelIcon.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-729152276, false, CancelIcon.INSTANCE);
 }

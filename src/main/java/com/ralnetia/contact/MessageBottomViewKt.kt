@@ -69,8 +69,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.f1_2
 
 import java.util.UUID
 
-import singletons.MessageBottomSingletons
-
 import widget.InputTextField
 import widget.PermissionBox
 
@@ -121,7 +119,7 @@ fun MessageInput(text: MutableState<String>, assetSize: Int, onClick: (Int) -> U
                 onClick = { onClick(1) },
                 modifier = buttonModifier,
                 colors = buttonColors,
-                content = MessageBottomSingletons.emptyInputActionIcon
+                content = AddIconContent
             )
         } else {
             // Sending with no assets reports 3, the same code as the keyboard send; with assets it
@@ -129,7 +127,7 @@ fun MessageInput(text: MutableState<String>, assetSize: Int, onClick: (Int) -> U
             FilledIconButton(
                 onClick = { onClick(if (assetSize == 0) 3 else 4) },
                 modifier = buttonModifier,
-                content = MessageBottomSingletons.sendActionIcon
+                content = SendButtonContent
             )
         }
     }
@@ -351,7 +349,7 @@ fun MessageRecordButton(onRecord: (Int) -> Unit) {
             modifier = draggable,
             shape = RoundedCornerShape(corner.value),
             colors = ButtonDefaults.buttonColors(containerColor = color.value),
-            content = MessageBottomSingletons.recordActionIcon
+            content = ButtonContent
         )
     }
 }

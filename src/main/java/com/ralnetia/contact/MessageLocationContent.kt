@@ -1,7 +1,6 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import com.ralnetia.data.parcelize.MessageLocation
 
 /**
@@ -10,9 +9,9 @@ import com.ralnetia.data.parcelize.MessageLocation
  */
 class MessageLocationContent(
     private val location: MessageLocation,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(`$composer`: Composer?, `$changed`: Int) {
+    override fun invoke() {
         LocationCard(location)
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 
-object SendButtonContent {
+object SendButtonContent : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // "send" is the icon's content description for accessibility services.
         Icon(Icons.AutoMirrored.Filled.Send, "send")
     }
