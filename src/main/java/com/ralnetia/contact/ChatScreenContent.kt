@@ -32,7 +32,7 @@ class ChatScreenContent(
         // The pendingMessages list feeds the gallery here and the count passed to MessageInput.
         MessagePhotoGallery(
             assetList = viewModel.pendingMessages,
-            onClick = LikeComposables(viewModel = viewModel)
+            onClick = MessageClickHandler(viewModel = viewModel)
         )
 
         // While recording is true, the timer replaces the text field, so only one of them is

@@ -149,7 +149,7 @@ fun MessageBottomView(navController: NavHostController, viewModel: MessagesViewM
     val cancelRecording = remember { mutableStateOf(false) } // 是否取消录制语音消息
     Surface(shadowElevation = 1.dp) {
         Column(modifier = Modifier.navigationBarsPadding()) {
-            MessagePhotoGallery(viewModel.assetList, PhotoGalleryClick(viewModel))
+            MessagePhotoGallery(viewModel.assetList, MessageClickHandler(viewModel))
             // While recording, the status row replaces the input row, so the text field leaves
             // composition until recording ends.
             if (recording.value) {
@@ -217,7 +217,7 @@ fun MessagePhotoGallery(assetList: List<Asset>, onClick: (Long) -> Unit) {
     LazyRow(modifier = rowModifier, horizontalArrangement = Arrangement.spacedBy(2.dp)) {
         items(
             assetList.size,
-            contentType = PhotoItemContentType(PhotoItemDefaultType, assetList),
+            contentType = ItemContentTypeMapper(DefaultItemKey, assetList),
             itemContent = PhotoGalleryItemContent(assetList, context, onClick)
         )
     }
@@ -299,7 +299,7 @@ fun MessageRecordButton(onRecord: (Int) -> Unit) {
     val recording = remember { mutableStateOf(false) } // 是否正在录制音频
     // cancel is true while the summed drag offset is below -250, that is, well above where the
     // drag started.
-    val cancel = rememberSaveable(init = RecordCancelStateFactory)
+    val cancel = rememberSaveable(init = FalseStateFactory)
     // While recording, the button reshapes with animation: corner 32 dp to 8 dp, outer ring 80 dp
     // to 96 dp and inner button 64 dp to 48 dp.
     val corner = animateDpAsState(if (recording.value) 8.dp else 32.dp)
@@ -345,7 +345,7 @@ fun MessageRecordButton(onRecord: (Int) -> Unit) {
     )
     Box(modifier = boxModifier, contentAlignment = Alignment.Center) {
         Button(
-            onClick = RecordButtonClick,
+            onClick = EmptyAction,
             modifier = draggable,
             shape = RoundedCornerShape(corner.value),
             colors = ButtonDefaults.buttonColors(containerColor = color.value),
