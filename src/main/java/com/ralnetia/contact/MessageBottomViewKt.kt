@@ -149,23 +149,23 @@ fun MessageBottomView(navController: NavHostController, viewModel: MessagesViewM
     val cancelRecording = remember { mutableStateOf(false) } // 是否取消录制语音消息
     Surface(shadowElevation = 1.dp) {
         Column(modifier = Modifier.navigationBarsPadding()) {
-            MessagePhotoGallery(viewModel.assetList, MessageClickHandler(viewModel))
+            MessagePhotoGallery(viewModel.pendingMessages, MessageClickHandler(viewModel))
             // While recording, the status row replaces the input row, so the text field leaves
             // composition until recording ends.
             if (recording.value) {
-                // timing is read as a Number and narrowed to Int; a non-number value throws
+                // status is read as a Number and narrowed to Int; a non-number value throws
                 // ClassCastException.
-                RecordingStatus(cancelRecording.value, (audioViewModel.timing.value as Number).toInt())
+                RecordingStatus(cancelRecording.value, (audioViewModel.status.value as Number).toInt())
             } else {
                 MessageInput(
-                    text, viewModel.assetList.size,
+                    text, viewModel.pendingMessages.size,
                     MessageBottomActionHandler(focusManager, viewModel, text, context, typeState)
                 )
             }
             // Both panels are always composed and size themselves from currentType: 2 opens the
             // recording panel and 3 opens the plus panel, so at most one is open.
             MessageRecordingView(
-                (audioViewModel.decibel.value as Number).toInt(), currentType(typeState),
+                (audioViewModel.amplitude.value as Number).toInt(), currentType(typeState),
                 AudioRecordingController(audioViewModel, context, cancelRecording, recording, viewModel)
             )
             MessagePlusView(currentType(typeState), MessageNavigationHandler(navController, viewModel))

@@ -54,7 +54,7 @@ import common.AppScaffold
 import common.LaunchOnce
 import common.TitleTopBar
 import common.setBackResult
-import common.setNavarActivity
+import com.ralnetia.app.setSavedStateResult
 import common.toUser
 import common.toWind
 import icons.AppIcons
@@ -82,7 +82,7 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
                     MessageTime(item)
                 } else {
                     MessageRowView(viewModel.user, friend, item.mine, {
-                        navController.setNavarActivity("friend", it)
+                        navController.setSavedStateResult("friend", it)
                         navController.navigate("userView")
                     }) {
                         Column(modifier = Modifier.weight(1f, fill = false)) {
@@ -141,11 +141,11 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
                                     when (option) {
                                         0 -> menu = true
                                         1 -> {
-                                            navController.setNavarActivity("wind", wind)
+                                            navController.setSavedStateResult("wind", wind)
                                             navController.navigate("watchView/0")
                                         }
                                         2 -> {
-                                            navController.setNavarActivity("friend", wind.user)
+                                            navController.setSavedStateResult("friend", wind.user)
                                             navController.navigate("userView")
                                         }
                                     }
@@ -154,7 +154,7 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
                                     when (option) {
                                         0 -> menu = true
                                         1 -> {
-                                            navController.setNavarActivity("friend", user)
+                                            navController.setSavedStateResult("friend", user)
                                             navController.navigate("userView")
                                         }
                                     }
@@ -163,7 +163,7 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
                                     when (option) {
                                         0 -> menu = true
                                         1 -> {
-                                            navController.setNavarActivity("location", location)
+                                            navController.setSavedStateResult("location", location)
                                             navController.navigate("locationMapView")
                                         }
                                     }
@@ -178,22 +178,22 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
                                         // other types, choosing it just closes the menu.
                                         1 -> when (item.type) {
                                             1 -> {
-                                                navController.setNavarActivity("text", item.content)
+                                                navController.setSavedStateResult("text", item.content)
                                                 navController.navigate("conciseContactView/TEXT")
                                             }
                                             5 -> {
-                                                navController.setNavarActivity("wind", item.wind.toWind())
+                                                navController.setSavedStateResult("wind", item.wind.toWind())
                                                 navController.navigate("conciseContactView/WIND")
                                             }
                                             6 -> {
-                                                navController.setNavarActivity("friend", item.user.toUser())
+                                                navController.setSavedStateResult("friend", item.user.toUser())
                                                 navController.navigate("conciseContactView/USER")
                                             }
                                             7 -> {
                                                 // The location is stored as a JSON string and must
                                                 // be parsed before it can be passed on.
                                                 val location = Gson().fromJson(item.location, MessageLocation::class.java)
-                                                navController.setNavarActivity("location", location)
+                                                navController.setSavedStateResult("location", location)
                                                 navController.navigate("conciseContactView/LOCATION")
                                             }
                                         }

@@ -26,6 +26,6 @@ class TranslateDetectAction(
         val task = MLLangDetectorFactory.getInstance().remoteLangDetector.firstBestDetect(viewModel.sourceText.value)
         val executors = TaskExecutor.instance
         (task as TaskImpl).addOnSuccessListener(TaskListener(executors.executor, TranslateResultListener(viewModel, 9, onDetectFailure)))
-        (task as TaskImpl).addOnSuccessListener(TaskListener(executors.executor, TranslateErrorListener(16)))
+        (task as TaskImpl).addOnFailureListener(TaskListener(executors.executor, TranslateErrorListener(16)))
     }
 }
