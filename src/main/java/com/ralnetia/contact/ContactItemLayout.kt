@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -20,18 +20,13 @@ import widget.SearchBar
 class ContactItemLayout(
     private val height: State<Dp>,
     private val viewModel: ContactViewModel,
-) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
-        // Runs the body unless the changed flags masked with 81 equal 16 and the composer allows
-        // skipping.
-        if ((i and 81) != 16 || !composer.skipping) {
-            Box(
-                modifier = Modifier.padding(horizontal = 16.dp).height(height.value),
-            ) {
-                SearchBar(8, SetFlagAction(viewModel), composer, 6, 0)
-            }
-        } else {
-            composer.skipToGroupEnd()
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope) {
+        Box(
+            modifier = Modifier.padding(horizontal = 16.dp).height(height.value),
+        ) {
+            SearchBar(8, SetFlagAction(viewModel))
         }
     }
 

@@ -3,7 +3,6 @@ package com.ralnetia.contact
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NavHostController
@@ -19,9 +18,9 @@ class NotificationListContent2(
     private val pagingItems: LazyPagingItems<*>,
     private val navController: NavHostController,
     private val viewModel: NotificationViewModel,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(`$composer`: Composer?, `$changed`: Int) {
+    override fun invoke() {
         Column(modifier = Modifier) {
             LazyColumn(
                 modifier = Modifier.weight(1f),
