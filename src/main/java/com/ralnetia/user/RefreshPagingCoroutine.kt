@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block for launching; refresh() asks Paging to reload the list.
  */
-fun RefreshPagingCoroutine(pagingItems: LazyPagingItems<LikeChip>): suspend CoroutineScope.() -> Unit = {
+fun RefreshPagingCoroutine(pagingItems: LazyPagingItems<*>): suspend CoroutineScope.() -> Unit = {
     pagingItems.refresh()
 }

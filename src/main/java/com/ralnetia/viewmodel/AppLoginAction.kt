@@ -9,9 +9,9 @@ class AppLoginAction(private val model: ContactViewModel) :
         model
             .chatSocket
             .socket
-            .c(
+            .emit(
                 "appLogin",
-                JSONObject().put("user", model.user2.id)
+                JSONObject().put("user", model.user.id)
             )
     }
 
