@@ -26,9 +26,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AccountBox
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledIconButton
@@ -46,7 +43,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -258,6 +258,10 @@ fun MessageIconButton(imageVector: ImageVector, title: Int, onClick: () -> Unit)
     }
 }
 
+// The plus panel's two built icons, each built on first use.
+private var accountBoxIcon: ImageVector? = null
+private var starIcon: ImageVector? = null
+
 /**
  * 消息加号面板
  */
@@ -272,8 +276,71 @@ fun MessagePlusView(type: Int, onClick: (Int) -> Unit) {
     icons[0] = ImageVector.vectorResource(2131231029)
     icons[1] = ImageVector.vectorResource(2131231037)
     icons[2] = ImageVector.vectorResource(2131231073)
-    icons[3] = Icons.Filled.AccountBox
-    icons[4] = Icons.Filled.Star
+    // Built on first use and stored in accountBoxIcon, so every later composition reuses the same
+    // vector.
+    var accountBox = accountBoxIcon
+    if (accountBox == null) {
+        accountBox = ImageVector.Builder(
+            name = "Filled.AccountBox",
+            defaultWidth = 24.dp, defaultHeight = 24.dp,
+            viewportWidth = 24f, viewportHeight = 24f
+        ).apply {
+            path(fill = SolidColor(Color.Black)) {
+                moveTo(19.0f, 3.0f)
+                horizontalLineTo(5.0f)
+                curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+                verticalLineToRelative(14.0f)
+                curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                horizontalLineToRelative(14.0f)
+                curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                verticalLineTo(5.0f)
+                curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
+                close()
+                moveTo(12.0f, 6.0f)
+                curveToRelative(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f)
+                curveToRelative(0.0f, 1.93f, -1.57f, 3.5f, -3.5f, 3.5f)
+                reflectiveCurveToRelative(-3.5f, -1.57f, -3.5f, -3.5f)
+                curveTo(8.5f, 7.57f, 10.07f, 6.0f, 12.0f, 6.0f)
+                close()
+                moveTo(19.0f, 19.0f)
+                horizontalLineTo(5.0f)
+                verticalLineToRelative(-0.23f)
+                curveToRelative(0.0f, -0.62f, 0.28f, -1.2f, 0.76f, -1.58f)
+                curveTo(7.47f, 15.82f, 9.64f, 15.0f, 12.0f, 15.0f)
+                reflectiveCurveToRelative(4.53f, 0.82f, 6.24f, 2.19f)
+                curveToRelative(0.48f, 0.38f, 0.76f, 0.97f, 0.76f, 1.58f)
+                verticalLineTo(19.0f)
+                close()
+            }
+        }.build()
+        accountBoxIcon = accountBox
+    }
+    icons[3] = accountBox
+    // Built once in the same way and stored in starIcon.
+    var star = starIcon
+    if (star == null) {
+        star = ImageVector.Builder(
+            name = "Filled.Star",
+            defaultWidth = 24.dp, defaultHeight = 24.dp,
+            viewportWidth = 24f, viewportHeight = 24f
+        ).apply {
+            path(fill = SolidColor(Color.Black)) {
+                moveTo(12.0f, 17.27f)
+                lineTo(18.18f, 21.0f)
+                lineToRelative(-1.64f, -7.03f)
+                lineTo(22.0f, 9.24f)
+                lineToRelative(-7.19f, -0.61f)
+                lineTo(12.0f, 2.0f)
+                lineTo(9.19f, 8.63f)
+                lineTo(2.0f, 9.24f)
+                lineToRelative(5.46f, 4.73f)
+                lineTo(5.82f, 21.0f)
+                close()
+            }
+        }.build()
+        starIcon = star
+    }
+    icons[4] = star
     val titles = arrayOf(2131820655, 2131820683, 2131820882, 2131820736, 2131820710)
     val gridModifier = Modifier.fillMaxWidth().height(height.value)
     val background = gridModifier.background(MaterialTheme.colorScheme.surfaceVariant)
