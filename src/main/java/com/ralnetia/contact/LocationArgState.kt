@@ -11,6 +11,6 @@ class LocationArgState(private val navController: NavController): () -> MutableS
     override fun invoke(): MutableState<MessageLocation> {
         // Throws NullPointerException on a missing "location" value, or ClassCastException if the
         // value is not a MessageLocation.
-        return mutableStateOf(getSavedStateValue("location", navController)!! as MessageLocation)
+        return mutableStateOf(getSavedStateValue<Any>("location", navController)!! as MessageLocation)
     }
 }

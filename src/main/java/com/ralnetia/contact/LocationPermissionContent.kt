@@ -8,7 +8,7 @@ import com.ralnetia.app.PermissionRequestContent
 import com.ralnetia.app.PermissionType
 import com.ralnetia.viewmodel.LocationViewModel
 
-class LocationPermissionContent(private val viewModel: LocationViewModel, private val context: Context, private val granted: MutableState<Boolean>) : (PaddingValues) -> Unit {
+class LocationPermissionContent(private val viewModel: LocationViewModel, private val context: Context, private val granted: MutableState<Boolean>) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         // The scaffold padding is ignored. The permission callback gets the view model, context

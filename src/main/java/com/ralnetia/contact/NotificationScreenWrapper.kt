@@ -1,7 +1,6 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.NotificationViewModel
 
@@ -11,10 +10,9 @@ import com.ralnetia.viewmodel.NotificationViewModel
 class NotificationScreenWrapper(
     private val navController: NavHostController,
     private val viewModel: NotificationViewModel,
-    private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(`$composer`: Composer?, `$changed`: Int) {
+    override fun invoke() {
         NotificationScreen(navController, viewModel)
     }
 }

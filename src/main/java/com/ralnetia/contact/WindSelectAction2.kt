@@ -16,8 +16,8 @@ class WindSelectAction2(
      */
     override fun invoke() {
         viewModel.sendMessage(
-            5, null, null, null, wind, null, null,
-            WindSentCallback(viewModel, generalViewModel, navController)
+            5, wind = wind,
+            callback = WindSentCallback(viewModel, generalViewModel, navController)
         )
     }
 }
