@@ -2,10 +2,10 @@ package com.ralnetia.contact
 
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.topAppBarWithTitle
 
-class BackgroundPreviewContent(private val navController: e0_2) : @Composable (qc) -> Unit {
+class BackgroundPreviewContent(private val navController: NavController) : @Composable (qc) -> Unit {
     @Composable
     override fun invoke(it: qc) {
         topAppBarWithTitle(

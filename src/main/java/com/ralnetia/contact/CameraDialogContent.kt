@@ -3,12 +3,12 @@ package com.ralnetia.contact
 import android.content.Context
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.CameraViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
 class CameraDialogContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: CameraViewModel,
     private val context: Context
 ) {

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.CameraViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
  * fa_2.g.
  */
 internal class CameraScreenWrapper(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: CameraViewModel,
     private val content: @Composable (Any?) -> Unit
 ) : @Composable () -> Unit {

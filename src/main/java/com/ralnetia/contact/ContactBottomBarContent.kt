@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.app.InputField
 
 @Composable
-fun ContactBottomBarContent(height: State<Dp>, navController: e0_2, viewModel: ContactViewModel, focusRequester: FocusRequester, focusManager: FocusManager, it: qc) {
+fun ContactBottomBarContent(height: State<Dp>, navController: NavController, viewModel: ContactViewModel, focusRequester: FocusRequester, focusManager: FocusManager, it: qc) {
     // Both boxes share 64 dp. As height grows, the title bar shrinks by the same amount, e.g.
     // height 24 dp leaves 40 dp here.
     Box(modifier = Modifier.height(64.dp-height.value)) {

@@ -1,19 +1,19 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ContactViewModel
 import app.model.Contacts
 
 internal class ContactConfirmAction(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: ContactViewModel,
     private val contacts: Contacts
 ) :
     Function0<Unit> {
 
     override fun invoke() {
-        // navController.o() is called before updateContact starts, not after its result arrives.
-        navController.o()
+        // navController.navigateUp() is called before updateContact starts, not after its result arrives.
+        navController.navigateUp()
         viewModel.updateContact(contact = contacts, navResult = ContactNavigateLambda(navController))
     }
 }

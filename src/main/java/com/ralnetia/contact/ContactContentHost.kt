@@ -3,12 +3,12 @@ package com.ralnetia.contact
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.android.gms.internal.mlkit_common.v_2
 
 class ContactContentHost(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val type: String,
     private val viewModel: MessagesViewModel,
     private val dialog: MutableState<Long?>,

@@ -3,7 +3,7 @@ package com.ralnetia.contact
 import android.content.Context
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.BackgroundViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.ga_2
 
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ga_2
  * and context through unchanged.
  */
 class ContactContentLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: BackgroundViewModel,
     private val background: String,
     private val context: Context

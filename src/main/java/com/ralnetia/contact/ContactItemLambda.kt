@@ -2,12 +2,12 @@ package com.ralnetia.contact
 
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ContactViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
 
 class ContactItemLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: ContactViewModel,
 ) {
 

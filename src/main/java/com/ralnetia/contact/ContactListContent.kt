@@ -2,7 +2,7 @@ package com.ralnetia.contact
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.ralnetia.viewmodel.WindViewModel
@@ -12,7 +12,7 @@ class ContactListContent(
     private val viewModel: WindViewModel,
     private val messageViewModel: MessagesViewModel,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {

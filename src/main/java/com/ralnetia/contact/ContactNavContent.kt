@@ -1,10 +1,10 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
-internal class ContactNavContent(private val navController: e0_2) : @Composable () -> Unit {
+internal class ContactNavContent(private val navController: NavController) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {

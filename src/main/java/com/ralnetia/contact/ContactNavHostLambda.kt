@@ -2,11 +2,11 @@ package com.ralnetia.contact
 
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 class ContactNavHostLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
 ) {
 
     /**

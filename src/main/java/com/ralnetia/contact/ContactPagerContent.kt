@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.pagerTabs
@@ -16,7 +16,7 @@ import com.ralnetia.app.topAppBarWithTitle
  */
 internal class ContactPagerContent(
     private val pagerState: PagerState,
-    private val navController: e0_2
+    private val navController: NavController
 ) :
     @Composable (qc) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.items
 import com.ralnetia.app.LoadType
@@ -11,7 +11,7 @@ import kotlin.Function1
 
 internal class ContactPagingColumnContent(
     val pagingItems: LazyPagingItems<User>,
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(listScope: LazyListScope) {
         // Items are keyed by likeId, so each likeId must be unique in the list; Compose rejects

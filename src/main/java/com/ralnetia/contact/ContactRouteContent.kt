@@ -1,12 +1,12 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.z9_2
 
 internal class ContactRouteContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: MessagesViewModel
 ) :
     @Composable () -> Unit {

@@ -2,14 +2,14 @@ package com.ralnetia.contact
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_common.v_2
 
 /**
  * Captures padding and the click callback so the composable body can pass both to v_2.l unchanged.
  */
 internal class ContactScaffoldContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val paddingValues: PaddingValues,
     private val onClick: (Int) -> Unit
 ) :

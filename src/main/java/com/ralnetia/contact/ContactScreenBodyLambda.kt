@@ -2,13 +2,13 @@ package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.ThemedColumn
 import com.ralnetia.viewmodel.ContactViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 class ContactScreenBodyLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: ContactViewModel,
     private val friend: MutableState<Any?>,
     private val existence: MutableState<Boolean>

@@ -1,12 +1,12 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.MessagesViewModel
 import screen.MessagesScreen
 
 class ContactScreenLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: MessagesViewModel,
     private val changed: Int,
 ) {

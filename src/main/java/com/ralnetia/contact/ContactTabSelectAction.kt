@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
@@ -8,7 +8,7 @@ import app.model.ContactsMessages
 
 class ContactTabSelectAction(
     private val contactsMessages: ContactsMessages,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: ContactViewModel,
     private val generalViewModel: GeneralViewModel
 ) : (Int) -> Unit {

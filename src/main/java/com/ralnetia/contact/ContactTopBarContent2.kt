@@ -2,12 +2,12 @@ package com.ralnetia.contact
 
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 @Composable
-fun ContactTopBarContent2(navController: e0_2, it: qc) {
+fun ContactTopBarContent2(navController: NavController, it: qc) {
     // Shows the contact_about title, and the icon click goes to NavigateBackAction3 with
     // navController.
     topAppBarWithTitle(

@@ -2,11 +2,11 @@ package com.ralnetia.contact
 
 import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.topAppBarWithTitle
 
 class ContactTopBarLambda(
-    private val navController: e0_2,
+    private val navController: NavController,
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
@@ -10,7 +10,7 @@ class ContactTopChangeHandler(
     private val topDelegate: MutableState<Boolean>,
     private val viewModel: ContactViewModel,
     private val contacts: w3.b_2<Boolean?>?,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {

@@ -3,11 +3,11 @@ package com.ralnetia.contact
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.LocationViewModel
 
 class LocationSheetContent(
-    private val navController: e0_2,
+    private val navController: NavController,
     private val viewModel: LocationViewModel,
     private val grantedDelegate: MutableState<Boolean>
 ) {

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import android.graphics.Bitmap
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.ralnetia.app.Bucket
 import com.ralnetia.app.buildImageFileName
@@ -16,7 +16,7 @@ class MapUploadAction(
     private val messageViewModel: MessagesViewModel,
     private val messageLocation: MessageLocation,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
         with(messageViewModel) {

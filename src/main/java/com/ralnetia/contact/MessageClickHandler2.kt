@@ -2,14 +2,14 @@ package com.ralnetia.contact
 
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_common.v_2
 import app.model.Messages
 
 internal class MessageClickHandler2(
     private val viewModel: MessagesViewModel,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) : (Messages) -> Unit {
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.material3.qc
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.app.TopBar
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.u1_2
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.u1_2
 class MessageInputContent(
     private val viewModel: MessagesViewModel,
     private val fromUserDelegate: MutableState<Boolean>,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val focusManager: FocusManager
 ) {
     /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.k2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.l2_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.b9
@@ -23,7 +23,7 @@ class MessageRowContentLambda(
     private val view: View,
     private val viewModel: MessagesViewModel,
     private val index: Int,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val clipboardManager: l2_2,
     private val generalViewModel: GeneralViewModel
 ) {

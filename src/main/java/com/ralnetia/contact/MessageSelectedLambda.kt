@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import app.model.Messages
@@ -8,15 +8,15 @@ import app.model.Messages
 class MessageSelectedLambda(
     private val messageViewModel: MessagesViewModel,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : (Messages) -> Unit {
 
     /**
-     * The message is posted before the string resource is shown and before navController.o() runs.
+     * The message is posted before the string resource is shown and before navController.navigateUp() runs.
      */
     override fun invoke(message: Messages) {
         messageViewModel.postMessage(message)
         generalViewModel.showMessage(2131821246)
-        navController.o()
+        navController.navigateUp()
     }
 }

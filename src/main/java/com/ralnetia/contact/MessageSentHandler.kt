@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import app.model.Messages
@@ -8,14 +8,14 @@ import app.model.Messages
 class MessageSentHandler(
     private val messageViewModel: MessagesViewModel,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) : (Messages) -> Unit {
     /**
-     * Runs on every sent message, in order: post it, show the fixed message id, then call o().
+     * Runs on every sent message, in order: post it, show the fixed message id, then call navigateUp().
      */
     override operator fun invoke(message: Messages) {
         messageViewModel.postMessage(message)
         generalViewModel.showMessage(2131821246)
-        navController.o()
+        navController.navigateUp()
     }
 }

@@ -1,9 +1,9 @@
 package com.ralnetia.contact
 
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
 class NavigateBackOnIntAction(
-    private val navController: NavHostController
+    private val navController: NavController
 ) : (Int) -> Unit {
     /**
      * The Int argument is ignored; any value pops one screen.

@@ -19,7 +19,7 @@ class ScaffoldContent(
     override operator fun invoke(it: TopAppBarScrollBehavior) {
         Surface(content = {
             ActionButtonRow(
-                colors = colorScheme,
+                colorScheme = colorScheme,
                 onClick = onClick,
             )
         })

@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.MessageLocation
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -9,7 +9,7 @@ internal class SendLocationImageLambda(
     private val messageLocation: MessageLocation,
     private val messageViewModel: MessagesViewModel,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) :
     Function1<String, Unit> {
 

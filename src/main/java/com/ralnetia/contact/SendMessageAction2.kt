@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.DeleteMessageLambda
 import com.ralnetia.viewmodel.MessagesViewModel
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Builds the delete request for one message and launches it in viewModelScope, so the work is
  * cancelled when that view model is cleared.
  */
-class SendMessageAction2(private val viewModel: MessagesViewModel, private val messages: Messages, private val navController: e0_2): () -> Unit{
+class SendMessageAction2(private val viewModel: MessagesViewModel, private val messages: Messages, private val navController: NavController): () -> Unit{
     override fun invoke() {
         val viewModel = viewModel
         val messages = messages

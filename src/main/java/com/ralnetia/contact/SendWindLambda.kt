@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -8,7 +8,7 @@ import com.ralnetia.viewmodel.MessagesViewModel
 internal class SendWindLambda(
     private val messageViewModel: MessagesViewModel,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) :
     Function1<Wind, Unit> {
 

@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.MutableState
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -10,7 +10,7 @@ class StartConversationAction(
     private val viewModel: MessagesViewModel,
     private val contact: MutableState<User?>,
     private val generalViewModel: GeneralViewModel,
-    private val navController: e0_2
+    private val navController: NavController
 ) : () -> Unit {
     /**
      * contact.value is read at click time, not at construction, so the current contact is sent,

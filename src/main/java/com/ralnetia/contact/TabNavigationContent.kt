@@ -1,10 +1,10 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 
 @Composable
-fun TabNavigationContent(navController: e0_2, tab: String) {
+fun TabNavigationContent(navController: NavController, tab: String) {
     // tab is forwarded as given. An empty or unknown value is not checked here.
     com.google.android.gms.internal.mlkit_vision_barcode.fa_2.u(navController = navController, tab = tab)
 

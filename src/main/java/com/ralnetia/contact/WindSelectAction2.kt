@@ -12,12 +12,12 @@ class WindSelectAction2(
     private val navController: NavController
 ) : Function0<Unit> {
     /**
-     * Sends the wind as a type 5 message and passes WindSentCallback as its completion callback.
+     * Sends the wind as a type 5 message and passes MessageSentHandler as its completion callback.
      */
     override fun invoke() {
         viewModel.sendMessage(
             5, wind = wind,
-            callback = WindSentCallback(viewModel, generalViewModel, navController)
+            callback = MessageSentHandler(viewModel, generalViewModel, navController)
         )
     }
 }
