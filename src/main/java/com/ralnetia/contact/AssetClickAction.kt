@@ -6,7 +6,7 @@ import com.ralnetia.data.parcelize.Asset
  * Passes the asset's id to onClick.
  */
 internal class AssetClickAction(
-    private val onClick: (String) -> Unit,
+    private val onClick: (Long) -> Unit,
     private val asset: Asset,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -9,6 +9,6 @@ class MessageClickHandler(private val viewModel: MessagesViewModel) : (Long) -> 
     override fun invoke(id: Long) {
         // Returns at once. The delete runs in viewModelScope, so it is cancelled if the view model
         // is cleared.
-        viewModel.viewModelScope.launch(block = DeleteMessageAction(viewModel, id))
+        viewModel.viewModelScope.launch { DeleteMessageAction(viewModel, id)() }
     }
 }

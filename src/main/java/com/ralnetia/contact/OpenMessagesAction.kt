@@ -10,7 +10,7 @@ class OpenMessagesAction(private val viewModel: MessagesViewModel, private val c
             // and context.
             viewModel.sendMessage(
                 type = 3,
-                response = MessageSendHandler(
+                callback = MessageSendHandler(
                     viewModel = viewModel,
                     context = context
                 ),

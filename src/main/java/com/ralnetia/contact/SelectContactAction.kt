@@ -11,6 +11,6 @@ class SelectContactAction(
      * Posts the message captured at construction, not whatever is selected later.
      */
     override fun invoke() {
-        viewModel.postMessage(message = message)
+        viewModel.postMessage(messages = message)
     }
 }

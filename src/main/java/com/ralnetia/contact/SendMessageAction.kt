@@ -13,6 +13,6 @@ class SendMessageAction(
     override fun invoke() {
         // The first argument is always 1. ContactSelectionHandler runs on completion with both
         // view models and navController.
-        viewModel.sendMessage(1, text, onComplete = ContactSelectionHandler(viewModel, generalViewModel, navController))
+        viewModel.sendMessage(1, text, callback = ContactSelectionHandler(viewModel, generalViewModel, navController))
     }
 }
