@@ -26,17 +26,17 @@ class ContactScreenContent(
         // The handler gets the same topState this switch reads, plus viewModel, contacts,
         // navController and generalViewModel.
         toggleItem(
-            iconId = R.string.chat,
+            text = R.string.chat,
             checked = topState.value,
-            changeToCheckedOrUnchecked = ContactTopChangeHandler(topState, viewModel, contacts, navController, generalViewModel)
+            onCheckedChange = ContactTopChangeHandler(topState, viewModel, contacts, navController, generalViewModel)
         )
         // This follows the same pattern, with noticeState and NoticeToggleHandler.
         toggleItem(
-            iconId = R.string.home,
+            text = R.string.home,
             checked = noticeState.value,
-            changeToCheckedOrUnchecked = NoticeToggleHandler(noticeState, viewModel, contacts, navController, generalViewModel)
+            onCheckedChange = NoticeToggleHandler(noticeState, viewModel, contacts, navController, generalViewModel)
         )
         // The update button is not highlighted and reads neither toggle state.
-        ButtonWithText(R.string.update, highlight = false, content = ContactActionTwoAction(viewModel, contacts, navController, generalViewModel))
+        ButtonWithText(R.string.update, onClick = ContactActionTwoAction(viewModel, contacts, navController, generalViewModel))
     }
 }

@@ -23,7 +23,7 @@ class ImageZoomContent(
             contentDescription = "image",
             modifier = Modifier
                 .fillMaxSize()
-                .clickableWithRipple(rippleRadius = null) {
+                .clickableWithRipple {
                     // A tap anywhere on the image goes back, so the whole image works as the close
                     // area.
                     navController.navigateUp()

@@ -15,9 +15,9 @@ internal class MessageLocationAction(
         // Sends with contentType 7 and the given location. Events go to ContactEventHandler2,
         // which gets the view models and navController.
         viewModel.sendMessage(
-            contentType = 7,
+            type = 7,
             location = location,
-            onEvent = ContactEventHandler2(viewModel, generalViewModel, navController)
+            callback = ContactEventHandler2(viewModel, generalViewModel, navController)
         )
     }
 }

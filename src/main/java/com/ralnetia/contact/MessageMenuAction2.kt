@@ -56,7 +56,7 @@ internal class MessageMenuAction2(
             2 -> {
                 // The concatenation makes the argument a String.
                 clipboardManager.setText(AnnotatedString("" + messages.text))
-                generalViewModel.showMessage(msgResId = R.string.copy_to_cache)
+                generalViewModel.showMessage(R.string.copy_to_cache)
             }
             3 -> {
                 navController.setSavedStateResult("text", messages.text)
