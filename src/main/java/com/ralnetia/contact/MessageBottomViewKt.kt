@@ -26,9 +26,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AccountBox
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledIconButton
@@ -46,7 +43,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -68,8 +68,6 @@ import com.ralnetia.viewmodel.MessagesViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.f1_2
 
 import java.util.UUID
-
-import singletons.MessageBottomSingletons
 
 import widget.InputTextField
 import widget.PermissionBox
@@ -121,7 +119,7 @@ fun MessageInput(text: MutableState<String>, assetSize: Int, onClick: (Int) -> U
                 onClick = { onClick(1) },
                 modifier = buttonModifier,
                 colors = buttonColors,
-                content = MessageBottomSingletons.emptyInputActionIcon
+                content = AddIconContent
             )
         } else {
             // Sending with no assets reports 3, the same code as the keyboard send; with assets it
@@ -129,7 +127,7 @@ fun MessageInput(text: MutableState<String>, assetSize: Int, onClick: (Int) -> U
             FilledIconButton(
                 onClick = { onClick(if (assetSize == 0) 3 else 4) },
                 modifier = buttonModifier,
-                content = MessageBottomSingletons.sendActionIcon
+                content = SendButtonContent
             )
         }
     }
@@ -151,23 +149,23 @@ fun MessageBottomView(navController: NavHostController, viewModel: MessagesViewM
     val cancelRecording = remember { mutableStateOf(false) } // 是否取消录制语音消息
     Surface(shadowElevation = 1.dp) {
         Column(modifier = Modifier.navigationBarsPadding()) {
-            MessagePhotoGallery(viewModel.assetList, PhotoGalleryClick(viewModel))
+            MessagePhotoGallery(viewModel.pendingMessages, MessageClickHandler(viewModel))
             // While recording, the status row replaces the input row, so the text field leaves
             // composition until recording ends.
             if (recording.value) {
-                // timing is read as a Number and narrowed to Int; a non-number value throws
+                // status is read as a Number and narrowed to Int; a non-number value throws
                 // ClassCastException.
-                RecordingStatus(cancelRecording.value, (audioViewModel.timing.value as Number).toInt())
+                RecordingStatus(cancelRecording.value, (audioViewModel.status.value as Number).toInt())
             } else {
                 MessageInput(
-                    text, viewModel.assetList.size,
+                    text, viewModel.pendingMessages.size,
                     MessageBottomActionHandler(focusManager, viewModel, text, context, typeState)
                 )
             }
             // Both panels are always composed and size themselves from currentType: 2 opens the
             // recording panel and 3 opens the plus panel, so at most one is open.
             MessageRecordingView(
-                (audioViewModel.decibel.value as Number).toInt(), currentType(typeState),
+                (audioViewModel.amplitude.value as Number).toInt(), currentType(typeState),
                 AudioRecordingController(audioViewModel, context, cancelRecording, recording, viewModel)
             )
             MessagePlusView(currentType(typeState), MessageNavigationHandler(navController, viewModel))
@@ -219,7 +217,7 @@ fun MessagePhotoGallery(assetList: List<Asset>, onClick: (Long) -> Unit) {
     LazyRow(modifier = rowModifier, horizontalArrangement = Arrangement.spacedBy(2.dp)) {
         items(
             assetList.size,
-            contentType = PhotoItemContentType(PhotoItemDefaultType, assetList),
+            contentType = ItemContentTypeMapper(DefaultItemKey, assetList),
             itemContent = PhotoGalleryItemContent(assetList, context, onClick)
         )
     }
@@ -260,6 +258,10 @@ fun MessageIconButton(imageVector: ImageVector, title: Int, onClick: () -> Unit)
     }
 }
 
+// The plus panel's two built icons, each built on first use.
+private var accountBoxIcon: ImageVector? = null
+private var starIcon: ImageVector? = null
+
 /**
  * 消息加号面板
  */
@@ -274,8 +276,71 @@ fun MessagePlusView(type: Int, onClick: (Int) -> Unit) {
     icons[0] = ImageVector.vectorResource(2131231029)
     icons[1] = ImageVector.vectorResource(2131231037)
     icons[2] = ImageVector.vectorResource(2131231073)
-    icons[3] = Icons.Filled.AccountBox
-    icons[4] = Icons.Filled.Star
+    // Built on first use and stored in accountBoxIcon, so every later composition reuses the same
+    // vector.
+    var accountBox = accountBoxIcon
+    if (accountBox == null) {
+        accountBox = ImageVector.Builder(
+            name = "Filled.AccountBox",
+            defaultWidth = 24.dp, defaultHeight = 24.dp,
+            viewportWidth = 24f, viewportHeight = 24f
+        ).apply {
+            path(fill = SolidColor(Color.Black)) {
+                moveTo(19.0f, 3.0f)
+                horizontalLineTo(5.0f)
+                curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+                verticalLineToRelative(14.0f)
+                curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                horizontalLineToRelative(14.0f)
+                curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                verticalLineTo(5.0f)
+                curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
+                close()
+                moveTo(12.0f, 6.0f)
+                curveToRelative(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f)
+                curveToRelative(0.0f, 1.93f, -1.57f, 3.5f, -3.5f, 3.5f)
+                reflectiveCurveToRelative(-3.5f, -1.57f, -3.5f, -3.5f)
+                curveTo(8.5f, 7.57f, 10.07f, 6.0f, 12.0f, 6.0f)
+                close()
+                moveTo(19.0f, 19.0f)
+                horizontalLineTo(5.0f)
+                verticalLineToRelative(-0.23f)
+                curveToRelative(0.0f, -0.62f, 0.28f, -1.2f, 0.76f, -1.58f)
+                curveTo(7.47f, 15.82f, 9.64f, 15.0f, 12.0f, 15.0f)
+                reflectiveCurveToRelative(4.53f, 0.82f, 6.24f, 2.19f)
+                curveToRelative(0.48f, 0.38f, 0.76f, 0.97f, 0.76f, 1.58f)
+                verticalLineTo(19.0f)
+                close()
+            }
+        }.build()
+        accountBoxIcon = accountBox
+    }
+    icons[3] = accountBox
+    // Built once in the same way and stored in starIcon.
+    var star = starIcon
+    if (star == null) {
+        star = ImageVector.Builder(
+            name = "Filled.Star",
+            defaultWidth = 24.dp, defaultHeight = 24.dp,
+            viewportWidth = 24f, viewportHeight = 24f
+        ).apply {
+            path(fill = SolidColor(Color.Black)) {
+                moveTo(12.0f, 17.27f)
+                lineTo(18.18f, 21.0f)
+                lineToRelative(-1.64f, -7.03f)
+                lineTo(22.0f, 9.24f)
+                lineToRelative(-7.19f, -0.61f)
+                lineTo(12.0f, 2.0f)
+                lineTo(9.19f, 8.63f)
+                lineTo(2.0f, 9.24f)
+                lineToRelative(5.46f, 4.73f)
+                lineTo(5.82f, 21.0f)
+                close()
+            }
+        }.build()
+        starIcon = star
+    }
+    icons[4] = star
     val titles = arrayOf(2131820655, 2131820683, 2131820882, 2131820736, 2131820710)
     val gridModifier = Modifier.fillMaxWidth().height(height.value)
     val background = gridModifier.background(MaterialTheme.colorScheme.surfaceVariant)
@@ -301,7 +366,7 @@ fun MessageRecordButton(onRecord: (Int) -> Unit) {
     val recording = remember { mutableStateOf(false) } // 是否正在录制音频
     // cancel is true while the summed drag offset is below -250, that is, well above where the
     // drag started.
-    val cancel = rememberSaveable(init = RecordCancelStateFactory)
+    val cancel = rememberSaveable(init = FalseStateFactory)
     // While recording, the button reshapes with animation: corner 32 dp to 8 dp, outer ring 80 dp
     // to 96 dp and inner button 64 dp to 48 dp.
     val corner = animateDpAsState(if (recording.value) 8.dp else 32.dp)
@@ -347,11 +412,11 @@ fun MessageRecordButton(onRecord: (Int) -> Unit) {
     )
     Box(modifier = boxModifier, contentAlignment = Alignment.Center) {
         Button(
-            onClick = RecordButtonClick,
+            onClick = EmptyAction,
             modifier = draggable,
             shape = RoundedCornerShape(corner.value),
             colors = ButtonDefaults.buttonColors(containerColor = color.value),
-            content = MessageBottomSingletons.recordActionIcon
+            content = ButtonContent
         )
     }
 }
