@@ -5,6 +5,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.map
+import com.ralnetia.data.FlywindDatabase
 import com.ralnetia.data.WindRemoteMediator
 import com.ralnetia.data.repository.WindRepository
 import kotlinx.coroutines.flow.map
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class ExperienceManagementViewModel : BaseViewModel() {
     private val repository = WindRepository()
     /**
-     * coil.util.p_2.e() is read for the mediator and again for every new paging source; the !!
+     * FlywindDatabase.getInstance() is read for the mediator and again for every new paging source; the !!
      * throws if it returns null.
      */
     @OptIn(ExperimentalPagingApi::class)
@@ -22,10 +23,10 @@ class ExperienceManagementViewModel : BaseViewModel() {
             "latestWindList",
             user.id,
             friend.id,
-            coil.util.p_2.e()!!,
+            FlywindDatabase.getInstance()!!,
             apiService
         ),
-        pagingSourceFactory = { repository.getWinds(coil.util.p_2.e()!!, 0) }
+        pagingSourceFactory = { repository.getWinds(FlywindDatabase.getInstance()!!, 0) }
     ).flow
         .map { page -> page.map { wind -> wind } }
         .cachedIn(viewModelScope)

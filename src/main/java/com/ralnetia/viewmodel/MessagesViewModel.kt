@@ -32,7 +32,7 @@ class MessagesViewModel : BaseViewModel() {
     val repository = MessageRepository()
 
     init {
-        val database: FlywindDatabase? = coil.util.p_2.e()
+        val database: FlywindDatabase? = FlywindDatabase.getInstance()
         database!!.getContactDao()
     }
 

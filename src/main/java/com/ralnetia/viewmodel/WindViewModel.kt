@@ -23,7 +23,7 @@ import org.json.JSONObject
 class WindViewModel : BaseViewModel() {
     lateinit var selectedWind: Wind
     val windRepository = WindRepository()
-    val database: FlywindDatabase? = coil.util.p_2.e()
+    val database: FlywindDatabase? = FlywindDatabase.getInstance()
     /**
      * With replay = 1, a collector that starts late still receives the latest request, and
      * flatMapLatest cancels the previous pager whenever a new request arrives.
