@@ -2,6 +2,14 @@
 
 package com.ralnetia.app
 
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.core.graphics.drawable.toBitmap
+import coil.imageLoader
+import coil.request.ImageRequest
+
 /**
  * The storage key of an upload, written from its callers: the user's number, the asset type its
  * callers pass (3 for images, 1 for a video), the time and the index within one batch, with the
@@ -9,3 +17,26 @@ package com.ralnetia.app
  */
 fun buildImageFileName(extension: String? = null, number: Int, index: Int = 0, type: Int = 3): String =
     "$number-$type-${System.currentTimeMillis()}-$index.${extension ?: "jpg"}"
+
+/** URL of a QR code image stored under key. */
+fun buildQrCodeUrl(key: String) = "$OSS_ENDPOINT/${Bucket.QRCODE.value}/$key"
+
+/** Loads the image at url and hands it to callback as a software bitmap. */
+fun loadImage(url: String, context: Context, callback: (Bitmap) -> Unit) {
+    val request = ImageRequest.Builder(context).data(url).allowHardware(false)
+        .target { drawable -> callback(drawable.toBitmap()) }.build()
+    context.imageLoader.enqueue(request)
+}
+
+/** Saves bitmap as a JPEG to the shared pictures and tells callback whether it was written. */
+fun saveBitmapToGallery(bitmap: Bitmap, context: Context, callback: (Boolean) -> Unit) {
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.jpg")
+        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+    }
+    val resolver = context.contentResolver
+    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+    val saved = uri != null &&
+        resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } == true
+    callback(saved)
+}

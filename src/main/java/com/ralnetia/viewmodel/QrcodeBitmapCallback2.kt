@@ -12,6 +12,6 @@ class QrcodeBitmapCallback2(
      * The received bitmap becomes the background of the QR code.
      */
     override fun invoke(backgroundBitmap: Bitmap) {
-        viewModel.buildQrcodeBitmap(backgroundBitmap)
+        QrcodeViewModel.buildQrcode(viewModel, backgroundBitmap)
     }
 }
