@@ -11,7 +11,7 @@ private class PlayWhenReadySetter(
     override fun invoke(oldState: PlayerState): PlayerState {
         return oldState.copy(
             playbackState = oldState.playbackState,
-            playWhenReady = playWhenReady
+            playing = playWhenReady
         )
     }
 }

@@ -6,7 +6,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class PlayerListener implements com.google.android.exoplayer2.x1_2 {
+import com.ralnetia.data.parcelize.PlayerState;
+
+public final class PlayerListener implements com.google.android.exoplayer2.Player.Listener {
     public final PlayerViewModel viewModel;
 
     public PlayerListener(PlayerViewModel viewModel) {
@@ -17,22 +19,22 @@ public final class PlayerListener implements com.google.android.exoplayer2.x1_2 
      * The next state is built from the current value through PlayWhenReadySetter.
      */
     @Override
-    public final void k(int playbackState, boolean playWhenReady) {
-        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        kotlinx.coroutines.flow.MutableStateFlow<PlayerState> state = viewModel.state;
         PlayWhenReadySetter playWhenReadySetter = new PlayWhenReadySetter(playWhenReady);
-        state.j(playWhenReadySetter.invoke(state.getValue()));
+        state.setValue(playWhenReadySetter.invoke(state.getValue()));
     }
 
     /**
      * Every playback state change launches a fresh PlayerPollLambda; any earlier playJob goes
-     * through a(null) first, so only the newest job is kept in playJob.
+     * through cancel(null) first, so only the newest job is kept in playJob.
      */
     @Override
-    public final void m(int playbackState) {
-        kotlinx.coroutines.f1_2 job = viewModel.playJob;
+    public final void onPlaybackStateChanged(int playbackState) {
+        kotlinx.coroutines.Job job = viewModel.playJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        viewModel.playJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlayerPollLambda(viewModel).invoke(continuation));
+        viewModel.playJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlayerPollLambda(viewModel).invoke(scope, continuation));
     }
 }

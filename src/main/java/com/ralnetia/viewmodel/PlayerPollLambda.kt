@@ -8,7 +8,7 @@ internal class PlayerPollLambda(private val viewModel:PlayerViewModel) {
     suspend operator fun invoke(scope: CoroutineScope){
         // Refreshes player state every 250 ms until the given scope is cancelled.
         while (scope.isActive) {
-            viewModel._state.value = PlayerStateUpdater(viewModel)(viewModel._state.value)
+            viewModel.state.value = PlayerStateUpdater(viewModel)(viewModel.state.value)
             delay(250)
         }
     }

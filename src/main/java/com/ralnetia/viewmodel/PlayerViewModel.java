@@ -10,21 +10,21 @@ import com.ralnetia.data.parcelize.PlayerState;
 
 public final class PlayerViewModel extends AccountViewModel {
 
-    public final PlayerState playerState = new PlayerState(false, 0L, 0L, 0L, 0, 31, null);
+    public final PlayerState playerState = new PlayerState();
 
     /**
      * Built from playerState, so that field must stay declared above this one or null would be
      * read here.
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(playerState);
+    public final kotlinx.coroutines.flow.MutableStateFlow<PlayerState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(playerState);
 
     public final PlaybackRepository repository = new PlaybackRepository();
 
-    public com.google.android.exoplayer2.e0_2 player;
+    public com.google.android.exoplayer2.ExoPlayer player;
 
-    public com.google.android.exoplayer2.e0_2 previewPlayer;
+    public com.google.android.exoplayer2.ExoPlayer previewPlayer;
 
-    public kotlinx.coroutines.f1_2 playJob;
+    public kotlinx.coroutines.Job playJob;
 
     /**
      * The observing coroutine is started as soon as the model is constructed and is tied to this
