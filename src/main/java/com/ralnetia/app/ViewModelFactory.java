@@ -66,6 +66,15 @@ public final class ViewModelFactory implements Provider<ViewModel> {
 
     @Override
     public final ViewModel get() {
+        try {
+            return create();
+        } catch (InterruptedException e) {
+            // AppearanceViewModel and LanguageViewModel read their settings with runBlocking.
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ViewModel create() throws InterruptedException {
         int i = this.index;
         switch (i) {
             case 0:
