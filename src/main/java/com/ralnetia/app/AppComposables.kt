@@ -6,6 +6,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import java.io.ByteArrayOutputStream
+import java.io.File
 import androidx.core.graphics.drawable.toBitmap
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -39,4 +41,21 @@ fun saveBitmapToGallery(bitmap: Bitmap, context: Context, callback: (Boolean) ->
     val saved = uri != null &&
         resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } == true
     callback(saved)
+}
+
+/** The web link of a wind, by its number. */
+fun buildWindUrl(number: Int) = "https://www.app.example/wind/$number"
+
+/** The web link of a user's page, by the user's number. */
+fun buildSiteUrl(number: Int) = "https://www.app.example/$number"
+
+/** The bitmap as PNG bytes. */
+fun Bitmap.bitmapToPng(): ByteArray =
+    ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+/** Writes the bitmap as a PNG into the cache folder and hands its path to callback. */
+fun Bitmap.saveBitmapToCache(context: Context, callback: (String) -> Unit) {
+    val file = File(context.cacheDir, "${System.currentTimeMillis()}.png")
+    file.writeBytes(bitmapToPng())
+    callback(file.absolutePath)
 }

@@ -22,6 +22,6 @@ class QqShareCallback(
             bundle.putInt("cflag", 1)
         }
         // The cast throws ClassCastException unless the context is an AppActivity.
-        model.tencent.shareToQQ(context as AppActivity, bundle, model.shareListener)
+        model.tencent.h(context as AppActivity, bundle, model.tencentListener)
     }
 }

@@ -6,7 +6,7 @@ import com.ralnetia.app.bitmapToPng
 class ShareBitmapCallback2(
     private val viewModel: ShareViewModel,
     private val title: String,
-    private val description: String,
+    private val description: String?,
     private val url: String,
     private val moments: Boolean,
 ) : (Bitmap) -> Unit {
@@ -18,8 +18,8 @@ class ShareBitmapCallback2(
             title = title,
             description = description,
             url = url,
-            bitmapToPng(bitmap),
-            moments = moments
+            bitmap.bitmapToPng(),
+            circle = moments
         )
     }
 }

@@ -18,7 +18,7 @@ internal class ShareBitmapCallback4(
      */
     override fun invoke(bitmap: Bitmap) {
         // 保存Bitmap到缓存，然后分享
-        saveBitmapToCache(bitmap, context) { path ->
+        bitmap.saveBitmapToCache(context) { path ->
             shareToFriendCircle(context, path, viewModel, bitmap, moments)
         }
     }

@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import app.helpers.CompatHelper
+import app.helpers.QqShareListener
 import state.BooleanStateFactory
 import strings.StringUtils
 import util.FileNameUtils
@@ -45,9 +45,9 @@ class ShareViewModel : BaseViewModel() {
 
     val isSharing = BooleanStateFactory.stateOf(false)
 
-    val tencentListener = CompatHelper()
+    val tencentListener = QqShareListener()
 
-    private fun shareToWeibo(title: String, text: String, actionUrl: String, thumbData: Bitmap, context: Context) {
+    fun shareToWeibo(title: String, text: String, actionUrl: String, thumbData: Bitmap, context: Context) {
         val textObject = TextObject()
         textObject.title =title
         textObject.text = text
@@ -64,7 +64,7 @@ class ShareViewModel : BaseViewModel() {
         weiboAPI.shareMessage(context as AppActivity, multiMessage, false)
     }
 
-    private fun shareToWeixin(title: String, description: String, url: String, thumbData: ByteArray, circle: Boolean) {
+    fun shareToWeixin(title: String, description: String?, url: String, thumbData: ByteArray, circle: Boolean) {
         val webpage = WXWebpageObject()
         webpage.webpageUrl = url
         val post = WXMediaMessage(webpage)
@@ -85,7 +85,7 @@ class ShareViewModel : BaseViewModel() {
         weixinAPI.sendReq(req)
     }
 
-    private fun shareToTencent(title: String, description: String, url: String, image: String, shareZone: Boolean, context: Context) {
+    private fun shareToTencent(title: String, description: String?, url: String, image: String, shareZone: Boolean, context: Context) {
         val params = Bundle()
         params.putInt("req_type", 1)
         params.putString("title", title)

@@ -15,6 +15,6 @@ class WebShareCallback(
 ) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         // The bitmap is converted to PNG before sharing, and moments is passed on unchanged.
-        viewModel.share(title, description, url, bitmap.bitmapToPng(), moments)
+        viewModel.shareToWeixin(title, description, url, bitmap.bitmapToPng(), moments)
     }
 }
