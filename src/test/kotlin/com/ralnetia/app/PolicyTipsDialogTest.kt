@@ -2,6 +2,7 @@ package com.ralnetia.app
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.ralnetia.data.SettingsStore
@@ -46,8 +47,8 @@ class PolicyTipsDialogTest {
     fun agreeClearsTheNoticeAndStartsTheShareSdks() {
         rule.onNodeWithText("Privacy notice").assertIsDisplayed()
         rule.onNodeWithText("Agree").performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("Privacy notice").assertDoesNotExist()
+        // the answer is stored on DataStore's own thread before the notice closes
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Privacy notice").fetchSemanticsNodes().isEmpty() }
         assertFalse(runBlocking { SettingsStore(rule.activity).policyTips.first() })
         assertNotNull(rule.activity.weixinApi)
         assertNotNull(rule.activity.weiboAPI)
