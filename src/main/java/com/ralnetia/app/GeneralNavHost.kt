@@ -6,6 +6,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.ralnetia.setting.aboutView
+import com.ralnetia.setting.notificationSettingView
+import com.ralnetia.setting.privacySettingView
+import com.ralnetia.user.wallpaperView
 import com.ralnetia.viewmodel.GeneralViewModel
 
 /**
@@ -25,6 +29,10 @@ fun GeneralNavHost() {
         composable("mainView") { }
         // {path} is a route argument filled from the navigated route string.
         composable("webView/{path}") { PathNavContent2(navController)(it) }
+        composable("notificationSettingView") { notificationSettingView(navController) }
+        composable("privacySettingView") { privacySettingView(navController) }
+        composable("aboutView") { aboutView(navController) }
+        composable("wallpaperView/{type}") { wallpaperView(navController, it.arguments?.getString("type").orEmpty()) }
     }
     MessageToast(generalViewModel)
     PolicyTipsDialog(navController)
