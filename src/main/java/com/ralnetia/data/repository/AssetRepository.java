@@ -17,7 +17,7 @@ import app.json.packet.AssetQueryCallable;
 import app.json.packet.DeleteAssetCallable;
 import app.model.Assets;
 import kotlin.Unit;
-import task.FeedbackWindCallable;
+import state.FeedbackWindCallable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

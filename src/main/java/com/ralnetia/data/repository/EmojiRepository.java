@@ -12,7 +12,7 @@ import androidx.room.CoroutinesRoom;
 
 import app.chat.db.EmojiDao;
 import app.model.Emoji2;
-import task.FeedbackWindCallable;
+import state.FeedbackWindCallable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
