@@ -64,4 +64,11 @@ public final class ContactRepository {
         Contacts[] copy = Arrays.copyOf(contactsArray, contactsArray.length);
         return CoroutinesRoom.execute((RoomDatabase) contactDao.database, true, new ContactQuery(contactDao, copy, 0), continuation);
     }
+
+    /**
+     * Writes the changed fields of one stored contact back to its row.
+     */
+    public final Object saveContacts(Contacts contacts, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) contactDao.database, true, new ContactQuery(contactDao, new Contacts[]{contacts}, 2), continuation);
+    }
 }
