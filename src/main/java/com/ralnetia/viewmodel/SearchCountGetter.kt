@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel
 
-private class SearchCountGetter(private val model: SearchViewModel) :
+internal class SearchCountGetter(private val model: SearchViewModel) :
     () -> Int {
     /**
      * Read at each call, so the value reflects the mode at that moment.

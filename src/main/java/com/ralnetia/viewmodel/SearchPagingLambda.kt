@@ -4,10 +4,12 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.ralnetia.data.MessageAction
 import com.ralnetia.data.UpdateSearchFollow
-import com.ralnetia.data.parcelize.Wind
+import com.ralnetia.data.parcelize.SearchUser
 
-class SearchPagingLambda {
-
+class SearchPagingLambda(private val model: SearchViewModel) :
+    suspend (PagingData<SearchUser>, List<MessageAction>) -> PagingData<SearchUser> {
+    override suspend fun invoke(pagingData: PagingData<SearchUser>, actions: List<MessageAction>) =
+        model.SearchPagingLambda(pagingData, actions)
 }
 
 /**
@@ -15,16 +17,16 @@ class SearchPagingLambda {
  * results.
  */
 private suspend fun SearchViewModel.SearchPagingLambda(
-    pagingData: PagingData<Wind>,
+    pagingData: PagingData<SearchUser>,
     actions: List<MessageAction>
-): PagingData<Wind> {
+): PagingData<SearchUser> {
     var localData = pagingData
     actions.forEach { action ->
         localData = when (action) {
             is UpdateSearchFollow -> localData.map {
-                // A row stays followed only if it already was and the action says follow.
+                // The row of the action's friend takes the action's follow state.
                 val followState =
-                    it.follow && action.follow
+                    if (it.friend.id == action.searchUser.friend.id) action.searchUser.follow else it.follow
 
                 it.copy(
                     follow = followState

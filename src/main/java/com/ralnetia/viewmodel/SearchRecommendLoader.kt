@@ -6,7 +6,7 @@ class SearchRecommendLoader(private val model: SearchViewModel) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val user2Id = model.user.id
-            val query = ReadToggleIncrementUpdater(model, model.apiService.getList("searchRecommendList", user2Id, null, null, null, null, null, null, false, 0, null, model.phase))
+            val query = SearchRecommendUpdateLambda(model, model.apiService.getList("searchRecommendList", user2Id, null, null, null, null, null, null, false, 0, null, model.phase))
             // The result is applied after one second; a failed request throws before scheduling
             // and is only printed.
             BaseViewModel.runDelayed(1000L, query)

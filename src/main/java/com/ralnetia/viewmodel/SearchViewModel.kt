@@ -6,7 +6,18 @@ import com.ralnetia.data.parcelize.SearchUser
 import com.ralnetia.data.repository.WindRepository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.flatMapLatest
-import lifecycle.getViewModelScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import com.ralnetia.data.MessageAction
+import com.ralnetia.data.parcelize.SearchRecommend
+import com.ralnetia.data.parcelize.SearchRecord
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import state.BooleanStateFactory
 
@@ -15,14 +26,14 @@ class SearchViewModel : BaseViewModel() {
     val searchMode = BooleanStateFactory.stateOf(0)
     val query = BooleanStateFactory.stateOf("")
     val searchState = BooleanStateFactory.stateOf(0)
-    val recentUsers = SnapshotStateList<SearchUser>()
+    val recentUsers = SnapshotStateList<SearchRecord>()
     val searchResults = SnapshotStateList<SearchUser>()
-    val pendingRequests = SnapshotStateList<SearchUser>()
+    val pendingRequests = SnapshotStateList<SearchRecommend>()
 
-    val nameQueryFlow = kotlinx.coroutines.flow.u_2.c("")
-    val textQueryFlow = kotlinx.coroutines.flow.u_2.c("")
+    val nameQueryFlow = MutableStateFlow("")
+    val textQueryFlow = MutableStateFlow("")
 
-    val resultsFlow = kotlinx.coroutines.flow.u_2.c(emptyList<SearchUser>())
+    val resultsFlow = MutableStateFlow(emptyList<MessageAction>())
 
     val userRepository = WindRepository()
 
@@ -34,32 +45,31 @@ class SearchViewModel : BaseViewModel() {
     /**
      * With `flatMapLatest`, each new name keyword drops paging for the previous keyword.
      */
-    val pagedResults = androidx.paging.z5_2.b(
+    val pagedResults =
         nameQueryFlow.flatMapLatest { keyword: String ->
-            androidx.appcompat.app.h0_2(pagingConfig, SearchPagingFactory(keyword, this@SearchViewModel)).b
-        },
-        getViewModelScope()
+            Pager(pagingConfig, pagingSourceFactory = SearchPagingFactory(keyword, this@SearchViewModel)).flow
+        }.cachedIn(
+        viewModelScope
     )
 
     /**
      * Text-search pages are combined with `resultsFlow`, so local edits made to `resultsFlow` show
      * over the paged data.
      */
-    val combinedResults = kotlinx.coroutines.flow.f2_2(
-        androidx.paging.z5_2.b(
+    val combinedResults = combine(
             textQueryFlow.flatMapLatest { keyword: String ->
-                androidx.appcompat.app.h0_2(pagingConfig, SearchPagingFactory2(keyword, this@SearchViewModel)).b
-            },
-            getViewModelScope()
+                Pager(pagingConfig, pagingSourceFactory = SearchPagingFactory2(keyword, this@SearchViewModel)).flow
+            }.cachedIn(
+            viewModelScope
         ),
         resultsFlow,
-        SearchPagingLambda(this@SearchViewModel, null)
+        SearchPagingLambda(this@SearchViewModel)
     )
 
     init {
         val searchCountFlow = BooleanStateFactory.snapshotFlow(SearchCountGetter(this@SearchViewModel))
-        val expr = kotlinx.coroutines.flow.u_2.r(SearchTabLambda(this@SearchViewModel, null), searchCountFlow)
-        kotlinx.coroutines.flow.u_2.p(expr, getViewModelScope())
+        val expr = searchCountFlow.onEach { SearchTabLambda(this@SearchViewModel)(it) }
+        expr.launchIn(viewModelScope)
     }
 
     fun updateFriend(
@@ -70,30 +80,28 @@ class SearchViewModel : BaseViewModel() {
             put("user", user.id)
             put("friend", searchUser.friend.id)
         }
-        // The list is updated before the network call returns. The copy is marked `isFriend =
+        // The list is updated before the network call returns. The copy is marked `follow =
         // true` whatever `followed` is.
-        val updated = searchUser.copy(isFriend = true)
+        val updated = searchUser.copy(follow = true)
         val tempUser = Ref.ObjectRef<SearchUser>().apply { element = updated }
         val tempIndex = Ref.IntRef()
         // When `followed` is true, the edit goes to `resultsFlow`, which feeds `combinedResults`.
         // Otherwise the entry in `searchResults` is replaced by index, and `indexOf` returns -1 if
         // `searchUser` is not in the list, which makes the assignment throw.
         if (followed) {
-            val oldList = resultsFlow.getValue()
+            val oldList = resultsFlow.value
             val indexes = UpdateSearchFollow(tempUser.element)
-            val newList = kotlin.collections.u_2.K(indexes, oldList)
-            resultsFlow.j(newList)
+            val newList = oldList + indexes
+            resultsFlow.value = newList
         } else {
             tempIndex.element = searchResults.indexOf(searchUser)
             searchResults[tempIndex.element] = tempUser.element
         }
-        kotlinx.coroutines.e0_2.s(
-            getViewModelScope(),
-            kotlinx.coroutines.l0.b,
-            null,
-            FollowToggleCoroutine2(dataObj, this@SearchViewModel, searchUser, tempUser, followed, tempIndex, null),
-            2
-        )
+        viewModelScope.launch(
+            Dispatchers.IO
+        ) {
+            followToggleCoroutine2(dataObj, this@SearchViewModel, searchUser, tempUser, followed, tempIndex)
+        }
     }
 
     // Cycles the phase 1 -> 2 -> 3 -> 1 and reloads
@@ -106,12 +114,9 @@ class SearchViewModel : BaseViewModel() {
             else -> phase
         }
         loading.value = true
-        kotlinx.coroutines.e0_2.s(
-            getViewModelScope(),
-            kotlinx.coroutines.l0.b,
-            null,
-            SearchRecommendLoader(this@SearchViewModel, null),
-            2
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = SearchRecommendLoader(this@SearchViewModel)
         )
     }
 
@@ -121,20 +126,18 @@ class SearchViewModel : BaseViewModel() {
         // name, and any other mode searches by text.
         if (text != "") {
             if (searchMode.value == 0) {
-                nameQueryFlow.j(text)
+                nameQueryFlow.value = text
             } else {
-                textQueryFlow.j(text)
+                textQueryFlow.value = text
             }
         }
         val json = org.json.JSONObject()
         json.put("user", user.id)
         json.put("text", text)
-        kotlinx.coroutines.e0_2.s(
-            getViewModelScope(),
-            kotlinx.coroutines.l0.b,
-            null,
-            AddSearchRecordTask(json, this@SearchViewModel, null),
-            2
-        )
+        viewModelScope.launch(
+            Dispatchers.IO
+        ) {
+            AddSearchRecordTask(json, this@SearchViewModel).run()
+        }
     }
 }
