@@ -29,3 +29,7 @@ fun parseAsset(json: String): Asset = json.parseAsset()
 fun String.parseAudio(): Audio = Gson().fromJson(this, Audio::class.java)
 
 fun parseAudio(json: String): Audio = json.parseAudio()
+
+/** The photos this JSON array describes. */
+fun parseMessagePhotos(json: String): List<com.ralnetia.data.parcelize.MessagePhoto> =
+    Gson().fromJson(json, Array<com.ralnetia.data.parcelize.MessagePhoto>::class.java).toList()

@@ -1,5 +1,8 @@
 package com.ralnetia.viewmodel
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.chat.db.MessageTransaction
 import app.model.Messages
 
 class MessageProgressCoroutine(
@@ -10,10 +13,10 @@ class MessageProgressCoroutine(
     suspend fun run() {
         val repository = viewModel.repository
         // Writes a copy with only progress changed; every other field keeps its given value.
-        repository.dao.update(
-            messages.copy(
-                progress = progress
-            )
-        )
+        CoroutinesRoom.execute(repository.messageDao.database as RoomDatabase, true, MessageTransaction(
+            repository.messageDao, arrayOf(
+                Messages.copy(messages, progress, false, 0x5FFFF)
+            ), 2
+        ))
     }
 }

@@ -17,9 +17,10 @@ import com.ralnetia.data.parcelize.User
 import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.data.repository.AssetRepository
 import com.ralnetia.data.repository.MessageRepository
-import com.google.android.gms.internal.mlkit_vision_barcode.va_2
 import com.google.gson.Gson
-import lifecycle.getViewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.model.Messages
 import util.FileNameUtils
 import java.io.IOException
@@ -66,7 +67,7 @@ class MessagesViewModel : BaseViewModel() {
         // sender id followed by the friend id.
         val message = Messages(
             java.util.UUID.randomUUID().toString(),
-            user.id,
+            this@MessagesViewModel.user.id,
             friend.id,
             type,
             0,
@@ -74,7 +75,7 @@ class MessagesViewModel : BaseViewModel() {
             false,
             false,
             Date(),
-            FileNameUtils.concat(user.id, friend.id)
+            FileNameUtils.concat(this@MessagesViewModel.user.id, friend.id)
         )
         // Only the payload field that matches the type is filled. Types 0 and 1 both carry plain
         // text, and any other type leaves every payload field unset.
@@ -85,7 +86,7 @@ class MessagesViewModel : BaseViewModel() {
             3 -> {
                 // With no single photo, the whole `photos` list held by the view model is
                 // serialized. Otherwise only the value built from the given photo is stored.
-                val photos = if (photo == null) this@MessagesViewModel.photos else va_2.i(photo)
+                val photos = if (photo == null) this@MessagesViewModel.photos else listOf(photo)
                 message.photo = Gson().toJson(photos)
             }
             4 -> message.video = Gson().toJson("")
@@ -93,13 +94,9 @@ class MessagesViewModel : BaseViewModel() {
             6 -> message.contact = Gson().toJson(user)
             7 -> message.location = Gson().toJson(location)
         }
-        kotlinx.coroutines.e0_2.s(
-            getViewModelScope(),
-            null,
-            null,
-            MessagesDeleteCoroutine(this@MessagesViewModel, message, callback, null),
-            3
-        )
+        viewModelScope.launch {
+            MessagesDeleteCoroutine(this@MessagesViewModel, message, callback)()
+        }
     }
 
     fun postMessage(messages: Messages) {
@@ -126,21 +123,17 @@ class MessagesViewModel : BaseViewModel() {
             }
             7 -> obj.put("location", messages.location)
         }
-        kotlinx.coroutines.e0_2.s(
-            getViewModelScope(),
-            kotlinx.coroutines.l0.b,
-            null,
-            SendMessageCoroutine(obj, this@MessagesViewModel, messages, null),
-            2
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            sendMessageCoroutine(obj, this@MessagesViewModel, messages)
+        }
     }
 
     fun playAudio(message: Messages, index: Int) {
         // The row is swapped for a copy marked playing at progress 0 so the list redraws. `index`
         // must be valid in `messageList`, or `set` throws.
-        var temp = message.copy(
-            progress = 0f,
-            playing = true
+        var temp = Messages.copy(
+            message, 0f,
+            true, 0x1FFFF
         )
         messageList.set(index, temp)
         val audio = parseAudio(message.audio)

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref
 /**
  * Starts one upload per image. They all share the progress map and the completed counter.
  */
-private class UploadImagesAction(
+internal class UploadImagesAction(
     private val imageList: List<MessagePhoto>,
     private val context: Context,
-    private val currentSizeMap: Map<String, Float>,
+    private val currentSizeMap: MutableMap<String, Float>,
     private val model: MessagesViewModel,
     private val messages: Messages,
     private val completed: Ref.IntRef,

@@ -1,0 +1,10 @@
+package com.ralnetia.app
+
+import android.content.Context
+
+/** The path of the app's external files folder of this type, ending in "/". */
+fun getExternalSubDir(context: Context, type: String): String =
+    context.getExternalFilesDir(type)?.absolutePath + "/"
+
+@JvmName("externalSubDirOf")
+fun Context.getExternalSubDir(type: String): String = getExternalSubDir(this, type)
