@@ -59,3 +59,11 @@ fun Bitmap.saveBitmapToCache(context: Context, callback: (String) -> Unit) {
     file.writeBytes(bitmapToPng())
     callback(file.absolutePath)
 }
+
+/** A thumbnail of this asset no larger than [size], or null when the resolver cannot make one. */
+fun com.ralnetia.data.parcelize.Asset.loadThumbnail(context: Context, size: android.util.Size): Bitmap? =
+    try {
+        context.contentResolver.loadThumbnail(uri, size, null)
+    } catch (e: java.io.IOException) {
+        null
+    }

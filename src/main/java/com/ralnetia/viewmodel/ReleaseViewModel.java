@@ -20,7 +20,6 @@ import com.ralnetia.data.parcelize.Location;
 import com.ralnetia.data.parcelize.Video;
 import com.ralnetia.data.repository.AssetRepository;
 import com.ralnetia.data.repository.WindRepository;
-import com.google.android.gms.internal.mlkit_vision_barcode.va_2;
 import com.google.gson.Gson;
 
 import java.util.Collection;
@@ -70,29 +69,29 @@ public final class ReleaseViewModel extends AccountViewModel {
         // scope.
         kotlinx.coroutines.flow.Flow route1 = mediaStore.observeAssetsByType("release-image");
 
-        FlowKt.launchIn(FlowKt.onEach(route1, (value, continuation) -> new ReleaseListCollector(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(route1, (value, continuation) -> new ReleaseListCollector(this).emit((List) value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
         kotlinx.coroutines.flow.Flow route2 = mediaStore.observeAssetsByType("release-video");
 
-        FlowKt.launchIn(FlowKt.onEach(route2, (value, continuation) -> new ReleaseAssetLoader(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(route2, (value, continuation) -> { new ReleaseAssetLoader(this).invoke((List) value); return kotlin.Unit.INSTANCE; }), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
         kotlinx.coroutines.flow.Flow route3 = mediaStore.observeAssetsByType("VIDEO_COVER");
 
-        FlowKt.launchIn(FlowKt.onEach(route3, (value, continuation) -> new ReleaseAssetsCoroutine(this).invoke(value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(route3, (value, continuation) -> ReleaseAssetsCoroutineKt.releaseAssetsCoroutine(this, (List) value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
         // Exactly two audiences; audienceIndex starts at 0, so entry 0 is selected by default.
         Audience[] audiences = new Audience[2];
 
         // Cached "Outlined.Public" icon, built on first use
-        androidx.compose.ui.graphics.vector.f_2 publicIcon = com.google.android.gms.internal.mlkit_vision_barcode.b1_2.b;
+        androidx.compose.ui.graphics.vector.ImageVector publicIcon = IconPaths.publicIcon;
         // Static cache: the first model builds the icon and stores it, and later models reuse the
         // same object.
         if (publicIcon == null) {
-            androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2(
-                    "Outlined.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            EmptyList emptyPath = androidx.compose.ui.graphics.vector.l1_2.a_3;
-            androidx.compose.ui.graphics.v0_2 fill =
-                    new androidx.compose.ui.graphics.v0_2(androidx.compose.ui.graphics.s_2.b);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = IconPaths.builder(
+                    "Outlined.Public");
+            EmptyList emptyPath = EmptyList.INSTANCE;
+            androidx.compose.ui.graphics.Brush fill =
+                    IconPaths.blackFill();
             // Path on a 24-unit viewport: an outer circle of radius 10 centred at 12,12, followed
             // by two closed inner shapes.
             PathCommands path = IconPaths.startAt(12.0F, 2.0F);
@@ -125,15 +124,15 @@ public final class ReleaseViewModel extends AccountViewModel {
             path.curveTo(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
             path.curveToRelative(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
             path.close();
-            androidx.compose.ui.graphics.vector.e_2.c(builder, path.nodes, fill);
-            publicIcon = builder.d();
-            com.google.android.gms.internal.mlkit_vision_barcode.b1_2.b = publicIcon;
+            IconPaths.addPath(builder, path.nodes, fill);
+            publicIcon = builder.build();
+            IconPaths.publicIcon = publicIcon;
         }
         audiences[0] = new Audience(0, 2131821185, publicIcon, 0);
-        androidx.compose.ui.graphics.vector.f_2 privateIcon = com.google.android.gms.internal.mlkit_vision_barcode.w0_2.m();
+        androidx.compose.ui.graphics.vector.ImageVector privateIcon = androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
         audiences[1] = new Audience(1, 2131821183, privateIcon, 1);
 
-        videoItems.addAll((Collection) va_2.j(audiences));
+        videoItems.addAll((Collection) java.util.Arrays.asList(audiences));
 
         // Forces the lazy instance to be created
         ((DataProvider) DataProvider.instance.getValue()).getClass();
@@ -173,7 +172,7 @@ public final class ReleaseViewModel extends AccountViewModel {
                 json.put("location", new Gson().toJson(model.location));
             }
 
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReleaseWindTask(json, model, callback).invoke(continuation));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReleaseWindTask(json, model, callback).run(continuation));
         } catch (Throwable thrown) {
             // A checked JSONException leaves here unchecked; runtime errors pass through
             // unchanged.
@@ -182,7 +181,7 @@ public final class ReleaseViewModel extends AccountViewModel {
     }
 
     public final void removeItem(long id) {
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveAssetCoroutine(this, id).invoke(continuation));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveAssetCoroutine(this, id).run(continuation));
     }
 
     public final Asset getImageAsset() {
@@ -194,7 +193,7 @@ public final class ReleaseViewModel extends AccountViewModel {
 
         // With no video asset, the cover comes from ReleaseThumbnailTask instead.
         if (asset == null) {
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReleaseThumbnailTask(context, this).invoke(continuation));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReleaseThumbnailTaskKt.generateThumbnail(this, context, continuation));
         } else {
             Asset currentAsset = getVideoAsset();
 

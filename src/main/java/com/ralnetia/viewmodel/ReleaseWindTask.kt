@@ -16,10 +16,10 @@ class ReleaseWindTask(
         with(viewModel) {
             // The same wind is stored twice, under "followWindList" and "userWindList", so it
             // shows in both lists without a refetch.
-            repository.windDao.insert(
+            repository.windDao.replaceWinds(arrayOf(
                 WindEntity(user.id, wind.id, Gson().toJson(wind), "followWindList", 20),
                 WindEntity(user.id, wind.id, Gson().toJson(wind), "userWindList", 20)
-            )
+            ))
             // Form state is reset only after the server accepts the wind; any earlier failure
             // leaves the draft as it was.
             uploading.value = false
@@ -27,7 +27,7 @@ class ReleaseWindTask(
             uploadProgress.value = 0f
             mediaStore.deleteAssetsOfType("release-image")
             mediaStore.deleteAssetsOfType("release-video")
-            videoAsset?.let { mediaStore.deleteAsset(it.id) }
+            videoAsset.value?.let { mediaStore.deleteAsset(it.id) }
             loadUser(CallbackWrapper(callback))
         }
     } catch (error: Exception) {
