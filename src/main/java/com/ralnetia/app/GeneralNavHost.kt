@@ -6,6 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.ralnetia.account.accountLoginView
 import com.ralnetia.setting.aboutView
 import com.ralnetia.setting.notificationSettingView
 import com.ralnetia.setting.privacySettingView
@@ -25,7 +26,7 @@ fun GeneralNavHost() {
     val navController = rememberNavController()
     val start = if (generalViewModel.loggedIn.value) "mainView" else "accountLoginView"
     NavHost(navController = navController, startDestination = start) {
-        composable("accountLoginView") { }
+        composable("accountLoginView") { accountLoginView(navController) }
         composable("mainView") { }
         // {path} is a route argument filled from the navigated route string.
         composable("webView/{path}") { PathNavContent2(navController)(it) }
