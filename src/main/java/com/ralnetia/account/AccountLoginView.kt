@@ -26,8 +26,10 @@ import com.ralnetia.viewmodel.SmsViewModel
  */
 @Composable
 fun accountLoginView(navController: NavController) {
-    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
-    val viewModel = hiltViewModel<SmsViewModel>()
+    val activity = LocalContext.current as AppActivity
+    val generalViewModel = hiltViewModel<GeneralViewModel>(activity)
+    // Held by the activity, so smsVerifyView finds the same number and countdown.
+    val viewModel = hiltViewModel<SmsViewModel>(activity)
     val focusManager = LocalFocusManager.current
     val agreeAgreement = remember { mutableStateOf(false) }
     ThemedColumn(padding = 32, space = 8) {

@@ -9,7 +9,7 @@ import com.ralnetia.viewmodel.PasswordLoginViewModel
 @Composable
 fun PasswordLoginFieldsContent(viewModel: PasswordLoginViewModel) {
     // Each field is bound to its own view-model state, with a divider between the two.
-    InputField(viewModel.mobileNumber, R.string.enter_mobile_number, 11, 3)
+    InputField(viewModel.username, R.string.enter_mobile_number, 11, 3)
     SectionDivider(0)
     InputField(viewModel.password, R.string.password, 64, 7)
 }
