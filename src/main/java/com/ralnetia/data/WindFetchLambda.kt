@@ -1,5 +1,6 @@
 package com.ralnetia.data
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
@@ -8,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.model.RemoteKeys
 import app.model.WindEntity
 
+@OptIn(ExperimentalPagingApi::class)
 class WindFetchLambda (
     private val mediator: WindRemoteMediator,
     private val skip: Int,
@@ -26,19 +28,19 @@ class WindFetchLambda (
             // The key joins friend and feedType, so each feed keeps its own remote key.
             val friendKey = "${mediator.friend}${mediator.feedType}"
             if (loadType == LoadType.REFRESH) {
-                pagingDao.deleteRemoteKeys(friendKey)
-                windDao.deleteWinds(mediator.friend, mediator.feedType)
+                pagingDao.deleteRemoteKeyByQuery(friendKey)
+                windDao.deleteGroup(mediator.friend, mediator.feedType)
             }
-            pagingDao.insertRemoteKey(RemoteKeys(friendKey, getWindList.status, getWindList.skip))
+            pagingDao.replaceInfos(RemoteKeys(friendKey, getWindList.status, getWindList.skip))
             val entityList = mutableListOf<WindEntity>()
             windList.forEach { keys ->
                 val windId = keys.id
                 // Each wind is stored as JSON and tagged with this page's skip.
                 val windInfo = Gson().toJson(keys)
-                entityList.add(WindEntity(mediator.friend, windId, windInfo, mediator.feedType, getWindList.skip))
+                entityList.add(WindEntity(mediator.friend, windId, windInfo, mediator.feedType.toString(), getWindList.skip))
             }
             val entityArray = entityList.toTypedArray()
-            windDao.replaceWinds(*entityArray)
+            windDao.replaceWinds(entityArray)
         }
         // Paging ends only when the server status is 2 or 3.
         return RemoteMediator.MediatorResult.Success(getWindList.status == 2 || getWindList.status == 3)

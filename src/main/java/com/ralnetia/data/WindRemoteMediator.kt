@@ -8,19 +8,19 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import com.ralnetia.data.parcelize.Wind
-import dao.PagingDao
-import dao.WindDao
+import app.chat.db.PagingDao
+import app.chat.db.WindDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @ExperimentalPagingApi
 class WindRemoteMediator(
-    feedType: String?, private val user: String, private val friend: String,
-    private val database: FlywindDatabase, private val api: ApiService
+    val feedType: String?, val user: String, val friend: String,
+    val database: FlywindDatabase, val api: ApiService
 ) : RemoteMediator<Int, Wind>() {
 
-    private val windDao: WindDao = database.windDao
-    private val pagingDao: PagingDao = database.pagingDao
+    val windDao: WindDao = database.windDao
+    val pagingDao: PagingDao = database.pagingDao
 
     private val key = feedType
 
@@ -47,7 +47,7 @@ class WindRemoteMediator(
                     keys.skip
                 }
             }
-            withContext(Dispatchers.IO) { fetchWinds(skip, loadType) }
+            withContext(Dispatchers.IO) { WindFetchLambda(this@WindRemoteMediator, skip, loadType)(this) }
         } catch (e: Exception) {
             // Any exception from the key lookup or fetch becomes a load error instead of
             // propagating.

@@ -11,7 +11,7 @@ import com.ralnetia.data.repository.WindRepository
 import kotlinx.coroutines.flow.map
 
 class ExperienceManagementViewModel : BaseViewModel() {
-    private val repository = WindRepository()
+    val repository = WindRepository()
     /**
      * FlywindDatabase.getInstance() is read for the mediator and again for every new paging source; the !!
      * throws if it returns null.

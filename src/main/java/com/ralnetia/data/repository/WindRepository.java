@@ -1,15 +1,23 @@
 package com.ralnetia.data.repository;
 
+import android.database.Cursor;
+
+import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 
+import com.ralnetia.app.JsonParsersKt;
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Wind;
 
 import app.chat.db.WindDao;
 import app.chat.db.WindPagingSource;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +40,24 @@ public final class WindRepository {
         query.bindString(2, type);
         // Each call builds a new paging source carrying its own bound values.
         return new WindPagingSource(query, (RoomDatabase) windDao.database, "Winds");
+    }
+
+    /**
+     * Pages the cached latest winds from skip on, each parsed back from its JSON column.
+     */
+    public final PagingSource<Integer, Wind> getWinds(FlywindDatabase database, int skip) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Winds WHERE type = ? AND skip >= ?", 2);
+        query.bindString(1, "latestWindList");
+        query.bindLong(2, skip);
+        return new LimitOffsetPagingSource<Wind>(query, database, "Winds") {
+            @Override
+            protected List<Wind> convertRows(Cursor cursor) {
+                int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+                List<Wind> list = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) list.add(JsonParsersKt.parseWind(cursor.getString(jsonIndex)));
+                return list;
+            }
+        };
     }
 
     /**
