@@ -12,6 +12,6 @@ internal class WindStatusUpdater(
      * Stores a copy of the wind with only its status replaced.
      */
     override fun invoke() {
-        model.repository.update(wind.copy(status = status))
+        model.repository.insertWind(wind.copy(status = status))
     }
 }

@@ -11,6 +11,6 @@ internal class WindUpdateAction(
      * Writes newWind unchanged through the wind repository when invoked.
      */
     override fun invoke() {
-        model.windRepository.update(newWind)
+        model.windRepository.insertWind(newWind)
     }
 }
