@@ -2,6 +2,7 @@ package com.ralnetia.data
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.ralnetia.data.parcelize.Wind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,11 +10,11 @@ class LikeWindListRemoteMediator(
     private val user: String,
     private val friend: String,
     private val api: ApiService,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, Wind>() {
 
     private val listName = "likeWindList"
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Wind> {
         return try {
             // A null key marks the first load at offset 0; later keys come from the server's skip.
             val skip = params.key ?: 0
@@ -22,7 +23,7 @@ class LikeWindListRemoteMediator(
                 // listed.
                 val list = api.getList(listName, user, null, friend, null, null, null, null, false, skip, null, null)
                 // An empty wind list ends paging.
-                LoadResult.Page<Int, Any>(
+                LoadResult.Page<Int, Wind>(
                     data = list.windList,
                     prevKey = params.key,
                     nextKey = if (list.windList.isNotEmpty()) list.skip else null
@@ -37,7 +38,7 @@ class LikeWindListRemoteMediator(
     /**
      * Null means a refresh always restarts from offset 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Wind>): Int? {
         return null
     }
 }

@@ -7,7 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
-import com.ralnetia.data.parcelize.Wind
+import app.model.WindEntity
 import app.chat.db.PagingDao
 import app.chat.db.WindDao
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class WindRemoteMediator(
     val feedType: String?, val user: String, val friend: String,
     val database: FlywindDatabase, val api: ApiService
-) : RemoteMediator<Int, Wind>() {
+) : RemoteMediator<Int, WindEntity>() {
 
     val windDao: WindDao = database.windDao
     val pagingDao: PagingDao = database.pagingDao
@@ -25,7 +25,7 @@ class WindRemoteMediator(
     private val key = feedType
 
     override suspend fun load(
-        loadType: LoadType, state: PagingState<Int, Wind>
+        loadType: LoadType, state: PagingState<Int, WindEntity>
     ): MediatorResult {
         return try {
             val skip = when (loadType) {

@@ -5,7 +5,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
-import com.ralnetia.data.parcelize.Wind
+import app.model.WindEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class WindRemoteMediator2(
     val token: String?,
     val database: FlywindDatabase,
     val api: ApiService
-): RemoteMediator<Int, Wind>() {
+): RemoteMediator<Int, WindEntity>() {
     val windDao =database.windDao
     val infoDao=database.pagingDao
     /**
@@ -28,7 +28,7 @@ class WindRemoteMediator2(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, Wind>
+        state: PagingState<Int, WindEntity>
     ): MediatorResult {
         return try {
             // The server pages by offset: refresh starts at 0, append resumes from the stored

@@ -28,6 +28,6 @@ class ExperienceManagementViewModel : BaseViewModel() {
         ),
         pagingSourceFactory = { repository.getWinds(FlywindDatabase.getInstance()!!, 0) }
     ).flow
-        .map { page -> page.map { wind -> wind } }
+        .map { page -> page.map { wind -> wind.toWind() } }
         .cachedIn(viewModelScope)
 }

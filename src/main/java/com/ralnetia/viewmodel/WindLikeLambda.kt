@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import com.ralnetia.app.App
 import com.ralnetia.data.UpdateFlagWriter
 import com.ralnetia.data.parcelize.Wind
-import com.ralnetia.data.settingsStore
+import com.ralnetia.data.DataStoreProvider
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -26,7 +26,7 @@ class WindLikeLambda(
             // The local wind update waits 800 ms.
             BaseViewModel.runDelayed(800) { WindUpdateAction(model, updated)() }
             // The flag is written once runDelayed returns, without waiting for the delayed update.
-            settingsStore(App.instance).edit { UpdateFlagWriter(true)(it) }
+            DataStoreProvider.getDataStore2(App.instance).edit { UpdateFlagWriter(true)(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

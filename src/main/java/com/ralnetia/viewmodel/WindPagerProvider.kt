@@ -2,10 +2,10 @@ package com.ralnetia.viewmodel
 
 import androidx.paging.PagingSource
 import com.ralnetia.data.LikeWindListRemoteMediator
-import app.model.WindEntity
+import com.ralnetia.data.parcelize.Wind
 
-class WindPagerProvider(private val model: WindViewModel) : () -> PagingSource<Int, WindEntity> {
-    override fun invoke(): PagingSource<Int, WindEntity> {
+class WindPagerProvider(private val model: WindViewModel) : () -> PagingSource<Int, Wind> {
+    override fun invoke(): PagingSource<Int, Wind> {
         // Each call returns a new source for the current user and friend.
         return LikeWindListRemoteMediator(
             model.user.id,

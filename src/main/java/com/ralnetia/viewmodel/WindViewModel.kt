@@ -2,6 +2,7 @@ package com.ralnetia.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@OptIn(ExperimentalPagingApi::class)
 class WindViewModel : BaseViewModel() {
     lateinit var selectedWind: Wind
     val windRepository = WindRepository()
@@ -36,9 +38,7 @@ class WindViewModel : BaseViewModel() {
     val isFollowing = mutableStateOf(false)
     val isRefreshing = mutableStateOf(false)
 
-    val followStore = cacheStore.followStore
-    val exploreStore = cacheStore.exploreStore
-    val userStore = cacheStore.userStore
+    val userStore = cacheStore.updateUserWindList
 
     /**
      * Every pager is built when the view model is constructed. A null database throws at that
@@ -72,11 +72,11 @@ class WindViewModel : BaseViewModel() {
                     pagingConfig,
                     null,
                     WindRemoteMediator(
-                        type = "userWindList",
-                        id = user.id,
-                        number = data,
+                        feedType = "userWindList",
+                        user = user.id,
+                        friend = data,
                         database = database!!,
-                        apiService = apiService
+                        api = apiService
                     ),
                     WindPagingFactory(this, data)
                 )
@@ -93,7 +93,7 @@ class WindViewModel : BaseViewModel() {
         val remoteMediator =
             WindRemoteMediator2(
                 path = path,
-                id = user.id,
+                user = user.id,
                 type, database!!, apiService
             )
         val pagingSourceFactory = WindPagingSourceFactory2(this, path, type)
@@ -116,7 +116,7 @@ class WindViewModel : BaseViewModel() {
 
     val windPagingData = Pager(
         pagingConfig,
-        pagingSourceFactory = PagingDataMapper(this)
+        pagingSourceFactory = WindPagingSourceFactory(this)
     ).flow.cachedIn(viewModelScope)
 
     fun isWindLoaded() = isLoading.value
@@ -131,10 +131,10 @@ class WindViewModel : BaseViewModel() {
         }
         // The local copy is stored before the request is launched, so it does not wait for the
         // network call.
-        val like = wind.copy(isUpdated = true, isPlaying = isPlaying)
+        val like = wind.copy(liking = true, doubleClickLiking = isPlaying)
         windRepository.insertWind(like)
         viewModelScope.launch(Dispatchers.IO) {
-            LikeWindAction(jsonObject, this@WindViewModel, wind)()
+            WindLikeLambda(jsonObject, this@WindViewModel, wind)()
         }
     }
 }

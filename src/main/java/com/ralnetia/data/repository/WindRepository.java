@@ -1,23 +1,17 @@
 package com.ralnetia.data.repository;
 
-import android.database.Cursor;
-
 import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
-import androidx.room.paging.LimitOffsetPagingSource;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 
-import com.ralnetia.app.JsonParsersKt;
 import com.ralnetia.data.FlywindDatabase;
 import com.ralnetia.data.parcelize.Wind;
 
 import app.chat.db.WindDao;
 import app.chat.db.WindPagingSource;
+import app.model.WindEntity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +26,7 @@ public final class WindRepository {
         windDao = database.getWindDao();
     }
 
-    public final WindPagingSource queryWinds(String user, String type) {
+    public final PagingSource<Integer, WindEntity> queryWinds(String user, String type) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The 2 matches the two placeholders. user binds position 1 and type binds position 2.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Winds WHERE user = ? AND type = ?", 2);
@@ -43,21 +37,13 @@ public final class WindRepository {
     }
 
     /**
-     * Pages the cached latest winds from skip on, each parsed back from its JSON column.
+     * Pages the cached latest winds from skip on.
      */
-    public final PagingSource<Integer, Wind> getWinds(FlywindDatabase database, int skip) {
+    public final PagingSource<Integer, WindEntity> getWinds(FlywindDatabase database, int skip) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Winds WHERE type = ? AND skip >= ?", 2);
         query.bindString(1, "latestWindList");
         query.bindLong(2, skip);
-        return new LimitOffsetPagingSource<Wind>(query, database, "Winds") {
-            @Override
-            protected List<Wind> convertRows(Cursor cursor) {
-                int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
-                List<Wind> list = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) list.add(JsonParsersKt.parseWind(cursor.getString(jsonIndex)));
-                return list;
-            }
-        };
+        return new WindPagingSource(query, database, "Winds");
     }
 
     /**

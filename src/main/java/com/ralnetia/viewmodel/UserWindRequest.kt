@@ -1,0 +1,3 @@
+package com.ralnetia.viewmodel
+
+data class UserWindRequest(val number: String)
