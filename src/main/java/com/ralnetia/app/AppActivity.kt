@@ -27,7 +27,16 @@ import javax.inject.Provider
  */
 class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
-    private val viewModelProviders: Map<Class<*>, Provider<ViewModel>> = emptyMap()
+    /** The providers of ViewModelRegistry, made at start, each under the class its registrar name gives. */
+    private val viewModelRegistry = ViewModelRegistry(ViewModelProviders(), ExtraViewModelProviders())
+
+    @Suppress("UNCHECKED_CAST")
+    private val viewModelProviders: Map<Class<*>, Provider<ViewModel>> =
+        ViewModelRegistrar(ViewModelProviders(), ExtraViewModelProviders()).viewModelClassNames.associate { name ->
+            val type = Class.forName(name as String)
+            val field = type.simpleName.removeSuffix("ViewModel").replaceFirstChar { it.lowercase() } + "Provider"
+            type to ViewModelRegistry::class.java.getField(field).get(viewModelRegistry) as Provider<ViewModel>
+        }
 
     private val viewModelEntryPoint = object : GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelProviders.mapValues { false }
@@ -37,7 +46,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
             override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
 
-            override fun build(): ViewModelComponent = object : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun build(): ViewModelComponent = object : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
                 override fun getHiltViewModelMap() = viewModelProviders
 
                 override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
