@@ -6,10 +6,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.SectionDivider
-import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.SmsViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.r
 
 @Composable
 internal fun AccountScreenContent5(
@@ -18,7 +16,7 @@ internal fun AccountScreenContent5(
     navController: NavController,
     generalViewModel: GeneralViewModel,
 ) {
-    r(SmsCodeSubmitHandler(focusManager, smsViewModel, navController, generalViewModel))
+    SmsCodeInputContent(SmsCodeSubmitHandler(focusManager, smsViewModel, navController, generalViewModel))
     SectionDivider()
     // Branch order sets priority: sending wins over resend, resend over the countdown, and the
     // verify button appears only when none of these hold.

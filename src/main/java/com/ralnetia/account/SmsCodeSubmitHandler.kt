@@ -7,7 +7,7 @@ import com.ralnetia.app.SmsType
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.SmsLoginAction
 import com.ralnetia.viewmodel.SmsViewModel
-import com.ralnetia.viewmodel.UpdateMobileCoroutine
+import com.ralnetia.viewmodel.updateMobileCoroutine
 import com.ralnetia.viewmodel.UpdatePasswordLambda
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -41,7 +41,7 @@ class SmsCodeSubmitHandler(
                 // Runs in viewModelScope, so the request is cancelled if the view model is
                 // cleared.
                 viewModel.viewModelScope.launch(
-                    block = SmsLoginAction(jsonObject, viewModel, showMessageAction, userLoadedHandler)
+                    block = { SmsLoginAction(jsonObject, viewModel, showMessageAction, userLoadedHandler)() }
                 )
             }
 
@@ -51,14 +51,14 @@ class SmsCodeSubmitHandler(
                 // Sends the user id, the number stored on the current user, the newly typed
                 // number and the entered code.
                 val requestBody = JSONObject().apply {
-                    put("user", viewModel.currentUser().id)
-                    put("mobileNumber", viewModel.currentUser().mobileNumber)
+                    put("user", viewModel.user.id)
+                    put("mobileNumber", viewModel.user.mobileNumber)
                     put("newMobileNumber", viewModel.phoneNumber.value)
                     put("code", code)
                 }
 
                 viewModel.viewModelScope.launch(
-                    block = UpdateMobileCoroutine(requestBody, viewModel, updateResultHandler)
+                    block = { updateMobileCoroutine(requestBody, viewModel, updateResultHandler) }
                 )
             }
 
@@ -66,12 +66,12 @@ class SmsCodeSubmitHandler(
                 val onSuccess = UpdateCompleteHandler(navController, generalViewModel)
                 val jsonObject = JSONObject().apply {
                     // currentUser() is read when this body is built, not when the coroutine runs.
-                    put("user", viewModel.currentUser().id)
+                    put("user", viewModel.user.id)
                     put("password", viewModel.verificationCode.value)
                     put("code", code)
                 }
                 viewModel.viewModelScope.launch(
-                    block = UpdatePasswordLambda(jsonObject, viewModel, onSuccess)
+                    block = { UpdatePasswordLambda(jsonObject, viewModel, onSuccess)() }
                 )
             }
 

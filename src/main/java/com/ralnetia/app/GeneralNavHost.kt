@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.ralnetia.account.accountLoginView
+import com.ralnetia.account.smsVerifyView
 import com.ralnetia.setting.aboutView
 import com.ralnetia.setting.notificationSettingView
 import com.ralnetia.setting.privacySettingView
@@ -27,6 +28,7 @@ fun GeneralNavHost() {
     val start = if (generalViewModel.loggedIn.value) "mainView" else "accountLoginView"
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { accountLoginView(navController) }
+        composable("smsVerifyView") { smsVerifyView(navController) }
         composable("mainView") { }
         // {path} is a route argument filled from the navigated route string.
         composable("webView/{path}") { PathNavContent2(navController)(it) }
