@@ -1,5 +1,7 @@
 package com.ralnetia.account
 
+import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.ralnetia.app.AppActivity
+import com.ralnetia.app.CodecAdapterFactory
 import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.data.DataStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -20,11 +23,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A1 up to the sent code: against the backend stand-in (node stubs/server.js). */
+/** A1, the sent code entered on the code screen: against the backend stand-in (node stubs/server.js). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class AccountLoginViewTest {
@@ -44,7 +48,7 @@ class AccountLoginViewTest {
         (URL("http://127.0.0.1:8370/__sms?mobileNumber=$mobile").openConnection() as HttpURLConnection).responseCode == 200
 
     @Test
-    fun afterTheNoticeTheLoginScreenSendsTheSmsCode() {
+    fun afterTheNoticeTheSentSmsCodeLogsIn() {
         rule.onNodeWithText("Agree").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Enter your mobile number").fetchSemanticsNodes().isNotEmpty() }
         val mobile = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
@@ -54,5 +58,11 @@ class AccountLoginViewTest {
         rule.waitUntil(5_000) { codeSent(mobile) }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Resend in", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Resend in", substring = true).assertIsDisplayed()
+        // The code screen takes the code and logs in: the user is stored as the session.
+        val code = URL("http://127.0.0.1:8370/__sms?mobileNumber=$mobile").readText().substringAfter("\"code\":\"").substringBefore('"')
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Verification code").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput(code)
+        val prefs = CodecAdapterFactory.getAppContext().getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); prefs.getString("user", null) != null }
     }
 }
