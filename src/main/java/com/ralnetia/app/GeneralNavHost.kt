@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import com.ralnetia.account.accountLoginView
 import com.ralnetia.account.smsVerifyView
@@ -29,7 +30,13 @@ fun GeneralNavHost() {
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { accountLoginView(navController) }
         composable("smsVerifyView") { smsVerifyView(navController) }
-        composable("mainView") { }
+        // The logged-in shell: the bottom bar over the four tabs, homeView first.
+        navigation(startDestination = "homeView", route = "mainView") {
+            composable("homeView") { MainNavContentLambda(navController, generalViewModel)(it) }
+            composable("contactView") { MainNavContentLambda(navController, generalViewModel)(it) }
+            composable("exploreView") { MainNavContentLambda(navController, generalViewModel)(it) }
+            composable("myView") { MainNavContentLambda(navController, generalViewModel)(it) }
+        }
         // {path} is a route argument filled from the navigated route string.
         composable("webView/{path}") { PathNavContent2(navController)(it) }
         composable("notificationSettingView") { notificationSettingView(navController) }

@@ -30,6 +30,8 @@ public final class GeneralViewModel extends BaseViewModel {
     public final MutableState<Boolean> busy;
     public final ArrayList sheetButtons;
     public int sheetType;
+    /** The route of the tab tapped while shown, for that tab to scroll to its top; "" when none. */
+    public final MutableState<String> scrollRoute = BooleanStateFactory.stateOf("");
 
     public GeneralViewModel() {
         this.sheetButtons = new ArrayList<>();
