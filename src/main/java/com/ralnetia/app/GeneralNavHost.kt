@@ -43,6 +43,18 @@ fun GeneralNavHost() {
         composable("privacySettingView") { privacySettingView(navController) }
         composable("aboutView") { aboutView(navController) }
         composable("wallpaperView/{type}") { wallpaperView(navController, it.arguments?.getString("type").orEmpty()) }
+        // account routes
+
+        // home and asset routes
+
+        // explore routes
+
+        // contact routes
+
+        // setting and shared sheet routes
+
+        // user routes
+
     }
     MessageToast(generalViewModel)
     PolicyTipsDialog(navController)
