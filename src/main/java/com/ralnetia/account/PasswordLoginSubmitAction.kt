@@ -27,17 +27,17 @@ internal class PasswordLoginSubmitAction(
                 val showMessageAction = ShowMessageAction(generalViewModel)
                 // Field values are read now, so later edits do not change the request sent.
                 val request = JSONObject().apply {
-                    put("mobileNumber", viewModel.mobileNumber.value)
+                    put("mobileNumber", viewModel.username.value)
                     put("password", viewModel.password.value)
                 }
                 // Set on the calling thread before launch, so loading shows at once.
                 viewModel.loading.value = true
-                // Runs on the IO dispatcher in viewModelScope, so the work is cancelled with the
-                // view model.
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Runs in viewModelScope on the main thread, where the handlers may navigate; the
+                // work is cancelled with the view model.
+                viewModel.viewModelScope.launch {
                     PasswordLoginCoroutine(
                         request, viewModel, userStatusHandler, showMessageAction
-                    ).invoke()
+                    ).run()
                 }
             }
 

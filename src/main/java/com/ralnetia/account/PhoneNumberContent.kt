@@ -27,13 +27,13 @@ class PhoneNumberContent(
             tint = MaterialTheme.colorScheme.primary,
             onClick = FocusAndNavigateAction(focusManager, navController),
         )
-        SectionDivider(composeInt = 0)
+        SectionDivider(0)
         // Input is capped at 11 characters. Tapping the row clears focus first, then navigates.
         InputField(
-            state = viewModel.phoneNumber,
+            viewModel.phoneNumber,
             placeholder = 2131821067,
             maxLength = 11,
-            inputTypeFlag = 3,
+            keyboardType = 3,
         )
     }
 }

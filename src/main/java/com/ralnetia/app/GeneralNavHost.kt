@@ -44,6 +44,7 @@ fun GeneralNavHost() {
         composable("aboutView") { aboutView(navController) }
         composable("wallpaperView/{type}") { wallpaperView(navController, it.arguments?.getString("type").orEmpty()) }
         // account routes
+        composable("countryView") { com.ralnetia.account.countryView(navController) }
 
         // home and asset routes
 

@@ -1,7 +1,7 @@
 package com.ralnetia.viewmodel
 
 /**
- * Returns the password from the view model
+ * Returns the mobile number and the password from the view model, so a change of either revalidates
  */
 class PasswordGetter(
     private val viewModel: PasswordLoginViewModel
@@ -10,6 +10,6 @@ class PasswordGetter(
      * Reads the value at each call, not at construction.
      */
     override fun invoke(): String {
-        return viewModel.password.value
+        return viewModel.username.value + "\n" + viewModel.password.value
     }
 }

@@ -50,7 +50,7 @@ class AccountLoginViewTest {
     @Test
     fun afterTheNoticeTheSentSmsCodeLogsIn() {
         rule.onNodeWithText("Agree").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Enter your mobile number").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isNotEmpty() }
         val mobile = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         rule.onNode(hasSetTextAction()).performTextInput(mobile)
         rule.onNode(isToggleable()).performClick()

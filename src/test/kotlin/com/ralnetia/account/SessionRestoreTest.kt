@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -35,13 +36,18 @@ import java.net.URL
 internal fun smsCode(mobile: String): String =
     JsonParser.parseString(URL("$STAND_IN/__sms?mobileNumber=$mobile").readText()).asJsonObject["code"].asString
 
-/** An account with a complete profile (status 1) at the stand-in, not logged in on the device. */
-internal fun activeAccount(mobile: String = freshMobile()): String {
+/** An account of mobile with a complete profile (status 1) at the stand-in, not logged in on the device; its id. */
+internal fun activeAccount(mobile: String): String {
     postStandIn("sendSMS", mapOf("mobileNumber" to mobile, "countryCode" to "86"))
     val id = postStandIn("smsLogin", mapOf("mobileNumber" to mobile, "code" to smsCode(mobile)))["user"].asJsonObject["id"].asString
     postStandIn("updateUser", mapOf("user" to id, "key" to "name", "value" to "User $mobile", "status" to 1))
-    return mobile
+    return id
 }
+
+/** The main shell's bottom bar is shown. */
+internal fun ComposeTestRule.shellShown() =
+    onAllNodes(isSelectable() and hasAnyDescendant(hasContentDescription("homeView")), useUnmergedTree = true)
+        .fetchSemanticsNodes().isNotEmpty()
 
 /** No stored session, the privacy notice answered. */
 internal class NoSessionRule : ExternalResource() {
@@ -60,23 +66,21 @@ class SessionRestoreTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(NoSessionRule()).around(rule)
 
-    private fun shellShown() = rule.onAllNodes(isSelectable() and hasAnyDescendant(hasContentDescription("homeView")), useUnmergedTree = true)
-        .fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun aLoginIsKeptAcrossRestarts() {
-        val mobile = activeAccount()
+        val mobile = freshMobile()
+        activeAccount(mobile)
         rule.onNode(hasSetTextAction()).performTextInput(mobile)
         rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Send").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Verification code").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput(smsCode(mobile))
-        rule.waitUntil(5_000) { shellShown() }
+        rule.waitUntil(5_000) { rule.shellShown() }
         // A new start: a new activity with new view models, which restore the stored session.
         rule.activity.finish()
         ActivityScenario.launch(AppActivity::class.java).use {
-            rule.waitUntil(5_000) { shellShown() }
-            check(rule.onAllNodesWithText("Enter your mobile number").fetchSemanticsNodes().isEmpty())
+            rule.waitUntil(5_000) { rule.shellShown() }
+            check(rule.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isEmpty())
         }
     }
 }
