@@ -13,7 +13,7 @@ class BioSaveAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Back stack entries of the profile screen
-        val backStack = navController.i.value.filter { it.c.j == "profileView" }
+        val backStack = navController.currentBackStack.value.filter { it.destination.route == "profileView" }
 
         // bio.value may be null and is passed as it is.
         viewModel.updateField(

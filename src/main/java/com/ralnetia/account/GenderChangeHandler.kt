@@ -11,9 +11,9 @@ internal class GenderChangeHandler(
         // The field name "gender" is sent with the raw int, and going back happens only on
         // success.
         viewModel.updateField(
-            field = "gender",
-            value = gender,
-            onSuccess = NavigateBackAction2(navController = this.navController)
+            "gender",
+            gender,
+            NavigateBackAction2(navController = this.navController)::invoke
         )
     }
 }

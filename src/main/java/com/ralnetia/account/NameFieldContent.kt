@@ -11,7 +11,7 @@ import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.ProfileViewModel
 
 @Composable
-private fun NameFieldContent(
+internal fun NameFieldContent(
     name: MutableState<String>,
     viewModel: ProfileViewModel,
     focusManager: FocusManager,

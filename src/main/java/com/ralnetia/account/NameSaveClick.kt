@@ -17,9 +17,9 @@ internal class NameSaveClick(
         // For example, "  Ann " becomes "Ann", and an all-blank name is sent as an empty string.
         val trimmed = name.value.trim()
         viewModel.updateField(
-            field = "name",
-            value = trimmed,
-            onSuccess = NavigateBackOnClickAction(navController = navController)
+            "name",
+            trimmed,
+            NavigateBackOnClickAction(navController = navController)::invoke
         )
     }
 }

@@ -45,6 +45,10 @@ fun GeneralNavHost() {
         composable("wallpaperView/{type}") { wallpaperView(navController, it.arguments?.getString("type").orEmpty()) }
         // account routes
         composable("countryView") { com.ralnetia.account.countryView(navController) }
+        composable("perfectProfileView") { com.ralnetia.account.perfectProfileView(navController) }
+        composable("nameView") { com.ralnetia.account.nameView(navController) }
+        composable("genderView") { com.ralnetia.account.genderView(navController) }
+        composable("bioView") { com.ralnetia.account.bioView(navController) }
 
         // home and asset routes
 
