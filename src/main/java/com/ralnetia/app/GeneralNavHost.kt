@@ -21,12 +21,16 @@ import com.ralnetia.viewmodel.GeneralViewModel
  * otherwise. Routes join it as their screens come into the build. Over it, the messages the view
  * model shows and the privacy notice of the first run.
  */
+@OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 @Composable
 fun GeneralNavHost() {
     val activity = LocalContext.current as AppActivity
     val generalViewModel = hiltViewModel<GeneralViewModel>(activity)
-    val navController = rememberNavController()
+    // The bottom sheet destinations (sheetView) show in the sheet around the host.
+    val bottomSheetNavigator = com.google.accompanist.navigation.material.rememberBottomSheetNavigator()
+    val navController = rememberNavController(bottomSheetNavigator)
     val start = if (generalViewModel.loggedIn.value) "mainView" else "accountLoginView"
+    com.google.accompanist.navigation.material.ModalBottomSheetLayout(bottomSheetNavigator) {
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { accountLoginView(navController) }
         composable("smsVerifyView") { smsVerifyView(navController) }
@@ -52,9 +56,12 @@ fun GeneralNavHost() {
         // contact routes
 
         // setting and shared sheet routes
+        addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
+        composable("settingView") { com.ralnetia.setting.settingView(navController) }
 
         // user routes
 
+    }
     }
     MessageToast(generalViewModel)
     PolicyTipsDialog(navController)

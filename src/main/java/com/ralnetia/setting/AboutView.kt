@@ -27,7 +27,7 @@ fun aboutView(navController: NavController) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { SettingTopBar(R.string.about, scrollBehavior, navController) },
-        content = NavigationContent(navController)
+        content = { NavigationContent(navController)(it) }
     )
 }
 

@@ -26,7 +26,7 @@ fun blackListView(navController: NavController) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { TopBarContent(navController)(scrollBehavior) },
-        content = SettingsNavHostContent(navController)
+        content = { SettingsNavHostContent(navController)(it) }
     )
 }
 

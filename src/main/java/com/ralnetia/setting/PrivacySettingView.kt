@@ -30,7 +30,7 @@ fun privacySettingView(navController: NavController) {
         topBar = {
             SettingTopBar(R.string.menu_privacy, scrollBehavior, navController)
         },
-        content = SettingsHostContentWithPadding(navController)
+        content = { SettingsHostContentWithPadding(navController)(it) }
     )
 }
 

@@ -35,7 +35,7 @@ fun settingView(navController: NavController) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { SettingsTopBar(navController)(scrollBehavior) },
-        content = SettingsScreenContent(navController, viewModel, generalViewModel)
+        content = { SettingsScreenContent(navController, viewModel, generalViewModel)(it) }
     )
 }
 

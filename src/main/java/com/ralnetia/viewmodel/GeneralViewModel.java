@@ -60,6 +60,14 @@ public final class GeneralViewModel extends BaseViewModel {
         new Timer().schedule(new TimerAction(this, 2), 2000L);
     }
 
+    /** Puts the shared state back as it starts: flags false, texts empty, no sheet. */
+    public final void reset() {
+        for (MutableState<Boolean> flag : java.util.Arrays.asList(visible, confirmed, loading, dismissed, enabled, checked, expanded, messageVisible, busy)) flag.setValue(false);
+        title.setValue("");
+        message.setValue("");
+        setSheet(0);
+    }
+
     /**
      * Replaces the sheet buttons rather than adding to them. Passing no buttons leaves the list
      * empty.
