@@ -13,12 +13,12 @@ import com.ralnetia.viewmodel.ToggleViewModel
 @Composable
 fun SettingsToggleList(viewModel: ToggleViewModel) {
     toggleItem(
-        text = R.string.about,
+        text = R.string.followingList,
         checked = viewModel.followingList.value as Boolean,
         onCheckedChange = remember(viewModel) { FollowingToggleHandler(viewModel) }
     )
     toggleItem(
-        text = R.string.comment,
+        text = R.string.followersList,
         line = false,
         checked = viewModel.followersList.value as Boolean,
         onCheckedChange = remember(viewModel) { FollowersToggleHandler(viewModel) }

@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
 /**
@@ -15,7 +16,7 @@ internal class TopBarContent(private val navController: NavController) : @Compos
     @Composable
     override fun invoke(it: TopAppBarScrollBehavior) {
         topAppBarWithTitle(
-            title = 2131821243,
+            title = R.string.menu_blacklist,
             scrollBehavior = it,
             onClick = TopBarNavigationAction(navController)
         )
