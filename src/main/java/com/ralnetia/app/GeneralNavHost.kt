@@ -58,6 +58,7 @@ fun GeneralNavHost() {
         // setting and shared sheet routes
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
         composable("settingView") { com.ralnetia.setting.settingView(navController) }
+        composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
 
         // user routes
 

@@ -15,13 +15,13 @@ fun AppearanceSettingsScreen(viewModel: AppearanceViewModel) {
     Row {
         TwoButton(
             0,
-            selected = viewModel.dynamicColor.value,
+            selected = viewModel.isDarkTheme(),
             modifier = Modifier.weight(1f),
             onClick = remember(viewModel) { ResetAppearanceAction(viewModel) }
         )
         TwoButton(
             1,
-            selected = viewModel.dynamicColor.value,
+            selected = viewModel.isDarkTheme(),
             modifier = Modifier.weight(1f),
             onClick = remember(viewModel) { EnableAppearanceAction(viewModel) }
         )

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class AppearanceThemeRoutine(private val model: AppearanceViewModel, private val isDark: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit { AutomaticThemePrefWriter(isDark)(it) }
-    // Force-dark is always cleared after the auto-theme value is written.
-    DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit { it[DataStoreRepository.darkThemeKey] = false }
+    DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit { AutomaticThemePrefWriter(false)(it) }
+    // The chosen theme is saved after following the system is switched off.
+    DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit { it[DataStoreRepository.darkThemeKey] = isDark }
     }
 }

@@ -26,6 +26,11 @@ public final class AppearanceViewModel extends BaseViewModel {
         dynamicColor.setValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AppearanceFlowReader(AppearanceViewModel.this).invoke(continuation)));
     }
 
+    /** The theme in force: dark when chosen, or the system's while following it. */
+    public final boolean isDarkTheme() {
+        return getDynamicColor();
+    }
+
     public final boolean getDynamicColor() {
         return ((Boolean) dynamicColor.getValue()).booleanValue();
     }

@@ -25,14 +25,14 @@ class SettingsWritesTest {
     }
 
     @Test
-    fun automaticThemeClearsForcedDark() = runBlocking {
+    fun choosingDarkStopsFollowingTheSystem() = runBlocking {
         App.context.dataStore.edit {
-            it[DataStoreRepository.darkThemeKey] = true
-            it[DataStoreRepository.automaticThemeKey] = false
+            it[DataStoreRepository.darkThemeKey] = false
+            it[DataStoreRepository.automaticThemeKey] = true
         }
         val model = AppearanceViewModel()
         AppearanceThemeRoutine(model, true).invoke(this)
-        assertTrue(store.automaticThemeFlow.first())
-        assertFalse(store.darkThemeFlow.first())
+        assertFalse(store.automaticThemeFlow.first())
+        assertTrue(store.darkThemeFlow.first())
     }
 }

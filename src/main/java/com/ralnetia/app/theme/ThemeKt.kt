@@ -201,10 +201,10 @@ fun SystemBarsTheme(
     SideEffect {
         SyncDarkThemeAction(appearance, isSystemDark)()
     }
-    val scheme = if(appearance.getDynamicColor()) DarkColorScheme else LightColorScheme
+    val scheme = if(appearance.isDarkTheme()) DarkColorScheme else LightColorScheme
     // Keyed on the theme flag, so bar colors are reset only when it flips, not on every
     // recomposition. Icons are dark on the light theme and light on the dark one.
-    LaunchedEffect(appearance.getDynamicColor()) {
+    LaunchedEffect(appearance.isDarkTheme()) {
         UpdateSystemBarsColors(systemUiController, appearance).invoke(this)
     }
     MaterialTheme(
