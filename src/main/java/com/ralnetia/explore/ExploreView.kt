@@ -1,13 +1,75 @@
 package com.ralnetia.explore
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.map
+import com.ralnetia.app.SectionDivider
+import com.ralnetia.app.pagerTabs
+import com.ralnetia.app.topBarAction
+import com.ralnetia.data.parcelize.FollowTopic
+import com.ralnetia.data.parcelize.Topic
+import com.ralnetia.viewmodel.TopicViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-/** Entry of the explore tab; its body joins here. */
+/**
+ * Entry of the explore tab: the top bar with search (0) and scan (1), a divider, the two tabs of
+ * ResourceIdListProvider (followed topics, then hot topics) and their pages.
+ */
 @Composable
 fun exploreView(navController: NavController) {
-    Box(Modifier.fillMaxSize())
+    val viewModel = hiltViewModel<TopicViewModel>()
+    val titleList = remember { ResourceIdListProvider() }
+    val pagerState = rememberPagerState { titleList.size }
+    Column(Modifier.fillMaxSize()) {
+        topBarAction(ExploreNavigationAction(navController))
+        SectionDivider(0, 0)
+        pagerTabs(titleList, pagerState, EmptyIntHandler)
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            HorizontalPagerPage(navController, viewModel, PaddingValues())(this, page)
+        }
+    }
+}
+
+/** Page 0 of the explore tab: the topics the user follows. */
+@Composable
+fun FollowedTopicList(navController: NavController, viewModel: TopicViewModel, paddingValues: PaddingValues) {
+    @Suppress("UNCHECKED_CAST")
+    val flow = viewModel.followedTopics as Flow<PagingData<FollowTopic>>
+    val items = remember(flow) { flow.map { data -> data.map { it.topic } } }.collectAsLazyPagingItems()
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = paddingValues) { LazyColumnContent(items, navController)(this) }
+}
+
+/** Page 1 of the explore tab: the hot topics. */
+@Composable
+fun HotTopicList(navController: NavController, viewModel: TopicViewModel, paddingValues: PaddingValues) {
+    @Suppress("UNCHECKED_CAST")
+    val items = (viewModel.hotTopics as Flow<PagingData<Topic>>).collectAsLazyPagingItems()
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = paddingValues) { LazyColumnContent(items, navController)(this) }
+}
+
+/** One topic row: its text with the # mark and its counts (TopicCard); a tap runs onClick. */
+@Composable
+fun TopicItem(topic: Topic, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.padding(horizontal = 8.dp)) {
+        Column {
+            Text("#${topic.text}")
+            TopicCard(topic)
+        }
+    }
 }

@@ -5,12 +5,11 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.TopicViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 /**
  * All pages share the same navController, viewModel and paddingValues.
  */
-private class HorizontalPagerPage(
+internal class HorizontalPagerPage(
     private val navController: NavController,
     private val viewModel: TopicViewModel,
     private val paddingValues: PaddingValues
@@ -20,12 +19,12 @@ private class HorizontalPagerPage(
         // Only pages 0 and 1 render content; any other index composes nothing and shows as an
         // empty page.
         when (page) {
-            0 -> v0_2.h(
+            0 -> FollowedTopicList(
                 navController = navController,
                 viewModel = viewModel,
                 paddingValues = paddingValues
             )
-            1 -> v0_2.l(
+            1 -> HotTopicList(
                 navController = navController,
                 viewModel = viewModel,
                 paddingValues = paddingValues

@@ -3,7 +3,7 @@ package com.ralnetia.explore
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.l_2
+import com.ralnetia.data.parcelize.Topic
 
 internal class LazyColumnContent(
     private val pagingItems: LazyPagingItems<*>,
@@ -13,6 +13,6 @@ internal class LazyColumnContent(
      * Hands the list scope and pagingItems to l_2.b, with TopicListItem bound to navController.
      */
     operator fun invoke(it: LazyListScope) {
-        l_2.b(it, pagingItems, null, TopicListItem(navController))
+        it.items(pagingItems.itemCount) { i -> TopicListItem(navController)(this, pagingItems[i] as Topic?) }
     }
 }

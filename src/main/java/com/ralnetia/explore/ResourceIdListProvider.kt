@@ -1,6 +1,6 @@
 package com.ralnetia.explore
 
-private object ResourceIdListProvider : () -> List<Int> {
+internal object ResourceIdListProvider : () -> List<Int> {
     /**
      * Returns a new list on each call, in the order written.
      */

@@ -4,16 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Topic
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 class TopicListItem(
   private val navController: NavController
-) : @Composable LazyItemScope.(Topic?) -> Unit {
+) : @Composable (LazyItemScope, Topic?) -> Unit {
   @Composable
-  override operator fun LazyItemScope.invoke(topic: Topic?) {
+  override operator fun invoke(scope: LazyItemScope, topic: Topic?) {
     // Null topics draw nothing, so the navigate action never receives a null topic.
     if (topic == null) return
-    v0_2.g(
+    TopicItem(
       topic,
       com.ralnetia.explore.NavigateToTopicAction(
         navController,
