@@ -48,6 +48,9 @@ fun GeneralNavHost() {
         // home and asset routes
 
         // explore routes
+        composable("watchView") { com.ralnetia.explore.watchView(navController) }
+        composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
+        composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes
 

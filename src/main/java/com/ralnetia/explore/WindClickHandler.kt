@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import com.ralnetia.data.parcelize.Wind
 
-private class WindClickHandler(private val onClick: (Wind) -> Unit, private val wind: Wind) : (Int) -> Unit {
+internal class WindClickHandler(private val onClick: (Wind) -> Unit, private val wind: Wind) : (Int) -> Unit {
     /**
      * The Int argument is dropped; the captured wind is passed instead.
      */

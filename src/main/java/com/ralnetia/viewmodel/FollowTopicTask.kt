@@ -15,7 +15,7 @@ class FollowTopicTask(private val viewModel: TopicViewModel) {
         try {
             // isLoadingMore holds the current follow state: true sends unfollowTopic, false sends
             // followTopic.
-            val url = if (viewModel.isLoadingMore.value) "unfollowTopic" else "followTopic"
+            val url = if (viewModel.isLoadingMore.value == true) "unfollowTopic" else "followTopic"
             val parameters =
                 parameter.toString().toRequestBody(viewModel.jsonMediaType)
             val response = viewModel.apiService.postBody(url, parameters)

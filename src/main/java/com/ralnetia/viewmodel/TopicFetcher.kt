@@ -3,7 +3,7 @@ package com.ralnetia.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 internal class TopicFetcher(private val model: TopicViewModel, private val callback: () -> Unit) :
@@ -14,10 +14,10 @@ internal class TopicFetcher(private val model: TopicViewModel, private val callb
                 "getTopic", null, null, null, model.searchKeyword.substring(1), null, null
             )
             if (response.status == 200) {
-                model.topicsFlow = s_2(response.topic, 0)
+                model.topicsFlow = flowOf(response.topic)
                 model.showLoading.value = false
                 // The callback runs on the main thread whatever dispatcher this coroutine uses.
-                model.viewModelScope.launch(Dispatchers.Main, block = CallbackInvoker(callback))
+                model.viewModelScope.launch(Dispatchers.Main) { CallbackInvoker(callback)() }
             }
         } catch (e: Exception) {
             e.printStackTrace()

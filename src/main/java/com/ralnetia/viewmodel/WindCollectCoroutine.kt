@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * 收藏请求协程 *
  */
-private suspend fun windCollectCoroutine(parameter: JSONObject, viewModel: WindViewModel, wind: Wind) {
+suspend fun windCollectCoroutine(parameter: JSONObject, viewModel: WindViewModel, wind: Wind) {
     try {
         val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
         // A result that is not a BaseResponse throws here and is caught below, leaving the wind
@@ -24,8 +24,7 @@ private suspend fun windCollectCoroutine(parameter: JSONObject, viewModel: WindV
             collectCount = newCollectCount, collect = response.collect
         )
         BaseViewModel.runDelayed(800) {
-            viewModel.successData = updatedWind
-            viewModel.State = Success(updatedWind)
+            WindUpdateAction(viewModel, updatedWind)()
         }
         App.instance.dataStore.edit {
             it[DataStoreRepository.updateCollectWindListKey] = true

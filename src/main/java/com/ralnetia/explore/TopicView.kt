@@ -1,0 +1,122 @@
+package com.ralnetia.explore
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import coil.compose.AsyncImage
+import com.ralnetia.R
+import com.ralnetia.app.Size
+import com.ralnetia.app.pagerTabs
+import com.ralnetia.app.topAppBarWithTitle
+import com.ralnetia.data.parcelize.Topic
+import com.ralnetia.data.parcelize.Wind
+import com.ralnetia.viewmodel.FollowTopicTask
+import com.ralnetia.viewmodel.TopicFetcher
+import com.ralnetia.viewmodel.TopicFollowRoutine
+import com.ralnetia.viewmodel.TopicViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The topic page of route topicView/{text}: the topic's header (text, wind and follower counts,
+ * follow button) and its winds in two tabs, popular (searchResults) and latest (recentTopics).
+ * The route's text, with or without its # mark, is the view model's searchKeyword ("#text").
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun topicView(navController: NavController, text: String) {
+    val viewModel = hiltViewModel<TopicViewModel>()
+    if (viewModel.searchKeyword.isEmpty()) viewModel.searchKeyword = "#" + text.removePrefix("#")
+    var topic by remember { mutableStateOf<Topic?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            TopicFetcher(viewModel) {
+                scope.launch { topic = viewModel.topicsFlow.first(); TopicFollowRoutine(viewModel)() }
+            }(this)
+        }
+    }
+    val pagerState = rememberPagerState { 2 }
+    Column(Modifier.fillMaxSize()) {
+        topAppBarWithTitle(viewModel.searchKeyword, null) { if (it == 0) navController.navigateUp() }
+        topic?.let { TopicHeader(it, viewModel) }
+        pagerTabs(listOf(R.string.topic_tab_popular, R.string.topic_tab_latest), pagerState, EmptyIntAction)
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            @Suppress("UNCHECKED_CAST")
+            val items = ((if (page == 0) viewModel.searchResults else viewModel.recentTopics) as Flow<PagingData<Wind>>)
+                .collectAsLazyPagingItems()
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(items.itemCount) { WindItemContent2(WindClickAction(navController))(items[it]) }
+            }
+        }
+    }
+}
+
+/** The topic's text, its counts and the follow button (isLoadingMore holds the follow state, showEmpty the busy flag). */
+@Composable
+fun TopicHeader(topic: Topic, viewModel: TopicViewModel) {
+    val following = viewModel.isLoadingMore.value == true
+    val onClick: () -> Unit = { viewModel.viewModelScope.launch(Dispatchers.IO) { FollowTopicTask(viewModel).invoke() } }
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text("#${topic.text}")
+            TopicCard(topic)
+        }
+        val busy = viewModel.showEmpty.value == true
+        if (following) {
+            OutlinedButton(onClick = onClick, enabled = !busy) {
+                Icon(Icons.Filled.Check, contentDescription = null)
+                Text(stringResource(R.string.follow))
+            }
+        } else {
+            Button(onClick = onClick, enabled = !busy) { Text(stringResource(R.string.follow)) }
+        }
+    }
+}
+
+/** One wind of a list: its cover and its title or text; a tap reports 0 to onClick. */
+@Composable
+fun WindGridItem(wind: Wind, onClick: (Int) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onClick(0) }.padding(8.dp)) {
+        AsyncImage(
+            model = wind.cover(Size.Medium),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().height(160.dp),
+            contentScale = ContentScale.Crop,
+        )
+        Text(wind.title ?: wind.text, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
