@@ -50,6 +50,7 @@ fun GeneralNavHost() {
         // explore routes
         composable("watchView") { com.ralnetia.explore.watchView(navController) }
         composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
+        composable("searchView") { com.ralnetia.explore.searchView(navController) }
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes

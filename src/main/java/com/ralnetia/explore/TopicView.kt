@@ -10,10 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -97,10 +94,7 @@ fun TopicHeader(topic: Topic, viewModel: TopicViewModel) {
         }
         val busy = viewModel.showEmpty.value == true
         if (following) {
-            OutlinedButton(onClick = onClick, enabled = !busy) {
-                Icon(Icons.Filled.Check, contentDescription = null)
-                Text(stringResource(R.string.follow))
-            }
+            OutlinedButton(onClick = onClick, enabled = !busy) { Text(stringResource(R.string.button_un_follow)) }
         } else {
             Button(onClick = onClick, enabled = !busy) { Text(stringResource(R.string.follow)) }
         }
