@@ -4,12 +4,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.navigation.NavController
 import android.view.View
 import androidx.paging.compose.LazyPagingItems
-import com.ralnetia.app.LoadType
-import com.ralnetia.app.addGridItems
-import com.ralnetia.app.addGridPagingFooter
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.paging.LoadState
+import com.ralnetia.app.ErrorRetryView
+import com.ralnetia.app.LoadingIndicator
+import com.ralnetia.data.parcelize.Wind
 
 class GridContentBuilder(
-    private val pagingItems: LazyPagingItems<Any>,
+    private val pagingItems: LazyPagingItems<Wind>,
     private val navController: NavController,
     private val page: Int,
     private val view: View
@@ -19,17 +21,23 @@ class GridContentBuilder(
      * cell.
      */
     override fun invoke(lazyGridScope: LazyGridScope) {
-        lazyGridScope.addGridItems(pagingItems) { index, item ->
+        lazyGridScope.items(pagingItems.itemCount) { index ->
+            pagingItems[index]?.let { item ->
             ListItemContent(
                 navController,
                 page,
-                view
+                view,
+                item
             )
+            }
         }
-        // The footer always reports LoadType.EXPLORE_WIND_LIST, and its trailing action is empty.
-        lazyGridScope.addGridPagingFooter(
-            page = LoadType.EXPLORE_WIND_LIST,
-            items = pagingItems
-        ) {}
+        // The footer shows the next page loading, or its failure with a retry.
+        lazyGridScope.item(span = { GridItemSpan(maxLineSpan) }) {
+            when (pagingItems.loadState.append) {
+                is LoadState.Loading -> LoadingIndicator()
+                is LoadState.Error -> ErrorRetryView { pagingItems.retry() }
+                else -> {}
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
+import com.ralnetia.data.parcelize.Wind
 
 /**
  * top and bottom are dp amounts, not pixels; .dp turns them into Dp without scaling.
@@ -19,7 +20,7 @@ fun GridLayoutContent(
     top: Float,
     bottom: Float,
     gridState: LazyGridState,
-    pagingItems: LazyPagingItems<Any>,
+    pagingItems: LazyPagingItems<Wind>,
     navController: NavController,
     page: Int,
     view: View

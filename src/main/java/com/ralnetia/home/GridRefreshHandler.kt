@@ -1,16 +1,16 @@
 package com.ralnetia.home
 
-import androidx.compose.foundation.lazy.grid.k1_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
-import androidx.paging.compose.f_2
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class GridRefreshHandler(
-    private val gridState: k1_2,
+    private val gridState: LazyGridState,
     private val scope: CoroutineScope,
     private val refresh: MutableState<Boolean>,
-    private val pagingItems: f_2<out Any>,
+    private val pagingItems: LazyPagingItems<out Any>,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // Only indices 0 and 1 act; any other index is ignored.
@@ -18,7 +18,7 @@ class GridRefreshHandler(
             0 -> {
                 // Refresh only when both grid readings are 0; any other value launches
                 // GridScrollEffect instead of refreshing.
-                if(gridState.h() == 0 && gridState.a_3.b() == 0) {
+                if(gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0) {
                     refresh.value = true
                     scope.launch {
                         PagingRefreshEffect(pagingItems)
@@ -34,7 +34,7 @@ class GridRefreshHandler(
             1 -> {
                 refresh.value = true
                 scope.launch {
-                    pagingItems.e()
+                    pagingItems.refresh()
                 }
             }
             else -> {}

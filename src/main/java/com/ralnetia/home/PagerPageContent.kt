@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
 
 class PagerPageContent(
     private val navController: NavHostController,
@@ -15,11 +14,11 @@ class PagerPageContent(
     private val dirty: Int,
     private val currentPage: IntState
 ) :
-    @Composable PagerScope.(Int) -> Unit {
+    @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
         // Reading intValue during composition subscribes to currentPage, so each page recomposes
         // when the pager's current page changes.
-        v0_2.j(navController, viewModel, page, currentPage.intValue, it)
+        HomeWindPage(navController, viewModel, page, currentPage.intValue, it)
     }
 }

@@ -7,15 +7,16 @@ object TitleResourceIdsProvider : () -> List<Int> {
      * Nine string ids in this fixed order; a new list is made on every call.
      */
     override fun invoke(): List<Int> {
-        return listOf( R.string.location,
-         R.string.graffiti,
-         R.string.camera,
-         R.string.scan,
-         R.string.care,
-         R.string.like,
-         R.string.write,
-         R.string.warn,
-         R.string.language
+        // One title per feed of WindViewModel, in the pager's page order.
+        return listOf( R.string.follow,
+         R.string.hot,
+         R.string.food,
+         R.string.skincare,
+         R.string.fashionable,
+         R.string.bodybuilding,
+         R.string.digital,
+         R.string.car,
+         R.string.home_decoration
         )
     }
 }
