@@ -27,3 +27,17 @@ private class ActiveListeningDisposable(
         }
     }
 }
+
+/**
+ * Calls onStart on each ON_START and onStop on each ON_STOP of the lifecycle owner it is
+ * composed in (the latest callbacks each time), until it leaves the composition.
+ */
+@androidx.compose.runtime.Composable
+fun ActiveListeningEffect(onStart: () -> Unit, onStop: () -> Unit) {
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val currentOnStart = androidx.compose.runtime.rememberUpdatedState(onStart)
+    val currentOnStop = androidx.compose.runtime.rememberUpdatedState(onStop)
+    androidx.compose.runtime.DisposableEffect(lifecycleOwner) {
+        ActiveListeningDisposable(lifecycleOwner, currentOnStart, currentOnStop)(this)
+    }
+}

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-private class ActiveListeningObserver(
+internal class ActiveListeningObserver(
     private val currentOnStart: State<() -> Unit>,
     private val currentOnStop: State<() -> Unit>,
 ) : LifecycleEventObserver {

@@ -15,6 +15,8 @@ import com.ralnetia.viewmodel.GeneralViewModel
 @Composable
 fun MainScreen(navController: NavHostController, generalViewModel: GeneralViewModel) {
     val contactViewModel = hiltViewModel<ContactViewModel>(LocalContext.current as AppActivity)
+    // The chat socket connects while the app is started (its handlers are the contact view model's).
+    LifecycleEffectContent(ContactSocketLambda(contactViewModel)) {}()
     Scaffold(
         bottomBar = { BadgeNavLambda(navController, contactViewModel) { generalViewModel.scrollRoute.value = it }() },
         content = { ScaffoldContent2(navController, it) },

@@ -4,12 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.ralnetia.app.ConnectionStatus
 import com.ralnetia.viewmodel.ContactViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
 
 class ConnectionStatusItem(private val viewModel: ContactViewModel) {
     @Composable
     operator fun invoke(receiver: LazyItemScope) {
         // The cast throws if the value is null or not a ConnectionStatus; the receiver is unused.
-        t8_2.e(viewModel.connectionStatus.value as ConnectionStatus)
+        ConnectionStatusBanner(viewModel.connectionStatus.value as ConnectionStatus)
     }
 }

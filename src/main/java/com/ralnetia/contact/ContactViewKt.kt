@@ -47,6 +47,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -226,13 +227,13 @@ fun ContactContent(
         contentPadding = paddingValues
     ) {
             item {
-                ContactItemLayout(height, viewModel)
+                ContactItemLayout(rememberUpdatedState(height), viewModel)(this)
             }
             item {
-                ConnectionStatusItem(viewModel)
+                ConnectionStatusItem(viewModel)(this)
             }
             item {
-                BadgeItem(navController, viewModel)
+                BadgeItem(navController, viewModel)(this)
             }
             // Keys must be unique across the whole LazyColumn, so a contact id may not appear in
             // both topContacts and contacts. A duplicate key throws.
@@ -262,7 +263,7 @@ fun ContactContent(
 fun ContactMessageItem(contactsMessages: ContactsMessages, onClick: (Int) -> Unit) {
     val contact = contactsMessages.contact
     val message = contactsMessages.message
-    val friend = parseUser(contact.user)
+    val friend = parseUser(contact.friendJSON)
     var expanded by remember { mutableStateOf(false) }
     // String resources shown for the non-text message types, indexed by type
     val textType = arrayListOf(0, 0, 2131820669, 2131821020, 2131821131, 2131821136, 2131821122, 2131820882)
@@ -379,7 +380,7 @@ fun ContactView(navController: NavHostController) {
             Box(Modifier.height(height)) {
                 SearchField(
                     focusRequester,
-                    { viewModel.searchText.value = it },
+                    ContactSearchFilter(viewModel),
                     { focusManager.clearFocus() }
                 )
             }
@@ -476,7 +477,7 @@ fun onContactMenuAction(
 ) {
     when (it) {
         0 -> {
-            putNavArgument(navController, "friend", parseUser(contact.user))
+            putNavArgument(navController, "friend", parseUser(contact.friendJSON))
             navController.navigate("userView")
         }
 
@@ -484,7 +485,7 @@ fun onContactMenuAction(
             viewModel.openedMessage = true
             viewModel.currentContact = contact
             // The chat screen reads its friend from the saved state.
-            putNavArgument(navController, "friend", parseUser(contact.user))
+            putNavArgument(navController, "friend", parseUser(contact.friendJSON))
             navController.navigate("messageView/${contact.id}")
         }
 
@@ -504,7 +505,7 @@ fun onContactMenuAction(
             // route.
             generalViewModel.showSheet(
                 2131820702,
-                SheetButton(2131820704, recommend = true) { }
+                SheetButton(2131820704, destroy = true) { }
             )
             navController.navigate("sheetView")
         }
@@ -512,7 +513,7 @@ fun onContactMenuAction(
         5 -> {
             generalViewModel.showSheet(
                 2131820703,
-                SheetButton(2131820747, recommend = true) { }
+                SheetButton(2131820747, destroy = true) { }
             )
             navController.navigate("sheetView")
         }

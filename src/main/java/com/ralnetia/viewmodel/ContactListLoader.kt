@@ -48,7 +48,7 @@ internal class ContactListLoader(
 
                 // The conversation is cleared only when pending is set and at least one
                 // message was inserted.
-                if ((messageIds as List<*>).isNotEmpty() && pending) {
+                if ((messageIds as Array<*>).isNotEmpty() && pending) {
                     // 清空会话消息
                     messageRepository.deleteConversation(user.id, friend.id)
                 }

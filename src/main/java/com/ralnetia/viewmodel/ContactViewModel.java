@@ -70,6 +70,10 @@ public final class ContactViewModel extends BaseViewModel {
     public final MutableState loading = BooleanStateFactory.stateOf(Boolean.FALSE);
     public final MutableState query = BooleanStateFactory.stateOf("");
     public boolean pending;
+    /** The chat list's search: open or not, its matches, and whether a chat was opened from the list. */
+    public final MutableState<Boolean> isSearching = BooleanStateFactory.stateOf(Boolean.FALSE);
+    public final SnapshotStateList<ContactsMessages> searchResults = new SnapshotStateList<>();
+    public boolean openedMessage;
 
     static {
         stability = 0;
@@ -135,7 +139,7 @@ public final class ContactViewModel extends BaseViewModel {
                             contactIndex = -1;
                             break;
                         }
-                        if (Objects.equals(((ContactsMessages) contactIterator.next()).contacts.friend, summary.friend)) {
+                        if (Objects.equals(((ContactsMessages) contactIterator.next()).contacts.friend, summary.user)) {
                             break;
                         }
                         contactIndex++;
@@ -146,7 +150,7 @@ public final class ContactViewModel extends BaseViewModel {
                             friendIndex = -1;
                             break;
                         }
-                        if (Objects.equals(((ContactsMessages) friendIterator.next()).contacts.friend, summary.friend)) {
+                        if (Objects.equals(((ContactsMessages) friendIterator.next()).contacts.friend, summary.user)) {
                             break;
                         }
                         friendIndex++;

@@ -16,7 +16,7 @@ internal class MessageListLoader(
                 newest,
                 0, null, 0
             ).messageList
-            val rowIds = model.messageRepository.insertMessages(model.user, data) as List<*>
+            val rowIds = model.messageRepository.insertMessages(model.user, data) as Array<*>
             if (rowIds.isNotEmpty() && model.pending)
                 model.messageRepository.deleteConversation(model.user.id, model.friend.id)
             // Acknowledgement is skipped for an empty page; any earlier exception also skips it,
