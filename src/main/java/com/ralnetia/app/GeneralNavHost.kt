@@ -54,6 +54,10 @@ fun GeneralNavHost() {
         // setting and shared sheet routes
 
         // user routes
+        composable("userView") { com.ralnetia.user.UserScreen(navController, true) }
+        composable("followView/{tab}") { com.ralnetia.user.followView(navController, it.arguments?.getString("tab").orEmpty()) }
+        composable("avatarWatchView") { com.ralnetia.user.avatarWatchView(navController) }
+        composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
 
     }
     MessageToast(generalViewModel)

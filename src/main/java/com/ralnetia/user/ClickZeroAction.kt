@@ -1,5 +1,8 @@
 package com.ralnetia.user
 
+/**
+ * Counterpart of ClickWithOneAction: forwards every click as index 0.
+ */
 class ClickZeroAction(
     private val onClick: (Int) -> Unit
 ) : () -> Unit {

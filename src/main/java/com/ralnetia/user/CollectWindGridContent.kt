@@ -14,7 +14,7 @@ internal class CollectWindGridContent(
 ) : (LazyGridScope) -> Unit {
     override fun invoke(gridScope: LazyGridScope) {
         // Items are added before the footer, so the footer sits after the last collect.
-        gridScope.addGridItems(pagingItems, CollectWindItem(onWind))
+        gridScope.addGridItems(pagingItems) { CollectWindItem(onWind)(it) }
         // The footer is tagged COLLECT_WIND_LIST and given an action that does nothing.
         gridScope.addGridPagingFooter(
             LoadType.COLLECT_WIND_LIST,

@@ -17,7 +17,7 @@ class FriendActionHandler(
   private val onClick: Function1<Int, Unit>,
 ) : Function0<Unit> {
   override fun invoke() {
-    com.google.android.gms.internal.mlkit_common.v_2.R(
+    followFriend(
       viewModel,
       generalViewModel,
       navController,

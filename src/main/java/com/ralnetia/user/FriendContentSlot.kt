@@ -18,7 +18,7 @@ internal class FriendContentSlot(
     override fun invoke(innerPadding: PaddingValues) {
         // A pending block shows the same screen as a finished one, so the friend's content is
         // hidden as soon as blocking starts.
-        if (blockViewModel.blocked.value || blockViewModel.blockPending.value) {
+        if (blockViewModel.blocked.value || blockViewModel.blockPending.value == true) {
             BlockArea(
                 navController = navController,
                 blockViewModel = blockViewModel,

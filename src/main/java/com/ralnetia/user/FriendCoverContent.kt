@@ -13,7 +13,7 @@ class FriendCoverContent(
 ) {
   @Composable
   operator fun invoke() {
-    com.google.android.gms.internal.mlkit_common.v_2.O(
+    ProfileHeader(
       friend,
       cover,
       onClick

@@ -6,13 +6,12 @@ import androidx.navigation.NavController
 import com.ralnetia.app.Size
 import com.ralnetia.app.coverUrl
 import com.ralnetia.data.parcelize.User
-import com.google.android.gms.internal.mlkit_common.v_2
 import androidx.navigation.NavHostController
 import com.ralnetia.app.avatarUrl
 
 class FriendItemContent(private val friend: User, private val navController: NavController) {
     @Composable
-    operator fun invoke(item: LazyItemScope) = v_2.O(friend, coverUrl(friend.cover, Size.Large), FriendWatchNavigator(navController, friend))
+    operator fun invoke(item: LazyItemScope) = ProfileHeader(friend, coverUrl(friend.cover, Size.Large), FriendWatchNavigator(navController, friend))
 }
 
 /**

@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import com.ralnetia.app.LockType
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.ua
 
 @Composable
 fun PagerScope.FriendPagerContent(
@@ -16,22 +15,22 @@ fun PagerScope.FriendPagerContent(
 ) {
     // Pages outside 0 to 2 render nothing.
     when (page) {
-        0 -> ua.v(viewModel,WindWatchNavigator(navController))
+        0 -> WindSection(viewModel,WindWatchNavigator(navController))
 
         1 -> {
             // The lock shows only when the friend's like list toggle is off and no wind is loaded.
             if (!friend.toggle.likeList && !viewModel.isWindLoaded())
-                ua.w(LockType.LIKE)
+                LockedSection(LockType.LIKE)
             else
-                ua.m(viewModel,WindSelectNavigator(navController))
+                LikeWindSection(viewModel,WindSelectNavigator(navController))
         }
 
         2 -> {
             // The collect page follows the same rule, using the collect list toggle.
             if (!friend.toggle.collectList && !viewModel.isWindLoaded())
-                ua.w(LockType.COLLECT)
+                LockedSection(LockType.COLLECT)
             else
-                ua.k(viewModel,WindClickHandler2(navController))
+                CollectWindSection(viewModel,WindClickHandler2(navController))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetia.user
 
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 class PopBackAction(
     private val navController: NavController
@@ -10,3 +11,8 @@ class PopBackAction(
         navController.popBackStack()
     }
 }
+
+/**
+ * The Boolean from popBackStack is discarded, since the lambda returns Unit.
+ */
+fun PopBackAction(navController: NavHostController): () -> Unit = { navController.popBackStack() }

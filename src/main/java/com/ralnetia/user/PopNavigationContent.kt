@@ -2,7 +2,6 @@ package com.ralnetia.user
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import com.google.android.gms.internal.mlkit_common.v_2
 
 internal class PopNavigationContent(
     private val navController: NavController,
@@ -12,5 +11,5 @@ internal class PopNavigationContent(
      * Renders nothing itself; the controller and flag pass straight through to v_2.P.
      */
     @Composable
-    override fun invoke() = v_2.P(navController, pop)
+    override fun invoke() = UserScreen(navController, pop)
 }

@@ -18,7 +18,6 @@ import com.ralnetia.app.coverUrl
 import com.ralnetia.app.friendTabPager
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.WindViewModel
-import com.google.android.gms.internal.mlkit_common.v_2
 
 class ProfileContent(
   private val scrollState: ScrollState,
@@ -35,7 +34,7 @@ class ProfileContent(
   operator fun invoke() {
     // The whole column scrolls, so the cover and the pager below it scroll together.
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(state = scrollState)) {
-      v_2.O(friend, coverUrl(friend.cover, Size.Large), FriendTabNavigator(navController, friend))
+      ProfileHeader(friend, coverUrl(friend.cover, Size.Large), FriendTabNavigator(navController, friend))
 
       // The pager area is the available height minus 64, so 800 gives 736 dp.
       Column(modifier = Modifier.height(height = (height - 64f).dp)) {

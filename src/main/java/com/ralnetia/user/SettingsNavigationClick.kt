@@ -23,7 +23,7 @@ class SettingsNavigationClick(
                         // view before navigating.
                         navController.navigate("settingView")
                     } else {
-                        navController.setSavedStateResult("friend", friend.value)
+                        navController.setSavedStateResult("friend", this@SettingsNavigationClick.friend.value)
                         navController.navigate("shareView/USER")
                     }
                 }

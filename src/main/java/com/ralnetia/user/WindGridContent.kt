@@ -13,7 +13,7 @@ internal class WindGridContent(
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         // Paging placeholders can be null, so items go through NullableWindContent.
-        addGridItems(scope, pagingItems, NullableWindContent(onWind))
+        addGridItems(scope, pagingItems) { NullableWindContent(onWind)(it) }
         // The footer tracks the user's wind list; its callback does nothing here.
         addGridPagingFooter(scope, LoadType.USER_WIND_LIST, pagingItems, NoOpAction)
     }

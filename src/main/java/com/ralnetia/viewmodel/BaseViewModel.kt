@@ -33,6 +33,16 @@ abstract class BaseViewModel : ViewModel() {
     lateinit var user: User
     lateinit var friend: User
 
+    /** The signed-in user. */
+    val currentUser: User get() = user
+
+    fun currentUser(): User = user
+
+    /** The user a profile or list is about. */
+    fun updateFriend(friend: User) {
+        this.friend = friend
+    }
+
     val loggedIn = mutableStateOf(false)
     val isPending = mutableStateOf(false)
 

@@ -15,6 +15,8 @@ import com.ralnetia.data.repository.WindRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -31,6 +33,15 @@ class WindViewModel : BaseViewModel() {
      * flatMapLatest cancels the previous pager whenever a new request arrives.
      */
     val windRefreshRequests = MutableSharedFlow<UserWindRequest>(replay = 1)
+
+    /** The profile whose winds specialWindPages pages; each new one is a request above. */
+    val friendParams = MutableStateFlow<WindRemoteMediatorParams?>(null)
+
+    init {
+        viewModelScope.launch {
+            friendParams.filterNotNull().collect { windRefreshRequests.emit(UserWindRequest(it.friend)) }
+        }
+    }
 
     var windFlow = flowOf<Wind>()
     val isLoading = mutableStateOf(value = true)

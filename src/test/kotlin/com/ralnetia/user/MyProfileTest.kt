@@ -1,0 +1,50 @@
+package com.ralnetia.user
+
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.SessionRule
+import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.app.postStandIn
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** U1: the my tab shows the signed-in user's profile with their winds, likes and collections. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
+class MyProfileTest {
+    val session = SessionRule()
+    val rule = createAndroidComposeRule<AppActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(session).around(rule)
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun myTabShowsMyWindsLikesAndCollections() {
+        val me = session.user.id
+        postStandIn("addWind", mapOf("user" to me, "text" to "My own wind", "type" to 0, "image" to "[{\"image\":\"a.jpg\"}]"))
+        postStandIn("likeWind", mapOf("user" to me, "wind" to "6a2b00000000000000000001", "like" to true))
+        postStandIn("collect", mapOf("user" to me, "wind" to "6a2b00000000000000000002", "collect" to true))
+
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
+        waitForText("My own wind")
+        rule.onAllNodesWithText(session.user.name)[0].assertExists()
+
+        rule.onNodeWithText("Likes").performClick()
+        waitForText("Hand-pulled noodles near the old gate #food")
+        rule.onNodeWithText("Collections").performClick()
+        waitForText("Autumn coats, three ways #fashion")
+    }
+}
