@@ -66,6 +66,10 @@ fun GeneralNavHost() {
         composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
 
         // user routes
+        composable("userView") { com.ralnetia.user.UserScreen(navController, true) }
+        composable("followView/{tab}") { com.ralnetia.user.followView(navController, it.arguments?.getString("tab").orEmpty()) }
+        composable("avatarWatchView") { com.ralnetia.user.avatarWatchView(navController) }
+        composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
 
     }
     }
