@@ -149,24 +149,6 @@ fun ImageZoomView(modifier: Modifier = Modifier, content: @Composable BoxScope.(
     )
 }
 
-/** Tabs over a pager, one per title: a tap turns the pager to its page and reports its index. */
-@Composable
-fun pagerTabs(titleList: List<Int>, pagerState: PagerState, onClickIndex: (Int) -> Unit) {
-    val scope = rememberCoroutineScope()
-    PrimaryTabRow(selectedTabIndex = pagerState.currentPage) {
-        titleList.forEachIndexed { index, title ->
-            Tab(
-                selected = pagerState.currentPage == index,
-                onClick = {
-                    scope.launch { pagerState.animateScrollToPage(index) }
-                    onClickIndex(index)
-                },
-                text = { Text(stringResource(title)) },
-            )
-        }
-    }
-}
-
 /**
  * A two-state button (follow / following): a tonal button with text while status is on, a filled
  * one otherwise, a ring while loading.
