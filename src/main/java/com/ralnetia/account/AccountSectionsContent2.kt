@@ -26,7 +26,7 @@ class AccountSectionsContent2(
             AccountInfoContent(userDelegate, clipboardManager, viewModel, navController)
         }
         ThemedColumn {
-            UserDatetimeContent(context, userDelegate, navController)
+            UserDatetimeContent(context, userDelegate, navController)()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralnetia.account
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.ralnetia.R
@@ -11,39 +11,23 @@ import com.ralnetia.data.parcelize.User
 
 class UserDatetimeContent(
    private val context: Context,
-   private val user: MutableState<User>,
+   private val user: MutableState<User?>,
    private val navController: NavController
-) : Function2<Composer, Int, Unit> {
-   override operator fun invoke(
-      composer: Composer,
-      i: Int
-   ) {
-      // Skip when nothing changed since the last composition
-      if ((i and 0xb) == 2 && composer.skipping) {
-         composer.skipToGroupEnd()
-         return
-      }
+) : @Composable () -> Unit {
+   @Composable
+   override operator fun invoke() {
       // Reading user.value during composition makes this row recompose whenever the user state is
       // replaced.
       ButtonWithText(
          2131820958,
-         user.value.datetime.formatRelativeTime(context),
+         user.value?.datetime?.formatRelativeTime(context).orEmpty(),
          false,
-         EmptyClickAction2,
-         composer,
-         3072,
-         4
+         EmptyClickAction,
       )
-      // Here the trailing 2 defaults the null second argument, while the call above uses 4 to
-      // default its third.
       ButtonWithText(
          R.string.cortana,
-         null,
-         false,
-         CancellationViewNavigator(navController),
-         composer,
-         384,
-         2
+         line = false,
+         onClick = CancellationViewNavigator(navController),
       )
    }
 }

@@ -53,6 +53,8 @@ fun GeneralNavHost() {
         composable("nameView") { com.ralnetia.account.nameView(navController) }
         composable("genderView") { com.ralnetia.account.genderView(navController) }
         composable("bioView") { com.ralnetia.account.bioView(navController) }
+        composable("accountSecurityView") { com.ralnetia.account.accountSecurityView(navController) }
+        composable("certificationView") { com.ralnetia.account.certificationView(navController) }
 
         // home and asset routes
 
