@@ -7,6 +7,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -41,6 +42,8 @@ fun accountLoginView(navController: NavController) {
     // Saveable: kept while countryView or webView is shown over this screen.
     val agreeAgreement = rememberSaveable { mutableStateOf(false) }
     val smsLogin = rememberSaveable { mutableStateOf(true) }
+    // A code sent from here is a login code (the password and number changes set other types).
+    SideEffect(SmsLoginTypeSwitch(viewModel))
     ThemedColumn(padding = 32, space = 8) {
         if (smsLogin.value) PhoneNumberContent(viewModel, focusManager, navController)()
         else PasswordLoginFieldsContent(passwordViewModel)

@@ -2,6 +2,7 @@ package com.ralnetia.account
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavController
+import com.ralnetia.app.SmsType
 import com.ralnetia.viewmodel.SmsViewModel
 
 internal class MobileSubmitAction(
@@ -15,9 +16,9 @@ internal class MobileSubmitAction(
         val controller = navController
         // Focus is cleared before the send starts.
         manager.clearFocus()
-        // Set before sendSmsCode, so the field holds the account's stored mobile number rather
-        // than what was typed.
-        model.phoneNumber.value = model.user.mobileNumber
+        // A password change sends the code to the account's stored mobile number; a number change
+        // sends it to the number typed.
+        if (model.smsType == SmsType.UPDATE_PASSWORD) model.phoneNumber.value = model.user.mobileNumber
         model.sendSmsCode(SmsVerifyNavigator(controller))
     }
 }

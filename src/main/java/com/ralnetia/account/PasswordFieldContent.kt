@@ -16,7 +16,7 @@ import com.ralnetia.R
  * in the muted color.
  */
 @Composable
-private fun PasswordFieldContent() {
+internal fun PasswordFieldContent() {
     Image(
         painter = painterResource(id = R.drawable.password),
         contentDescription = "password",

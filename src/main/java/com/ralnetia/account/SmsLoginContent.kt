@@ -17,10 +17,9 @@ import com.ralnetia.app.ThemedColumn
 import com.ralnetia.viewmodel.SmsViewModel
 
 @Composable
-private fun SmsLoginContent(viewModel: SmsViewModel,focusManager: FocusManager,navController: NavController){
-    ThemedColumn(padding = 32, space = 8, alignment = Alignment.CenterHorizontally, content = VideoPlayerLambdas.videoControlsLambda)
-    ThemedColumn
-    {
+internal fun SmsLoginContent(viewModel: SmsViewModel,focusManager: FocusManager,navController: NavController){
+    ThemedColumn(padding = 32, space = 8, alignment = Alignment.CenterHorizontally, content = { PasswordHintContent() })
+    ThemedColumn {
         SmsPhoneContent(viewModel)
     }
     Row(

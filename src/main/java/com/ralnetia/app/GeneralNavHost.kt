@@ -55,6 +55,8 @@ fun GeneralNavHost() {
         composable("bioView") { com.ralnetia.account.bioView(navController) }
         composable("accountSecurityView") { com.ralnetia.account.accountSecurityView(navController) }
         composable("certificationView") { com.ralnetia.account.certificationView(navController) }
+        composable("passwordView") { com.ralnetia.account.passwordView(navController) }
+        composable("mobilePhoneView") { com.ralnetia.account.mobilePhoneView(navController) }
 
         // home and asset routes
 
