@@ -11,7 +11,7 @@ internal class CancelAccountClick(
         // Always applies to all devices, and this screen is left only when onSuccess runs.
         this.viewModel.submitCancellation(
             true,
-            NavigateToCancellationAction(navController = this.navController)
+            NavigateToCancellationAction(navController = this.navController)::invoke
         )
     }
 }

@@ -8,21 +8,21 @@ import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.ThemedColumn
 import com.ralnetia.app.titledButton
 import com.ralnetia.viewmodel.CancellationViewModel
-import layout.Alignments
+import androidx.compose.ui.Alignment
 
 @Composable
 internal fun CancelAccountScreen(viewModel: CancellationViewModel, navController: NavController) {
     // The header and the action buttons sit in two separate columns, and only the header is
     // horizontally aligned.
-    ThemedColumn(horizontalAlignment = Alignments.horizontal, content = CancelAccountLambdas.headerLambda)
+    ThemedColumn(alignment = Alignment.CenterHorizontally, content = CancelAccountLambdas.headerLambda)
     ThemedColumn {
-        // This button is enabled only while cancelled is true; its click receives both the view
-        // model and the nav controller.
-        titledButton(titleResId = R.string.checkLoginRecord,
-            enabled = viewModel.cancelled.value,
-            color = MaterialTheme.colorScheme.error,
+        // This button is enabled until the request marks the account cancelled, so it is sent
+        // once; its click receives both the view model and the nav controller.
+        titledButton(R.string.checkLoginRecord,
+            enabled = !(viewModel.cancelled.value as Boolean),
+            containerColor = MaterialTheme.colorScheme.error,
             onClick = CancelAccountClick(viewModel, navController))
         SectionDivider(0)
-        titledButton(titleResId = R.string.back, onClick = BackNavigationAction(navController = navController))
+        titledButton(R.string.back, onClick = BackNavigationAction(navController = navController))
     }
 }

@@ -12,5 +12,5 @@ fun CancellationContent2(viewModel: CancellationViewModel) {
         32,
         16,
         Alignment.CenterHorizontally
-    ) { CancellationContent(viewModel) }
+    ) { CancellationContent(viewModel)() }
 }

@@ -57,6 +57,9 @@ fun GeneralNavHost() {
         composable("certificationView") { com.ralnetia.account.certificationView(navController) }
         composable("passwordView") { com.ralnetia.account.passwordView(navController) }
         composable("mobilePhoneView") { com.ralnetia.account.mobilePhoneView(navController) }
+        composable("cancellationView") { com.ralnetia.account.cancellationView(navController) }
+        composable("cancellationReasonView") { com.ralnetia.account.cancellationView(navController) }
+        composable("cancellationApplyView") { com.ralnetia.account.cancellationApplyView(navController) }
 
         // home and asset routes
 

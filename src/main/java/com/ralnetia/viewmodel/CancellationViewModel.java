@@ -16,6 +16,9 @@ public final class CancellationViewModel extends BaseViewModel {
 
     public final MutableState submitting = BooleanStateFactory.z(false);
 
+    /** True while a request of the applied screen runs (never set by the first commit's code). */
+    public final MutableState loading = BooleanStateFactory.z(false);
+
     /**
      * The user id is read before anything is launched. A null user fails here, and onSubmitted is
      * never passed on.
