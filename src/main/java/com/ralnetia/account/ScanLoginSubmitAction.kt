@@ -14,7 +14,7 @@ fun ScanLoginSubmitAction(
         // Sends the user number and socket id as scanLogin, then leaves without waiting for a
         // reply.
         JSONObject().apply {
-            put("user", viewModel.getUser2().number)
+            put("user", viewModel.currentUser().number)
             put("clientId", socketId)
         }.also { viewModel.repository.emit("scanLogin", it) }
         navController.popBackStack()

@@ -58,7 +58,7 @@ class ScancodeLoginContent(
         }
         titledButton(
             R.string.cancel,
-            action = CancelScanLoginAction(viewModel, id, navController)
+            onClick = CancelScanLoginAction(viewModel, id, navController)
         )
     }
 }

@@ -60,6 +60,7 @@ fun GeneralNavHost() {
         composable("cancellationView") { com.ralnetia.account.cancellationView(navController) }
         composable("cancellationReasonView") { com.ralnetia.account.cancellationView(navController) }
         composable("cancellationApplyView") { com.ralnetia.account.cancellationApplyView(navController) }
+        composable("scancodeLoginView/{id}") { com.ralnetia.account.scancodeLoginView(navController, it.arguments?.getString("id").orEmpty()) }
 
         // home and asset routes
 
