@@ -59,6 +59,7 @@ fun GeneralNavHost() {
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
         composable("settingView") { com.ralnetia.setting.settingView(navController) }
         composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
+        composable("languageView") { com.ralnetia.setting.languageView(navController) }
 
         // user routes
 

@@ -3,7 +3,7 @@ package com.ralnetia.data
 import com.ralnetia.data.DataStoreRepository.Companion.languageKey
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class LanguageSettingEditor(private val language: String) :
+class LanguageSettingEditor(private val language: String) :
     suspend (MutablePreferences) -> Unit {
     /**
      * Runs as a DataStore edit block and overwrites languageKey.

@@ -19,10 +19,10 @@ internal class LanguageAnimatedContent(
         // The animation scope is unused. The sheet shares the caller's visibility state object, so
         // its dismiss action reads and writes that same state.
         ItemActionBar(
-            sheetContent = LanguageSheetContent(
+            sheetContent = { LanguageSheetContent(
                 viewModel = viewModel,
                 visible = visible
-            ),
+            )(it) },
             onTopBar = SettingsTopBarContent2(
                 navController = navController
             )

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralnetia.data.parcelize.Language
 import com.ralnetia.viewmodel.LanguageViewModel
 import com.ralnetia.viewmodel.SaveLanguageCoroutine
+import com.ralnetia.viewmodel.loadLanguage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -24,7 +24,7 @@ fun languageView(navController: NavController) {
     val visible = remember { initialTrueState() }
     AnimatedVisibility(
         visible = visible.value,
-        content = LanguageAnimatedContent(navController, viewModel, visible)
+        content = { LanguageAnimatedContent(navController, viewModel, visible)(this) }
     )
 }
 

@@ -15,3 +15,6 @@ private suspend fun languageLoadCoroutine(viewModel: LanguageViewModel) {
         it[DataStoreRepository.languageKey] = language
     }
 }
+
+/** Saves the selected language (as the follow-system switch sets it) under the language key. */
+suspend fun LanguageViewModel.loadLanguage() = languageLoadCoroutine(this)

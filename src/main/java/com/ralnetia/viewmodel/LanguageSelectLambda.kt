@@ -15,7 +15,7 @@ internal class LanguageSelectLambda(private val viewModel:LanguageViewModel,priv
             LanguageSettingEditor(language.language)
         )
         DataStoreProvider.getDataStore2(CodecAdapterFactory.getApp()).edit(
-            AutomaticPrefWriter(viewModel.getFollowSystem())
+            AutomaticPrefWriter(viewModel.getFollowSystem())::invoke
         )
     }
 }
