@@ -60,6 +60,7 @@ fun GeneralNavHost() {
         composable("settingView") { com.ralnetia.setting.settingView(navController) }
         composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
         composable("languageView") { com.ralnetia.setting.languageView(navController) }
+        composable("blackListView") { com.ralnetia.setting.blackListView(navController) }
 
         // user routes
 

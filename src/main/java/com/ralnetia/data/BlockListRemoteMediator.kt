@@ -22,9 +22,9 @@ class BlockListRemoteMediator(
                 // An empty user list ends paging; otherwise the server's skip becomes the next
                 // key.
                 LoadResult.Page<Int, Any>(
-                    data = list.userList,
+                    data = list.blockList,
                     prevKey = params.key,
-                    nextKey = if (list.userList.isNotEmpty()) list.skip else null
+                    nextKey = if (list.blockList.isNotEmpty()) list.skip else null
                 )
             }
             return wind

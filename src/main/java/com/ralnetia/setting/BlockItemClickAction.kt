@@ -24,7 +24,7 @@ class BlockItemClickAction(
             navController.navigate("userView")
         } else if (it == 1) {
             viewModel.friend = block.friend
-            viewModel.updateBlock(false) { pagingItems.retry() }
+            viewModel.updateBlock(false) { pagingItems.refresh() }
         }
     }
 }
