@@ -61,6 +61,7 @@ fun GeneralNavHost() {
         composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
         composable("languageView") { com.ralnetia.setting.languageView(navController) }
         composable("blackListView") { com.ralnetia.setting.blackListView(navController) }
+        composable("browseRecordView") { com.ralnetia.setting.browseRecordView(navController) }
 
         // user routes
 

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteBrowseRecord extends BrowseRecordEvent {
     /**
-     * Stores the given list reference directly. If that list changes, this event's equality and
-     * hash code change with it.
+     * Stores a copy of the given ids, so clearing the selection afterwards leaves the deleted
+     * records filtered out.
      */
     public final List ids;
 
     public DeleteBrowseRecord(final androidx.compose.runtime.snapshots.SnapshotStateList ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        this.ids = ids;
+        this.ids = new java.util.ArrayList(ids);
     }
 
     @Override

@@ -25,12 +25,12 @@ fun RowScope.BrowseRecordBottomBarComposable(
         FilledTonalButton(
             onClick = ClearBrowseRecordAction(viewModel),
             enabled = !(viewModel.refreshing.value as Boolean),
-            content = FilledTonalButtonLabelComposable,
+            content = { FilledTonalButtonLabelComposable(this) },
         )
     } else {
         FilledTonalButton(
             onClick = remember(onClick) { InvokeOnClickAction(onClick) },
-            content = FilledTonalButtonText,
+            content = { FilledTonalButtonText(this) },
         )
     }
     Spacer(Modifier.weight(1f, true))
@@ -47,12 +47,12 @@ fun RowScope.BrowseRecordBottomBarComposable(
                         containerColor = colorScheme.error,
                     ),
                 contentPadding = contentPadding,
-                content = ButtonSizeLabel(size),
+                content = { ButtonSizeLabel(size)(this) },
             )
         } else {
             FilledTonalButton(
                 onClick = EnableBrowseRecordAction(viewModel),
-                content = FilledTonalButtonLabel,
+                content = { FilledTonalButtonLabel(this) },
             )
         }
     }

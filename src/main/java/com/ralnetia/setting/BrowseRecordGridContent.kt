@@ -16,7 +16,7 @@ internal class BrowseRecordGridContent(
     override fun invoke(lazyGridScope: LazyGridScope) {
         // Records are added first, then the footer, so the load state appears after the last
         // record.
-        addGridItems(lazyGridScope, pagingItems, BrowseRecordItem(viewModel, onClick))
+        addGridItems(lazyGridScope, pagingItems) { BrowseRecordItem(viewModel, onClick)(it) }
         addGridPagingFooter(lazyGridScope, LoadType.BROWSE_RECORD_LIST, pagingItems, EmptyGridAction)
     }
 }
