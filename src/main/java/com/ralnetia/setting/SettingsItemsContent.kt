@@ -31,11 +31,11 @@ internal fun SettingsItemsContent(
         onClick = TeenagerPolicyAction(navController),
     )
     ButtonWithText(
-        text = R.string.help,
+        text = R.string.personal_information_list,
         onClick = NavigateToHelpAction(navController),
     )
     ButtonWithText(
-        text = R.string.feedback,
+        text = R.string.third_checklist,
         onClick = NavigateToFeedbackAction(navController),
     )
     // The two rating rows are built from the Context, not the NavController.
