@@ -62,6 +62,7 @@ fun GeneralNavHost() {
         composable("languageView") { com.ralnetia.setting.languageView(navController) }
         composable("blackListView") { com.ralnetia.setting.blackListView(navController) }
         composable("browseRecordView") { com.ralnetia.setting.browseRecordView(navController) }
+        composable("experienceManagementView") { com.ralnetia.setting.experienceManagementView(navController) }
 
         // user routes
 
