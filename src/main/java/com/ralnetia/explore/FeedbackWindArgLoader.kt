@@ -11,6 +11,6 @@ class FeedbackWindArgLoader(
 ) : Function0<Unit> {
     override fun invoke() {
         // This throws if no "wind" value is saved or the saved value is not a Wind.
-        viewModel.wind = getSavedStateValue("wind", navController)!! as Wind
+        viewModel.wind = getSavedStateValue<Wind>("wind", navController)!!
     }
 }
