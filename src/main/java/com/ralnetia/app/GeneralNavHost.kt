@@ -76,6 +76,10 @@ fun GeneralNavHost() {
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
         composable("settingView") { com.ralnetia.setting.settingView(navController) }
         composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
+        composable("languageView") { com.ralnetia.setting.languageView(navController) }
+        composable("blackListView") { com.ralnetia.setting.blackListView(navController) }
+        composable("browseRecordView") { com.ralnetia.setting.browseRecordView(navController) }
+        composable("experienceManagementView") { com.ralnetia.setting.experienceManagementView(navController) }
 
         // user routes
         composable("userView") { com.ralnetia.user.UserScreen(navController, true) }
