@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import androidx.compose.runtime.MutableState
 
-private class ClearTextAction2(private val text: MutableState<String>) : (Boolean) -> Unit {
+internal class ClearTextAction2(private val text: MutableState<String>) : (Boolean) -> Unit {
     /**
      * The Boolean argument is ignored; every call empties the text.
      */

@@ -49,7 +49,7 @@ internal class CommentSendAction(
             json.put("windUser", viewModel.wind.user.id)
             json.put("text", value.trim())
             // Both reply kinds share this branch, so the type value is what tells them apart.
-            json.put("type", viewModel.commentType.value.value)
+            json.put("type", viewModel.commentType.value.ordinal + 1)
             json.put("commentId", comment.id)
             // A reply to a reply also names the commenter being answered
             if (viewModel.commentType.value == CommentType.ReplyReply) {

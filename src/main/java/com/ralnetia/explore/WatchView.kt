@@ -24,6 +24,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +42,8 @@ import com.ralnetia.app.asSizedImageUrl
 import com.ralnetia.app.putNavArgument
 import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.data.parcelize.Wind
+import com.ralnetia.viewmodel.CommentViewModel
+import com.ralnetia.viewmodel.EmojiViewModel
 import com.ralnetia.viewmodel.WindViewModel
 import com.ralnetia.viewmodel.windCollectCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -61,14 +65,19 @@ fun watchView(navController: NavHostController) {
         viewModel.windFlow.collect { wind.value = it }
     }
     val w = wind.value
+    val commentViewModel = hiltViewModel<CommentViewModel>()
+    val emojiViewModel = hiltViewModel<EmojiViewModel>()
+    val focusRequester = remember { FocusRequester() }
     Column(Modifier.fillMaxSize()) {
         topAppBarWithTitle(w.user.name, null) { if (it == 0) navController.navigateUp() }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             WindMedia(w)
             Text(w.text, Modifier.padding(16.dp))
             w.location?.location?.let { if (it.isNotEmpty()) Text(it, Modifier.padding(horizontal = 16.dp)) }
+            CommentList(commentViewModel, w, focusRequester)
         }
-        WindActionBar(navController, viewModel, w)
+        CommentInput(commentViewModel, emojiViewModel, focusRequester)
+        WindActionBar(navController, viewModel, w, focusRequester)
     }
 }
 
@@ -94,7 +103,7 @@ fun WindMedia(wind: Wind) {
  * collect (windCollectCoroutine) and comment, and share (shareView/WIND).
  */
 @Composable
-fun WindActionBar(navController: NavHostController, viewModel: WindViewModel, wind: Wind) {
+fun WindActionBar(navController: NavHostController, viewModel: WindViewModel, wind: Wind, focusRequester: FocusRequester) {
     val liked = rememberWind(wind)
     val collected = rememberSaveable { mutableStateOf(wind.collect) }
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -110,7 +119,7 @@ fun WindActionBar(navController: NavHostController, viewModel: WindViewModel, wi
             collected.value = !collected.value
         }) { Icon(if (collected.value) Icons.Filled.Star else Icons.Filled.StarBorder, stringResource(R.string.collection)) }
         Text("${wind.collectCount + step(collected.value, wind.collect)}")
-        IconButton(onClick = {}) { Icon(Icons.Outlined.ChatBubbleOutline, stringResource(R.string.comment)) }
+        IconButton(onClick = { focusRequester.requestFocus() }) { Icon(Icons.Outlined.ChatBubbleOutline, stringResource(R.string.comment)) }
         Text("${wind.commentCount}")
         IconButton(onClick = {
             navController.putNavArgument("wind", wind)

@@ -5,7 +5,7 @@ import com.ralnetia.data.CommentListPagingSource
 import com.ralnetia.data.parcelize.Comment
 import com.ralnetia.data.parcelize.Wind
 
-private class CommentPagingSourceFactory(
+internal class CommentPagingSourceFactory(
     private val model: CommentViewModel,
     private val wind: Wind
 ) : () -> PagingSource<Int, Comment> {

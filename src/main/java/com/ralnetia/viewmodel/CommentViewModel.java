@@ -21,7 +21,7 @@ import state.BooleanStateFactory;
 public final class CommentViewModel extends BaseViewModel {
 
     /**
-     * wind, comment, user and replyTo start null, so getWind returns null on a fresh instance.
+     * wind, comment and replyTo start null, so getWind returns null on a fresh instance.
      */
     public Wind wind;
 
@@ -34,14 +34,15 @@ public final class CommentViewModel extends BaseViewModel {
 
     public final MutableStateFlow<List<CommentAction2>> comments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionsKt.<CommentAction2>emptyList());
 
-    public User user;
-
     public Comment replyTo;
 
     /**
      * The reply the last addReply returned; null until one is sent.
      */
     public Comment newReply;
+
+    /** The commenter a reply to a reply answers. */
+    public User commenter;
 
     public final MutableState<Boolean> isLoading = BooleanStateFactory.z(false);
 

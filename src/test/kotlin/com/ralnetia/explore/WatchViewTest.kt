@@ -1,6 +1,9 @@
 package com.ralnetia.explore
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E2, E3, E4: a wind of the food topic opens in watchView, where like and collect reach the stand-in. */
+/** E2, E3, E4, E5: a wind of the food topic opens in watchView, where like and collect reach the stand-in and comments and replies show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WatchViewTest {
@@ -38,6 +41,21 @@ class WatchViewTest {
     fun watchShowsTheWind() {
         openNoodles()
         rule.onNodeWithText("Hand-pulled noodles near the old gate #food").assertExists()
+    }
+
+    @Test
+    fun commentWithEmojiAndReply() {
+        openNoodles()
+        rule.onNode(hasSetTextAction()).performTextInput("Tasty")
+        rule.onNodeWithContentDescription("emoji").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("😀").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("😀").performClick()
+        rule.onNodeWithContentDescription("Send").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Tasty😀").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Where exactly?").performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("At the gate")
+        rule.onNodeWithContentDescription("Send").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("${session.user.name}: At the gate").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
