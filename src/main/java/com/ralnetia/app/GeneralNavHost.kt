@@ -51,6 +51,8 @@ fun GeneralNavHost() {
         composable("watchView") { com.ralnetia.explore.watchView(navController) }
         composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
         composable("searchView") { com.ralnetia.explore.searchView(navController) }
+        composable("shareView/{type}") { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }
+        composable("reportView/{type}/{id}") { com.ralnetia.explore.reportView(navController, it.arguments?.getString("type").orEmpty(), it.arguments?.getString("id").orEmpty()) }
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes

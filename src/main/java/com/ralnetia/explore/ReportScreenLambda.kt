@@ -13,7 +13,7 @@ import com.ralnetia.viewmodel.ReportViewModel
  */
 @Composable
 fun ReportScreen(reportItemList: SnapshotStateList<ReportItem>, reportItemIndex: Int, viewModel: ReportViewModel, navController: NavHostController) {
-    ThemedColumn(content = ReportItemListContent(reportItemList, reportItemIndex, viewModel))
+    ThemedColumn { ReportItemListContent(reportItemList, reportItemIndex, viewModel)() }
     ThemedColumn {
         ReportScreenContent(viewModel, navController)
     }

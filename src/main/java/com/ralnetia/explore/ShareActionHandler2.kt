@@ -12,7 +12,6 @@ import com.ralnetia.app.buildWindUrl
 import com.ralnetia.app.loadImage
 import com.ralnetia.viewmodel.ShareBitmapCallback5
 import com.ralnetia.viewmodel.ShareBitmapLambda
-import com.ralnetia.viewmodel.ShareQrcodeBitmapCallback
 import com.ralnetia.viewmodel.ShareViewModel
 
 /**
@@ -62,8 +61,8 @@ class ShareActionHandler2(
                             viewModel.wind.cover(Size.Large), context,
                             ShareBitmapLambda(
                                 viewModel,
-                                thumb = viewModel.wind.text,
-                                title = "【${viewModel.wind.user.name}】在云帆App发布的经验：${viewModel.wind.text}。点击这里来云帆查看详细内容吧 >>${buildWindUrl(viewModel.wind.number)}",
+                                title = viewModel.wind.text,
+                                text = "【${viewModel.wind.user.name}】在云帆App发布的经验：${viewModel.wind.text}。点击这里来云帆查看详细内容吧 >>${buildWindUrl(viewModel.wind.number)}",
                                 url = buildWindUrl(viewModel.wind.number), context
                             )
                         )
@@ -73,8 +72,8 @@ class ShareActionHandler2(
                             avatarUrl(1080, viewModel.friend.avatar), context,
                             ShareBitmapCallback5(
                                 viewModel,
-                                thumb = viewModel.friend.name,
-                                title = "【${viewModel.friend.name}】在云帆App的个人主页，点击这里来云帆关注他吧 >> ${buildSiteUrl(viewModel.friend.number)}",
+                                title = viewModel.friend.name,
+                                text = "【${viewModel.friend.name}】在云帆App的个人主页，点击这里来云帆关注他吧 >> ${buildSiteUrl(viewModel.friend.number)}",
                                 url = buildWindUrl(viewModel.friend.number), context
                             )
                         )
@@ -82,10 +81,10 @@ class ShareActionHandler2(
                     ShareType.QRCODE -> {
                         loadImage(
                             buildQrCodeUrl(viewModel.friend.qrcode), context,
-                            ShareQrcodeBitmapCallback(
+                            ShareBitmapCallback5(
                                 viewModel,
-                                thumb = viewModel.friend.name,
-                                title = "【${viewModel.friend.name}】在云帆的个人主页，点击这里来云帆关注他吧 >>${buildSiteUrl(viewModel.friend.number)}",
+                                title = viewModel.friend.name,
+                                text = "【${viewModel.friend.name}】在云帆的个人主页，点击这里来云帆关注他吧 >>${buildSiteUrl(viewModel.friend.number)}",
                                 url = buildWindUrl(viewModel.friend.number), context
                             )
                         )

@@ -1,7 +1,9 @@
 package com.ralnetia.explore
 
 import androidx.navigation.NavController
-import app.screen.getViewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.ralnetia.app.ShareType
 import com.ralnetia.app.getSavedStateValue
 import com.ralnetia.data.parcelize.User
@@ -27,13 +29,7 @@ class ShareArgsLoader(
                     viewModel.friend = it
                     // USER is the only type that launches a routine, and friend is assigned before
                     // it starts.
-                    kotlinx.coroutines.e0_2.s(
-                        getViewModelScope(viewModel),
-                        kotlinx.coroutines.l0.b,
-                        null,
-                        ShareBlockStatusRoutine(viewModel, null),
-                        2
-                    )
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = ShareBlockStatusRoutine(viewModel))
                 }
             }
 

@@ -32,6 +32,12 @@ public final class GeneralViewModel extends BaseViewModel {
     public int sheetType;
     /** The route of the tab tapped while shown, for that tab to scroll to its top; "" when none. */
     public final MutableState<String> scrollRoute = BooleanStateFactory.stateOf("");
+    /** Requests the share sheet's operations raise for the screen below it to carry out. */
+    public final MutableState<Boolean> saveRequest = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> deleteRequest = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> resetRequest = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> blockRequest = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> unblockRequest = BooleanStateFactory.stateOf(false);
 
     public GeneralViewModel() {
         this.sheetButtons = new ArrayList<>();

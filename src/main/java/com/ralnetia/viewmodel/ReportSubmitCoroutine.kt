@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 举报提交协程 *
  */
-private suspend fun ReportSubmitCoroutine(parameter: JSONObject, viewModel: com.ralnetia.viewmodel.ReportViewModel, callback: () -> Unit) {
+internal suspend fun ReportSubmitCoroutine(parameter: JSONObject, viewModel: com.ralnetia.viewmodel.ReportViewModel, callback: () -> Unit) {
     try {
         val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
         viewModel.apiService.postBody("report", requestBody)

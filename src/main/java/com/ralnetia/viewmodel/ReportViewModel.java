@@ -18,6 +18,8 @@ public final class ReportViewModel extends AccountViewModel {
     public String reason = "";
 
     public ReportType reportType = ReportType.USER;
+    /** The id of the wind, user or comment reported. */
+    public String targetId = "";
 
     public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 /**
  * Holds the share text fixed at construction and sends it with whichever bitmap arrives.
  */
-private class ShareBitmapCallback5(
+internal class ShareBitmapCallback5(
     private val model: ShareViewModel,
     private val title: String,
     private val text: String,

@@ -21,7 +21,7 @@ override suspend fun invoke(scope: CoroutineScope) {
             model.isSharing.value = blocks.size == 1
         }
         // Inserting at index 1 needs at least one existing item, or add throws and only logs.
-        model.DEFAULT_SHARE.add(
+        model.shareTargets.add(
             1, Operate(
                 if (model.isSharing.value) R.string.am_share_dis else R.string.am_share_en,
                 R.drawable.am_sharing,

@@ -1,0 +1,29 @@
+package com.ralnetia.explore
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.ralnetia.viewmodel.ReportSubmitCoroutine
+import com.ralnetia.viewmodel.ReportViewModel
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Sends the report (user, type, targetId, reason, description, images) through
+ * ReportSubmitCoroutine; submitted holds while it is on its way; once sent the screen closes.
+ */
+class ReportSubmitAction(
+    private val viewModel: ReportViewModel,
+    private val navController: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        val json = JSONObject()
+            .put("user", viewModel.user.id)
+            .put("type", viewModel.reportType.name)
+            .put("targetId", viewModel.targetId)
+            .put("reason", viewModel.reason)
+            .put("description", viewModel.description.value)
+            .put("images", viewModel.images.joinToString(","))
+        viewModel.submitted.value = true
+        viewModel.viewModelScope.launch { ReportSubmitCoroutine(json, viewModel) { navController.navigateUp() } }
+    }
+}
