@@ -16,7 +16,7 @@ fun CommentClickHandler(
     navController: NavHostController,
     focusRequester: FocusRequester
 ): (Comment) -> Unit = {
-    if (viewModel.currentUser().id == it.user.id) {
+    if (viewModel.user.id == it.user.id) {
         // The clicked comment is the current user's own, so a delete sheet is offered instead of a
         // reply.
         generalViewModel.setSheet(

@@ -1,6 +1,20 @@
 package com.ralnetia.explore
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import com.ralnetia.app.AppActivity
+import com.ralnetia.data.RemoveComment
+import com.ralnetia.data.RemoveReply
+import com.ralnetia.data.UpdateComment
+import com.ralnetia.viewmodel.GeneralViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,11 +61,11 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The comments of the wind: the ones sent here first (the view model's comments events), then the
- * wind's pages (source, CommentListPagingSource), each with its replies; a tap on a comment
- * replies to it, a tap on a reply answers its commenter.
+ * wind's pages (source, CommentListPagingSource), each with its replies, less the removed ones and
+ * with their latest like state.
  */
 @Composable
-fun CommentList(viewModel: CommentViewModel, wind: Wind, focusRequester: FocusRequester) {
+fun CommentList(viewModel: CommentViewModel, wind: Wind, focusRequester: FocusRequester, navController: NavHostController) {
     remember(wind.id) {
         viewModel.wind = wind
         viewModel.source = Pager(viewModel.pagingConfig, pagingSourceFactory = CommentPagingSourceFactory(viewModel, wind))
@@ -60,37 +74,50 @@ fun CommentList(viewModel: CommentViewModel, wind: Wind, focusRequester: FocusRe
     @Suppress("UNCHECKED_CAST")
     val paged = (viewModel.source as Flow<PagingData<Comment>>).collectAsLazyPagingItems()
     val events by viewModel.comments.collectAsState()
+    val removed = events.mapNotNull { e -> if (e is RemoveComment) e.comment.id else if (e is RemoveReply) e.reply.id else null }.toSet()
     val replies = events.mapNotNull { e -> if (e is AddReply) e.comment.id to e.reply else if (e is ReplyReply) e.comment.id to e.reply else null }
-    val onReply: (Comment) -> Unit = { focusRequester.requestFocus(); viewModel.setCommentType(CommentType.Reply); viewModel.comment = it }
+        .filter { it.second.id !in removed }
+    // The newest update of a comment (its like) stands for it.
+    val updated = events.filterIsInstance<UpdateComment>().reversed().associate { it.comment.id to it.comment }
+    val shown: (Comment) -> Comment? = { c -> if (c.id in removed) null else (updated[c.id] ?: c).let { it.copy(subComment = it.subComment?.filter { r -> r.id !in removed }) } }
     Column(Modifier.fillMaxWidth()) {
-        events.filterIsInstance<AddComment>().forEach { CommentRow(viewModel, it.comment, replies, focusRequester, onReply) }
-        for (i in 0 until paged.itemCount) paged[i]?.let { CommentRow(viewModel, it, replies, focusRequester, onReply) }
+        events.filterIsInstance<AddComment>().forEach { e -> shown(e.comment)?.let { CommentRow(viewModel, it, replies, focusRequester, navController) } }
+        for (i in 0 until paged.itemCount) paged[i]?.let { c -> shown(c)?.let { CommentRow(viewModel, it, replies, focusRequester, navController) } }
     }
 }
 
-/** One comment (author and text) and under it its replies, the ones sent here first. */
+/**
+ * One comment (author, text, like button with its count; a tap replies, a long press opens its
+ * sheet, CommentActionHandler) and under it its replies (a tap: CommentClickHandler).
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CommentRow(
     viewModel: CommentViewModel,
     comment: Comment,
     replies: List<Pair<String, Comment>>,
     focusRequester: FocusRequester,
-    onReply: (Comment) -> Unit,
+    navController: NavHostController,
 ) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = CommentClickAction(onReply, comment)).padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(comment.user.name)
+    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
+    val onAction = CommentActionHandler(comment, viewModel, navController, focusRequester, LocalClipboardManager.current, generalViewModel, LocalView.current)
+    Column(
+        Modifier.fillMaxWidth()
+            .combinedClickable(onClick = ReplyClickAction(onAction), onLongClick = LongCommentClickAction(onAction))
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(comment.user.name, Modifier.weight(1f))
+            IconButton(onClick = LikeClick(onAction)) {
+                Icon(if (comment.like) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, stringResource(R.string.like))
+            }
+            Text("${comment.likeCount}")
+        }
         Text(comment.text)
+        val onReply = CommentClickHandler(viewModel, comment, generalViewModel, navController, focusRequester)
         val sub = replies.filter { it.first == comment.id }.map { it.second } + comment.subComment.orEmpty()
         sub.forEach { reply ->
-            Text(
-                "${reply.user.name}: ${reply.text}",
-                Modifier.padding(start = 16.dp, top = 4.dp).clickable {
-                    focusRequester.requestFocus()
-                    viewModel.commentType.value = CommentType.ReplyReply
-                    viewModel.comment = comment
-                    viewModel.commenter = reply.user
-                },
-            )
+            Text("${reply.user.name}: ${reply.text}", Modifier.padding(start = 16.dp, top = 4.dp).clickable { onReply(reply) })
         }
     }
 }

@@ -21,17 +21,17 @@ class SendCommentAction(
 ) : () -> Unit {
     override fun invoke() {
         // This callback is handed to the task to receive its result.
-        val result: (Int, Int, String, Array<Comment>) -> Unit = NavigateBackAndNotify3(
+        val result: (Boolean) -> Unit = NavigateBackAndNotify3(
             navController,
             generalViewModel
         )
         // The request body takes the current user id and the comment's wind, id and type.
         val json = JSONObject().apply {
-            put("user", viewModel.user2.id)
+            put("user", viewModel.user.id)
             put("wind", comment.wind)
             put("comment", comment.id)
             put("type", comment.type)
         }
-        viewModel.viewModelScope.launch(block = RemoveCommentTask(json, viewModel, comment, result, null))
+        viewModel.viewModelScope.launch { RemoveCommentTask(json, viewModel, comment, result)() }
     }
 }

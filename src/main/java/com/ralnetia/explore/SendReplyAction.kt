@@ -28,19 +28,13 @@ class SendReplyAction(
         // Keys user, wind, reply and comment together identify the reply. Values are read once,
         // before the launch.
         val atomicJSONObject = JSONObject().apply {
-            put("user", viewModel.user2.id)
+            put("user", viewModel.user.id)
             put("wind", comment.wind)
             put("reply", reply.id)
             put("comment", comment.id)
         }
-        viewModel.viewModelScope.launch(
-            block = DeleteReplyAction(
-                atomicJSONObject = atomicJSONObject,
-                commentViewModel = viewModel,
-                comment = comment,
-                reply = reply,
-                navigateBack = navigateBack,
-            ),
-        )
+        viewModel.viewModelScope.launch {
+            DeleteReplyAction(atomicJSONObject, viewModel, comment, reply, navigateBack)()
+        }
     }
 }

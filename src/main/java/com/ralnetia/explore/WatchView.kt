@@ -74,7 +74,7 @@ fun watchView(navController: NavHostController) {
             WindMedia(w)
             Text(w.text, Modifier.padding(16.dp))
             w.location?.location?.let { if (it.isNotEmpty()) Text(it, Modifier.padding(horizontal = 16.dp)) }
-            CommentList(commentViewModel, w, focusRequester)
+            CommentList(commentViewModel, w, focusRequester, navController)
         }
         CommentInput(commentViewModel, emojiViewModel, focusRequester)
         WindActionBar(navController, viewModel, w, focusRequester)

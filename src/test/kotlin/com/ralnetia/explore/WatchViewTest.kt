@@ -3,9 +3,13 @@ package com.ralnetia.explore
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.ralnetia.app.AppActivity
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E2, E3, E4, E5: a wind of the food topic opens in watchView, where like and collect reach the stand-in and comments and replies show. */
+/** E2, E3, E4, E5, E6: a wind of the food topic opens in watchView, where like and collect reach the stand-in and comments and replies show; one's own comment is deleted from its sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WatchViewTest {
@@ -59,9 +63,22 @@ class WatchViewTest {
     }
 
     @Test
+    fun deleteOwnCommentFromItsSheet() {
+        openNoodles()
+        rule.onNode(hasSetTextAction()).performTextInput("Mine to delete")
+        rule.onNodeWithContentDescription("Send").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Mine to delete").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Mine to delete").performScrollTo().performTouchInput { longClick() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Delete").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Mine to delete").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun likeReachesTheStandIn() {
         openNoodles()
-        rule.onNodeWithContentDescription("Likes").performClick()
+        // The wind's like button is the last; the comments' come before it.
+        rule.onAllNodesWithContentDescription("Likes").onLast().performClick()
         rule.waitUntil(10_000) { noodles()["like"].asBoolean }
     }
 
