@@ -16,7 +16,7 @@ internal class SheetDisplayEffect(
     private val generalViewModel: GeneralViewModel,
     private val navController: NavController,
     private val viewModel: WindViewModel,
-    private val windState: State<Wind?>,
+    private val windState: State<Wind>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens unless the deleteRequest flag is raised.
@@ -31,7 +31,7 @@ internal class SheetDisplayEffect(
             generalViewModel.setSheet(
                 R.string.wind,
                 SheetButton(
-                    id = R.string.menu_exit,
+                    id = R.string.delete,
                     destroy = true,
                     onClick = WindJoinAction(
                         navController,

@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +43,9 @@ import com.ralnetia.app.asSizedImageUrl
 import com.ralnetia.app.putNavArgument
 import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.data.parcelize.Wind
+import com.ralnetia.app.AppActivity
 import com.ralnetia.viewmodel.CommentViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.EmojiViewModel
 import com.ralnetia.viewmodel.WindViewModel
 import com.ralnetia.viewmodel.windCollectCoroutine
@@ -64,6 +67,9 @@ fun watchView(navController: NavHostController) {
         UpdateWindAction(viewModel, wind)()
         viewModel.windFlow.collect { wind.value = it }
     }
+    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
+    // The share sheet's delete (own wind) raises deleteRequest; the effect asks in sheetView.
+    LaunchedEffect(generalViewModel.deleteRequest.value) { SheetDisplayEffect(generalViewModel, navController, viewModel, wind)(this) }
     val w = wind.value
     val commentViewModel = hiltViewModel<CommentViewModel>()
     val emojiViewModel = hiltViewModel<EmojiViewModel>()

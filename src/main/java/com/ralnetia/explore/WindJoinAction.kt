@@ -7,7 +7,6 @@ import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.DeleteWindLambda
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.WindViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -26,13 +25,11 @@ class WindJoinAction(
         val callback = NavigateBackAndNotify2(navController, generalViewModel)
         // The payload holds the current user's id and the wind id.
         val json = JSONObject()
-        json.put("user", viewModel.currentUser().id)
+        json.put("user", viewModel.user.id)
         json.put("wind", id)
         // The request itself runs in the view model's coroutine block
-        viewModel.viewModelScope.launch(
-            block = DeleteWindLambda(
-                json, viewModel, callback, id, null
-            ) as suspend CoroutineScope.() -> Unit
-        )
+        viewModel.viewModelScope.launch {
+            DeleteWindLambda(json, viewModel, callback, id)()
+        }
     }
 }

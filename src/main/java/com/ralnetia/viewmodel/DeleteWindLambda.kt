@@ -1,5 +1,8 @@
 package com.ralnetia.viewmodel
 
+import androidx.room.SharedSQLiteStatement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -17,7 +20,7 @@ internal class DeleteWindLambda(private val parameter:JSONObject,private val vie
             // delete succeeded.
             if(resp.delete){
                 callback()
-                viewModel.windRepository.windDao.deleteByWindQuery(wind)
+                withContext(Dispatchers.IO) { (viewModel.windRepository.windDao.deleteByWindQuery as SharedSQLiteStatement).run { acquire().also { it.bindString(1, wind); it.executeUpdateDelete(); release(it) } } }
             }
         }catch (e:Exception){
             // Failures are only printed, so callers get no error.
