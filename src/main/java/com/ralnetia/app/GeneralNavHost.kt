@@ -46,6 +46,9 @@ fun GeneralNavHost() {
         // account routes
 
         // home and asset routes
+        composable("releaseView") { com.ralnetia.home.releaseView(navController) }
+        composable("audienceView") { com.ralnetia.home.audienceView(navController) }
+        composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
 
         // explore routes
 

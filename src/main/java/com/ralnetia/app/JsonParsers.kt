@@ -20,7 +20,8 @@ fun parseUser(json: String): User = json.parseUser()
 
 /** The asset this JSON describes. */
 @JvmName("parseAssetOf")
-fun String.parseAsset(): Asset = Gson().fromJson(this, Asset::class.java)
+// Assets are stored with their Uri written by UriTypeAdapter (AssetRepository.insertAssets), so they are read back through it.
+fun String.parseAsset(): Asset = com.google.gson.GsonBuilder().registerTypeAdapter(android.net.Uri::class.java, UriTypeAdapter()).create().fromJson(this, Asset::class.java)
 
 fun parseAsset(json: String): Asset = json.parseAsset()
 

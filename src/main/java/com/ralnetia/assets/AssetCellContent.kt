@@ -26,7 +26,9 @@ import com.ralnetia.app.formatDuration
 import com.ralnetia.app.linkButton
 import com.ralnetia.app.loadThumbnail
 import com.ralnetia.data.parcelize.Asset
-import com.google.android.gms.internal.mlkit_vision_barcode.b9
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 
 // Asset cell: thumbnail, video duration and, for release or message use, the selection control.
 @Composable
@@ -43,7 +45,7 @@ fun BoxWithConstraintsScope.AssetCellContent(context: Context,
         .height(maxWidth)
         .padding(top = 2.dp)
         .padding(end = 2.dp)
-        .background(MaterialTheme.colorScheme.x())
+        .background(MaterialTheme.colorScheme.surfaceVariant)
 
     // Keying the memory cache by path lets cells with the same path share one cached image.
     val imageRequest = ImageRequest.Builder(context)
@@ -68,7 +70,7 @@ fun BoxWithConstraintsScope.AssetCellContent(context: Context,
 
     Row(verticalAlignment = Alignment.Bottom) {
         if (asset.assetType == AssetType.VIDEO)
-            b9.P(formatDuration(asset.duration))
+            Text(formatDuration(asset.duration), Modifier.padding(4.dp), color = Color.White, fontSize = 12.sp)
 
         // Cover picking never shows the selection control.
         if ((assetUse == AssetUse.RELEASE || assetUse == AssetUse.MESSAGE) && type != AssetType.COVER) {

@@ -3,7 +3,7 @@ package com.ralnetia.assets
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.AssetsViewModel
 
-private class AssetItemClickHandler(
+internal class AssetItemClickHandler(
     private val viewModel: AssetsViewModel,
     private val index: Int,
     private val onClick: (Asset) -> Unit,

@@ -18,7 +18,7 @@ class AssetsLoadLambda(
         // model is cleared.
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = AssetsLoadCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Unit
+            block = { AssetsLoadCoroutine(viewModel, context).run() }
         )
     }
 }

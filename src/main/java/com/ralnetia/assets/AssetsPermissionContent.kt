@@ -15,7 +15,7 @@ import androidx.navigation.NavHostController
  * to the asset screen.
  */
 @Composable
-private fun AssetsPermissionContent(
+internal fun AssetsPermissionContent(
     padding: PaddingValues,
     viewModel: AssetsViewModel,
     assetUse: AssetUse,

@@ -7,7 +7,6 @@ import com.ralnetia.viewmodel.GeneralViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import com.google.android.gms.internal.mlkit_vision_barcode.b9
 
 /**
  * Padding serves the layout; assetUse, generalViewModel, navController and assetType reach only
@@ -24,7 +23,7 @@ fun AssetsScreenContent(
 ) {
     // The handler gets the same AssetsViewModel that is passed alongside it, so both act on one
     // instance.
-    b9.L(
+    AssetGrid(
         viewModel,
         padding,
         AssetSelectHandler(

@@ -12,6 +12,6 @@ class NavigateHomeAction(
 ) : () -> Unit {
     override fun invoke() {
         navController.navigate("homeView")
-        generalViewModel.dialogVisible.value = true
+        generalViewModel.visible.value = true
     }
 }

@@ -14,7 +14,7 @@ class NavigateToAssetListAction(
      */
     override fun invoke(index: Int) {
         // Set the saved state result
-        setSavedStateResult(navController,"assetList", viewModel.imageItems.value.c)
+        setSavedStateResult(navController,"assetList", ArrayList(viewModel.imageItems))
         // Navigate to the ReleaseWatchView
         navController.navigate("releaseWatchView")
     }

@@ -2,7 +2,6 @@ package com.ralnetia.viewmodel
 
 import android.content.Context
 import com.ralnetia.app.AssetType
-import androidx.compose.runtime.x_2
 
 class AssetsLoadCoroutine(
     private val viewModel: AssetsViewModel,
@@ -12,18 +11,18 @@ class AssetsLoadCoroutine(
         // Cleared first so a reload replaces the list rather than appending to it.
         viewModel.assets.clear()
         when (viewModel.assetType) {
-            AssetType.IMAGE -> { viewModel.loadImages(context) }
-            AssetType.COVER -> { viewModel.loadImages(context) }
-            AssetType.VIDEO -> { viewModel.loadVideos(context) }
+            AssetType.IMAGE -> { AssetsViewModel.loadImages(viewModel, context) }
+            AssetType.COVER -> { AssetsViewModel.loadImages(viewModel, context) }
+            AssetType.VIDEO -> { AssetsViewModel.loadVideos(viewModel, context) }
             // Images and videos land in one list, and the sort below orders them together.
             AssetType.ALL -> {
-                viewModel.loadImages(context)
-                viewModel.loadVideos(context)
+                AssetsViewModel.loadImages(viewModel, context)
+                AssetsViewModel.loadVideos(viewModel, context)
             }
             else -> {}
         }
         if (viewModel.assets.size > 1) {
-            viewModel.assets.sortWith(x_2(8))
+            viewModel.assets.sortWith(compareByDescending { it.dateAdded })
         }
         viewModel.loading.value = false
     }

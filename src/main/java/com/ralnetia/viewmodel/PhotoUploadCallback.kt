@@ -11,7 +11,7 @@ internal class PhotoUploadCallback(
         // Publishes only when imageItems and messagePhotoList have the same size; other calls do
         // nothing.
         if (viewModel.imageItems.size == messagePhotoList.size) {
-            viewModel.publish(0, messagePhotoList, callback = InvokeCallbackAction(callback))
+            ReleaseViewModel.publish(viewModel, 0, messagePhotoList, null, InvokeCallbackAction(callback), 4)
         }
     }
 }

@@ -7,6 +7,6 @@ class ProgressUpdater(private val model: ReleaseViewModel) : (String, Float, Flo
         model.uploadTasks[key] = currentSize
         // Uploaded bytes of all tasks divided by the total size of the selected assets
         model.uploadProgress.value =
-            model.uploadTasks.values.sum() / model.imageItems.fold(0f) { total, asset -> total + asset.size }
+            (model.uploadTasks as HashMap<String, Float>).values.sum() / model.imageItems.fold(0f) { total, asset -> total + asset.size }
     }
 }

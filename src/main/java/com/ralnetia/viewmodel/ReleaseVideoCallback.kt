@@ -20,6 +20,6 @@ internal class ReleaseVideoCallback(
         val duration = model.getImageAsset()?.duration ?: 0
         val video =
             Video("", cover, videoKey, duration / 1000)
-        model.publish(1, video = video, callback = { callback() })
+        ReleaseViewModel.publish(model, 1, null, video, { callback() }, 2)
     }
 }

@@ -26,14 +26,14 @@ class UploadPhotosAction(
             val put = PutObjectRequest(Bucket.PHOTO.value, fileNameData, item.uri)
 
             OssUploader.upload(
-                request = put,
-                progressCallback = ProgressUpdater(model),
-                successCallback = PhotoUploadCallback(
+                put,
+                ProgressUpdater(model),
+                PhotoUploadCallback(
                     model,
                     messagePhotoList,
                     callback
                 ),
-                failure = NoOpAction6
+                NoOpAction6
             )
         }
     }

@@ -10,7 +10,7 @@ class UploadVideoCallback(
     val callback: () -> Unit
 ) : (String) -> Unit {
     /**
-     * The uploaded object is model.videoAsset's uri under an mp4 file name; videoPath is only
+     * The uploaded object is model.imageAsset's uri (the video; videoAsset holds the cover) under an mp4 file name; videoPath is only
      * handed on to ReleaseVideoCallback.
      */
     override fun invoke(videoPath: String) {
@@ -19,18 +19,18 @@ class UploadVideoCallback(
         // 构建上传文件名
         val fileName = buildImageFileName("mp4", model.user.number, 0, 1)
         // 创建上传请求
-        val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.videoAsset?.uri)
+        val videoUploadRequest = PutObjectRequest(Bucket.VIDEO.value, fileName, model.imageAsset.value?.uri)
         // 上传文件
         OssUploader.upload(
             videoUploadRequest,
-            progressCallback = UploadProgressHandler(model),
-            onSuccess = ReleaseVideoCallback(
+            UploadProgressHandler(model),
+            ReleaseVideoCallback(
                 videoPath,
                 fileName,
                 model,
                 onSuccess
             ),
-            onFailure = NoOpAction3,
+            NoOpAction3,
         )
     }
 

@@ -1,0 +1,50 @@
+package com.ralnetia.app
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import com.ralnetia.R
+
+/**
+ * A permission's gate: content once the permission of type is granted, else a button that asks
+ * for it.
+ */
+@Composable
+fun PermissionRequestContent(type: PermissionType, paddingValues: PaddingValues?, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val permission = when (type) {
+        PermissionType.STORAGE -> if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        PermissionType.LOCATION -> Manifest.permission.ACCESS_FINE_LOCATION
+        PermissionType.CAMERA -> Manifest.permission.CAMERA
+        PermissionType.RECORD_AUDIO -> Manifest.permission.RECORD_AUDIO
+        PermissionType.READ_PHONE_STATE -> Manifest.permission.READ_PHONE_STATE
+    }
+    val granted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it }
+    if (granted.value) content()
+    else Column(
+        Modifier.padding(paddingValues ?: PaddingValues()).fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(if (type == PermissionType.STORAGE) R.string.GET_STORAGE else R.string.grant_permission_button))
+        Button(onClick = { launcher.launch(permission) }) { Text(stringResource(R.string.grant_permission_button)) }
+    }
+}

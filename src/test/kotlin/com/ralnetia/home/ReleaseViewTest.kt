@@ -1,0 +1,80 @@
+package com.ralnetia.home
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onFirst
+import com.google.gson.JsonParser
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.STAND_IN
+import com.ralnetia.app.SessionRule
+import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.assets.TestGallery
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/** H2 (with M1): pick two gallery images, write the text, publish; the wind reaches the stand-in with both photos stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
+class ReleaseViewTest {
+    val session = SessionRule()
+    val rule = createAndroidComposeRule<AppActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(session).around(rule)
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        rule.waitUntil(15_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun userWinds() = JsonParser.parseString(URL("$STAND_IN/userWindList?user=${session.user.id}&skip=0").readText())
+        .asJsonObject["windList"].asJsonArray
+
+    // Waits in real time, running the main looper, for what the app does over the network.
+    private fun waitReal(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+    }
+
+    @Test
+    fun publishAnImageWindFromTheGallery() {
+        TestGallery.fill(2)
+        waitFor(hasContentDescription("add"))
+        rule.onNodeWithContentDescription("add").performClick()
+        waitFor(hasText("How are you now"))
+        rule.onAllNodes(hasText("How are you now")).onFirst().performTextInput("Two photos from the gallery")
+        rule.onNodeWithContentDescription("add").performClick()
+        val mark = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
+        waitFor(mark)
+        rule.onAllNodes(mark)[0].performClick()
+        rule.onAllNodes(mark)[1].performClick()
+        rule.onNodeWithText("Selected(2)").performClick()
+        waitFor(hasContentDescription("IMG_1.jpg"))
+        rule.onAllNodes(hasText("Publish a wind"))[1].performClick()
+        waitReal { userWinds().size() == 1 }
+        val wind = userWinds()[0].asJsonObject
+        assertEquals("Two photos from the gallery", wind["text"].asString)
+        val images = wind["image"].asJsonArray
+        assertEquals(2, images.size())
+        images.forEach { URL("$STAND_IN/photo/${it.asJsonObject["image"].asString}").readBytes() }
+        // Back home, the follow feed shows the new wind.
+        waitFor(hasText("Follow"))
+        waitFor(hasText("Two photos from the gallery"))
+    }
+}
