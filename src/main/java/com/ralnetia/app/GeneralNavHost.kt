@@ -21,12 +21,16 @@ import com.ralnetia.viewmodel.GeneralViewModel
  * otherwise. Routes join it as their screens come into the build. Over it, the messages the view
  * model shows and the privacy notice of the first run.
  */
+@OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 @Composable
 fun GeneralNavHost() {
     val activity = LocalContext.current as AppActivity
     val generalViewModel = hiltViewModel<GeneralViewModel>(activity)
-    val navController = rememberNavController()
+    // The bottom sheet destinations (sheetView) show in the sheet around the host.
+    val bottomSheetNavigator = com.google.accompanist.navigation.material.rememberBottomSheetNavigator()
+    val navController = rememberNavController(bottomSheetNavigator)
     val start = if (generalViewModel.loggedIn.value) "mainView" else "accountLoginView"
+    com.google.accompanist.navigation.material.ModalBottomSheetLayout(bottomSheetNavigator) {
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { accountLoginView(navController) }
         composable("smsVerifyView") { smsVerifyView(navController) }
@@ -44,6 +48,7 @@ fun GeneralNavHost() {
         composable("aboutView") { aboutView(navController) }
         composable("wallpaperView/{type}") { wallpaperView(navController, it.arguments?.getString("type").orEmpty()) }
         // account routes
+        composable("countryView") { com.ralnetia.account.countryView(navController) }
 
         // home and asset routes
         composable("releaseView") { com.ralnetia.home.releaseView(navController) }
@@ -51,13 +56,25 @@ fun GeneralNavHost() {
         composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
 
         // explore routes
+        composable("watchView") { com.ralnetia.explore.watchView(navController) }
+        composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
+        composable("searchView") { com.ralnetia.explore.searchView(navController) }
+        composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes
 
         // setting and shared sheet routes
+        addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
+        composable("settingView") { com.ralnetia.setting.settingView(navController) }
+        composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
 
         // user routes
+        composable("userView") { com.ralnetia.user.UserScreen(navController, true) }
+        composable("followView/{tab}") { com.ralnetia.user.followView(navController, it.arguments?.getString("tab").orEmpty()) }
+        composable("avatarWatchView") { com.ralnetia.user.avatarWatchView(navController) }
+        composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
 
+    }
     }
     MessageToast(generalViewModel)
     PolicyTipsDialog(navController)
