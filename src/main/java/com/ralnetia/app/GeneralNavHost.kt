@@ -53,6 +53,7 @@ fun GeneralNavHost() {
         // home and asset routes
         composable("releaseView") { com.ralnetia.home.releaseView(navController) }
         composable("audienceView") { com.ralnetia.home.audienceView(navController) }
+        composable("releaseWatchView") { com.ralnetia.home.releaseWatchView(navController) }
         composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
 
         // explore routes
