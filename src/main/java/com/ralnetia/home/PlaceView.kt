@@ -31,11 +31,11 @@ import com.ralnetia.data.parcelize.Location
 import com.ralnetia.viewmodel.LocationUpdateCallback
 import com.ralnetia.viewmodel.PlaceViewModel
 import com.ralnetia.viewmodel.ReleaseViewModel
-import components.AppScaffold
-import components.AppTopBar
-import components.LaunchOnce
-import components.MySpacer
-import components.RequirePermission
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import com.ralnetia.app.PermissionRequestContent
+import com.ralnetia.app.SectionDivider
+import com.ralnetia.app.topAppBarWithTitle
 
 /**
  * Lists the choices for a place: hide the location, the current position, then nearby places.
@@ -53,7 +53,7 @@ fun PlaceContent(
 
     // Runs the location request once rather than on every recomposition. The callback is given the
     // model whose fields the rows below read.
-    LaunchOnce {
+    LaunchedEffect(Unit) {
         getLastKnownLocation(context, LocationUpdateCallback(model))
     }
 
@@ -63,7 +63,7 @@ fun PlaceContent(
         item {
             // Choosing this item clears the location
             ListItem(
-                headlineText = { Text(stringResource(R.string.hide_location)) },
+                headlineContent = { Text(stringResource(R.string.hide_location)) },
                 modifier = Modifier
                     .clickable {
                         // null is the signal to drop any location already chosen.
@@ -72,11 +72,11 @@ fun PlaceContent(
                 leadingContent = { Icon(Icons.Outlined.LocationOff, contentDescription = null) }
             )
 
-            MySpacer(72)
+            SectionDivider(72)
 
             // The current position
             ListItem(
-                headlineText = { Text(model.address) },
+                headlineContent = { Text(if (model.isLoading.value) "…" else model.keyword) },
                 modifier = Modifier
                     .clickable {
                         // The Location is built at tap time, so it takes the model's values as
@@ -89,18 +89,18 @@ fun PlaceContent(
                                         model.latitude,
                                         model.longitude
                                     )
-                                location = model.address
+                                location = model.keyword
                             }
                         )
                     },
                 leadingContent = { Icon(Icons.Outlined.MyLocation, contentDescription = null) }
             )
 
-            MySpacer(72)
+            SectionDivider(72)
         }
 
         // The row count follows model.locations. An empty list leaves only the two fixed rows.
-        items(model.locations) { location ->
+        items(model.items.toList() as List<BaiduLocation>) { location ->
 
             LocationItem(
                 baiduLocation = location,
@@ -125,14 +125,14 @@ fun PlaceContent(
 @Composable
 fun LocationItem(baiduLocation: BaiduLocation, onClick: () -> Unit) {
     ListItem(
-        headlineText = {
+        headlineContent = {
             Text("${baiduLocation.name}", overflow = TextOverflow.Ellipsis, maxLines = 1)
         },
         modifier = Modifier
             .clickable {
                 onClick()
             },
-        supportingText = {
+        supportingContent = {
             Text(
                 "${baiduLocation.address}",
                 color = Color.Gray,
@@ -142,9 +142,10 @@ fun LocationItem(baiduLocation: BaiduLocation, onClick: () -> Unit) {
         },
         leadingContent = { Icon(Icons.Outlined.Place, contentDescription = null) }
     )
-    MySpacer(72)
+    SectionDivider(72)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlaceScreen(navController: NavController) {
 
@@ -152,27 +153,27 @@ fun PlaceScreen(navController: NavController) {
     // that get the model from the same activity.
     val model = hiltViewModel<ReleaseViewModel>(LocalContext.current as AppActivity)
 
-    AppScaffold(
+    Scaffold(
         topBar = {
-            AppTopBar(
+            topAppBarWithTitle(
                 R.string.position,
-                it,
-                onBack = {
-                    navController.m()
+                null,
+                onClick = {
+                    navController.popBackStack()
                          },
             )
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { paddingValues ->
-        RequirePermission(
-            permission = PermissionType.LOCATION,
+        PermissionRequestContent(
+            PermissionType.LOCATION, paddingValues,
         ) {
             // A choice is stored on that model before leaving the screen.
             PlaceContent(
                 paddingValues = paddingValues,
                 onClick = {
                     model.location = it
-                    navController.m()
+                    navController.popBackStack()
                 },
             )
         }

@@ -2,6 +2,8 @@ package com.ralnetia.viewmodel
 
 import android.location.Location
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.ralnetia.app.CodecAdapterFactory
 import okhttp3.Request
 
 /**
@@ -14,7 +16,7 @@ internal class LocationUpdateCallback(private val viewModel: PlaceViewModel) : F
         viewModel.latitude = it.latitude
         viewModel.longitude = it.longitude
         // 1. 百度反地理编码API：将经纬度转换为结构化地址（省市区）
-        val reverseGeocodingUrl = HttpUrl.Builder().scheme("https").host("api.map.baidu.com")
+        val reverseGeocodingUrl = placeLookUpBase()
             .addPathSegment("reverse_geocoding").addPathSegment("v3")
             .addQueryParameter("ak", "YOUR_BAIDU_AK")
             .addQueryParameter("output", "json")
@@ -27,7 +29,7 @@ internal class LocationUpdateCallback(private val viewModel: PlaceViewModel) : F
         // in either order.
         BaseViewModel.client.newCall(geoRequest).enqueue(PlaceLocationCallback(viewModel, 0))
         // 2. 百度地点搜索 API：搜索周边商铺详情
-        val placeUrl = HttpUrl.Builder().scheme("https").host("api.map.baidu.com")
+        val placeUrl = placeLookUpBase()
             .addPathSegment("place").addPathSegment("v2").addPathSegment("search")
             .addQueryParameter("ak", "YOUR_BAIDU_AK")
             .addQueryParameter("query", viewModel.categories)
@@ -44,3 +46,7 @@ internal class LocationUpdateCallback(private val viewModel: PlaceViewModel) : F
         BaseViewModel.client.newCall(placeRequest).enqueue(PlaceLocationCallback(viewModel, 1))
     }
 }
+
+/** The place look-up's address: the backend's (api_base_url), which serves the Baidu Map web API paths. */
+private fun placeLookUpBase(): HttpUrl.Builder =
+    CodecAdapterFactory.getApp().getString(com.ralnetia.R.string.api_base_url).toHttpUrl().newBuilder()

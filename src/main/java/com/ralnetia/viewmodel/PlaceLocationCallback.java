@@ -69,7 +69,8 @@ public final class PlaceLocationCallback implements Callback {
                 String jsonString1 = response.body().string();
                 LocationResponse location1 = (LocationResponse) new com.google.gson.Gson().fromJson(jsonString1, LocationResponse.class);
 
-                // Appends without clearing, so repeated responses accumulate in items.
+                // Each answer replaces the list, so a second look-up does not repeat the places.
+                viewModel.items.clear();
                 viewModel.items.addAll(location1.getResults());
         }
     }
