@@ -50,6 +50,7 @@ fun GeneralNavHost() {
         // explore routes
 
         // contact routes
+        composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
 
         // setting and shared sheet routes
 

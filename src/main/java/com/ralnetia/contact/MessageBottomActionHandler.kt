@@ -40,7 +40,7 @@ internal class MessageBottomActionHandler(
             }
             // Index 2 closes whichever panel is open.
             2 -> type.value = 0
-            3 -> viewModel.sendMessage(1, text.value, onSuccess = TextSentCallback(viewModel, text))
+            3 -> viewModel.sendMessage(1, text.value, callback = TextSentCallback(viewModel, text))
             4 -> {
                 val onSaved = ImagesSavedAction(viewModel, context)
                 // Each asset is matched to the images entry at the same index, so images must be

@@ -119,7 +119,7 @@ fun MessageInput(text: MutableState<String>, assetSize: Int, onClick: (Int) -> U
                 onClick = { onClick(1) },
                 modifier = buttonModifier,
                 colors = buttonColors,
-                content = AddIconContent
+                content = { AddIconContent() }
             )
         } else {
             // Sending with no assets reports 3, the same code as the keyboard send; with assets it
@@ -127,7 +127,7 @@ fun MessageInput(text: MutableState<String>, assetSize: Int, onClick: (Int) -> U
             FilledIconButton(
                 onClick = { onClick(if (assetSize == 0) 3 else 4) },
                 modifier = buttonModifier,
-                content = SendButtonContent
+                content = { SendButtonContent() }
             )
         }
     }
@@ -218,7 +218,7 @@ fun MessagePhotoGallery(assetList: List<Asset>, onClick: (Long) -> Unit) {
         items(
             assetList.size,
             contentType = ItemContentTypeMapper(DefaultItemKey, assetList),
-            itemContent = PhotoGalleryItemContent(assetList, context, onClick)
+            itemContent = { PhotoGalleryItemContent(assetList, context, onClick)(this, it) }
         )
     }
 }
@@ -416,7 +416,7 @@ fun MessageRecordButton(onRecord: (Int) -> Unit) {
             modifier = draggable,
             shape = RoundedCornerShape(corner.value),
             colors = ButtonDefaults.buttonColors(containerColor = color.value),
-            content = ButtonContent
+            content = { ButtonContent(this) }
         )
     }
 }

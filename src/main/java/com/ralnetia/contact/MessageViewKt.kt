@@ -32,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import chat.MessageAudioCell
 import chat.MessageImageCell
 import chat.MessageLocationCell
@@ -48,7 +49,6 @@ import com.ralnetia.data.parcelize.MessageLocation
 import com.ralnetia.data.parcelize.SheetButton
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
-import com.ralnetia.viewmodel.PhotoListUpdater
 import com.google.gson.Gson
 import common.AppScaffold
 import common.LaunchOnce
@@ -233,11 +233,9 @@ fun MessageDetail(navController: NavController, id: String) {
     LaunchOnce {
         // markAsRead is passed as a callback so it runs after loadMessages has loaded the messages
         // for this id.
-        val onLoaded = { viewModel.markAsRead() }
-        viewModel.viewModelScope.launch { viewModel.loadMessages(id, onLoaded) }
-        viewModel.messageRepository.observeAssetsByType("message")
-            .onEach(PhotoListUpdater(viewModel))
-            .launchIn(viewModel.viewModelScope)
+        // MessagesLoader: the friend saved for this chat, its messages from Room (marked read a
+        // second later) and the picked photos.
+        MessagesLoader(navController, viewModel)()
     }
 
     AppScaffold(
@@ -255,7 +253,7 @@ fun MessageDetail(navController: NavController, id: String) {
             }
         },
         bottomBar = {
-            MessageBottomView(navController, viewModel)
+            MessageBottomView(navController as NavHostController, viewModel)
         }
     ) { padding ->
         MessageBackgroundView(viewModel.background, padding) {

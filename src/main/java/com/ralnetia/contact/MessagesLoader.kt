@@ -42,15 +42,15 @@ internal class MessagesLoader(
         // The flow re-runs the query whenever the Messages table changes and ends with the view
         // model scope.
         CoroutinesRoom
-            .createFlow(messageDao.database, false, arrayOf("Messages"), DaoQueryCallable(messageDao, query, 0))
-            .onEach(MessageListUpdater(viewModel))
+            .createFlow(messageDao.database as androidx.room.RoomDatabase, false, arrayOf("Messages"), DaoQueryCallable(messageDao, query, 0))
+            .onEach { MessageListUpdater(viewModel)(it as List<app.model.Messages>) }
             .launchIn(viewModel.viewModelScope)
         // Marking messages read waits 1000 ms after loading starts.
         BaseViewModel.runDelayed(1000L, MarkMessagesReadAction(viewModel))
         // The photos picked for this chat arrive as Assets rows of type "message".
         viewModel.messageRepository
             .observeAssetsByType("message")
-            .onEach(PhotoListUpdater(viewModel))
+            .onEach { PhotoListUpdater(viewModel)(it as List<app.model.Assets>) }
             .launchIn(viewModel.viewModelScope)
     }
 }

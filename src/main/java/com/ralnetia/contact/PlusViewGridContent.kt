@@ -15,7 +15,7 @@ class PlusViewGridContent(
         gridScope.items(
             iconArray.size, null, null,
             PlusItemEmpty(iconArray),
-            PlusItemContent(iconArray, titleArray, onClick)
+            { PlusItemContent(iconArray, titleArray, onClick)(this, it) }
         )
     }
 }

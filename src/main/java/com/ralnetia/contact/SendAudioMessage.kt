@@ -3,11 +3,11 @@ package com.ralnetia.contact
 import android.content.Context
 import app.model.Messages
 import com.ralnetia.data.parcelize.Audio
-import com.ralnetia.viewmodel.AccountViewModel
+import com.ralnetia.viewmodel.BaseViewModel
 import com.ralnetia.viewmodel.AudioUploadLambda
 import com.ralnetia.viewmodel.MessagesViewModel
 
-private class SendAudioMessage(
+internal class SendAudioMessage(
 	private val viewModel: MessagesViewModel,
 	private val audio: Audio,
 	private val context: Context
@@ -17,11 +17,11 @@ private class SendAudioMessage(
 	 * delete action passed with the audio.
 	 */
 	override fun invoke(messages: Messages) {
-		AccountViewModel.runAsync(
+		BaseViewModel.runAsync(
 			AudioUploadLambda(
 				context = context,
 				audio = audio,
-				deleteAction = DeleteMessagesAction(viewModel, messages)
+				callback = DeleteMessagesAction(viewModel, messages)
 			)
 		)
 	}

@@ -16,7 +16,7 @@ internal class SendMessageHandler(
             messages = it,
             callback = MessageActionLambda(
                 viewModel = viewModel,
-                messages = it
+                message = it
             )
         )
     }

@@ -24,7 +24,7 @@ class DeleteMessageLambda(
         // The local row is deleted only after the server request returned. If that request threw,
         // the row is kept.
         try {
-            model.repository.messageDao.delete(messages)
+            app.chat.db.MessageTransaction(model.repository.messageDao, arrayOf(messages), 1).call()
         } catch (e: Exception) {
             e.printStackTrace()
             callback(false)

@@ -15,7 +15,7 @@ class DownloadAudioAction(private val messages: List<Messages>) : () -> Unit {
             // AudioDownloadHandler receives each result.
             OssUploader.client.asyncGetObject(
                 GetObjectRequest(Bucket.AUDIO.value, audio.audio),
-                GetObjectCallback(AudioDownloadHandler(audio))
+                GetObjectCallback(AudioDownloadHandler(audio)) as com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<GetObjectRequest, com.alibaba.sdk.android.oss.model.GetObjectResult>
             )
         }
     }

@@ -44,7 +44,7 @@ class MessagesViewModel : BaseViewModel() {
     var cachedBitmap: Bitmap? = null
 
     val messageList = SnapshotStateList<Messages>()
-    val pendingMessages = SnapshotStateList<Messages>()
+    val pendingMessages = SnapshotStateList<com.ralnetia.data.parcelize.Asset>()
 
     val photos = arrayListOf<MessagePhoto>()
 
