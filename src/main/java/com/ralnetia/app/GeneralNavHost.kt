@@ -51,6 +51,7 @@ fun GeneralNavHost() {
 
         // contact routes
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
+        composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
 
         // setting and shared sheet routes
 

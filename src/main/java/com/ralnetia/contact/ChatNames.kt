@@ -66,3 +66,16 @@ val com.ralnetia.data.parcelize.MessagePhoto.image: String get() = photo
 suspend fun MessagesViewModel.collect(type: String) {
     messageRepository.deleteAssetsOfType(type)
 }
+
+/** The contact picker's send: the receiver is the chat's friend; the card shared by default is the signed-in user. */
+var MessagesViewModel.receiver: User
+    get() = friend
+    set(value) { friend = value }
+fun MessagesViewModel.currentReceiver(): User = friend
+fun MessagesViewModel.defaultContact(): User = user
+
+/** A message stored for sending is posted (addMessage). */
+fun MessagesViewModel.addMessage(messages: Messages) = postMessage(messages)
+
+/** A short message at the bottom of the screen (string id). */
+fun com.ralnetia.viewmodel.GeneralViewModel.showToast(message: Int) = showMessage(message)

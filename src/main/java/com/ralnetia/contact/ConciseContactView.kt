@@ -102,9 +102,9 @@ fun ConciseContactContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConciseContactItem(contactsMessages: ContactMessages, onClick: (User) -> Unit) {
-    val friend = toUser(contactsMessages.contact.user)
+    val friend = toUser(contactsMessages.contact.friendJSON)
     ListItem(
-        headlineText = {
+        headlineContent = {
             Row {
                 Text(text = friend.name)
                 // The weighted spacer pushes the trailing icon to the end of the row.
@@ -147,8 +147,8 @@ fun ShareDialog(navController: NavHostController, type: String) {
         ConciseContactContent(navController, padding) {
             // In CONTACT mode the tapped contact is the card being shared and the receiver comes
             // from the "friend" argument; in every other mode the tapped contact is the receiver.
-            if (type == "CONTACT") contact = toUser(it.user)
-            else viewModel.receiver = toUser(it.user)
+            if (type == "CONTACT") contact = toUser(it.friendJSON)
+            else viewModel.receiver = toUser(it.friendJSON)
             // The dialog opens only after a contact is tapped, so the receiver is set before the
             // dialog reads currentReceiver().
             dialog.value = true
@@ -167,7 +167,7 @@ fun ShareDialog(navController: NavHostController, type: String) {
                 }) {
                     viewModel.sendMessage(
                         7,
-                        messageLocation = location
+                        location = location
                     ) {
                         sendAndPopBack(navController, it, generalViewModel, viewModel)
                     }
