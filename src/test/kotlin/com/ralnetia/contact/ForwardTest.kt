@@ -8,6 +8,10 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performTouchInput
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** C9: a text in a chat is forwarded to another contact from its long-press menu. */
+/** C9 and C7: a text in a chat is forwarded to another contact; a contact card is sent from the "+" panel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ForwardTest {
@@ -60,6 +64,29 @@ class ForwardTest {
             JsonParser.parseString(URL("$STAND_IN/messageList?user=$ZHOU&page=0").readText()).asJsonObject["messageList"].asJsonArray
                 .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["text"]?.takeIf { t -> !t.isJsonNull }?.asString == "The code is 4711" } }
         }
+    }
+
+    /** C7: a contact card goes to the chat from its "+" panel. */
+    @Test
+    fun sendAContactCardFromThePlusPanel() {
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        waitForText("The code is 4711")
+        rule.onNodeWithText("The code is 4711").performClick()
+        waitForText("Chen")
+        rule.onNode(hasContentDescription("add")).performClick()
+        // The panel's fourth button (album, camera, location, contact card, collection) stands over its title.
+        rule.onNodeWithText("Contact card").onParent().onChildren().filter(hasClickAction())[3].performClick()
+        waitForText("Zhou")
+        rule.onNodeWithText("Zhou").performClick()
+        rule.onNodeWithText("Send to Chen").assertExists()
+        rule.onNodeWithText("Send").performClick()
+        rule.waitUntil(15_000) {
+            rule.waitForIdle()
+            JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
+                .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 6 && it["contact"].asJsonObject["id"].asString == ZHOU } }
+        }
+        // Back in the chat, the card shows the shared contact's name.
+        waitForText("Zhou")
     }
 
     companion object {
