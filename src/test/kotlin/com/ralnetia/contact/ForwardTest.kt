@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** C9 and C7: a text in a chat is forwarded to another contact; a contact card is sent from the "+" panel. */
+/** C9, C7, C10: the chat's message menu (forward, copy, delete) and the contact card of the "+" panel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ForwardTest {
@@ -87,6 +87,29 @@ class ForwardTest {
         }
         // Back in the chat, the card shows the shared contact's name.
         waitForText("Zhou")
+    }
+
+    /** C10: a message is deleted from its menu through the confirmation sheet; C9's copy says so. */
+    @Test
+    fun copyAndDeleteAMessage() {
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        waitForText("The code is 4711")
+        rule.onNodeWithText("The code is 4711").performClick()
+        waitForText("Chen")
+        rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
+        rule.onNodeWithText("Copy").performClick()
+        waitForText("Copied")
+        rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
+        rule.onNodeWithText("Delete").performClick()
+        waitForText("Delete message")
+        rule.onNodeWithText("Delete message").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("The code is 4711").fetchSemanticsNodes().isEmpty() }
+        // At the stand-in the message is gone from this account's side.
+        rule.waitUntil(15_000) {
+            rule.waitForIdle()
+            JsonParser.parseString(URL("$STAND_IN/messageList?user=${session.user.id}&page=0").readText()).asJsonObject["messageList"].asJsonArray
+                .none { it.asJsonObject["text"]?.takeIf { t -> !t.isJsonNull }?.asString == "The code is 4711" }
+        }
     }
 
     companion object {
