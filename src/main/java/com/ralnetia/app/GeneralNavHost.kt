@@ -78,6 +78,8 @@ fun GeneralNavHost() {
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes
+        composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
+        composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
 
         // setting and shared sheet routes
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
