@@ -13,6 +13,7 @@ import com.ralnetia.data.parcelize.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -27,6 +28,8 @@ class FollowViewModel : BaseViewModel() {
      * fetching them again. An update whose friend id matches replaces the server item.
      */
     val followers = Pager(pagingConfig, pagingSourceFactory = FollowersPagerFactory(this)).flow
+        // A follower's record has the follower as user; the lists show and follow friend.
+        .map { pagingData -> pagingData.map { it.copy(user = it.friend, friend = it.user) } }
         .cachedIn(viewModelScope)
         .combine(follows) { pagingData, updates ->
             pagingData.map { follow ->

@@ -1,0 +1,49 @@
+package com.ralnetia.user
+
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.SessionRule
+import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.app.postStandIn
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** U3: my profile's follow entries open the lists of the users I follow and of my followers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
+class FollowListsTest {
+    val session = SessionRule()
+    val rule = createAndroidComposeRule<AppActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(session).around(rule)
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun followingAndFollowersListTheirUsers() {
+        val me = session.user.id
+        postStandIn("follow", mapOf("user" to me, "friend" to "5f1a00000000000000000001"))
+        postStandIn("follow", mapOf("user" to "5f1a00000000000000000002", "friend" to me))
+
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
+        waitForText("Follows")
+        rule.onNodeWithText("Follows").performClick()
+        waitForText("Lin")
+        rule.onNodeWithText("Chen").assertDoesNotExist()
+
+        rule.onNodeWithText("followers").performClick()
+        waitForText("Chen")
+    }
+}
