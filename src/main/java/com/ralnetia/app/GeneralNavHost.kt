@@ -58,6 +58,7 @@ fun GeneralNavHost() {
         composable("followView/{tab}") { com.ralnetia.user.followView(navController, it.arguments?.getString("tab").orEmpty()) }
         composable("avatarWatchView") { com.ralnetia.user.avatarWatchView(navController) }
         composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
+        composable("backgroundPreviewView/{type}") { com.ralnetia.user.backgroundPreviewView(navController, it.arguments?.getString("type").orEmpty()) }
 
     }
     MessageToast(generalViewModel)

@@ -33,7 +33,7 @@ class CoverSaveAction(
                         viewModel.loading.value = true
                         // One file name, built from the user's number, goes to both the request
                         // and the upload action so they match.
-                        val fileName = buildImageFileName(number = viewModel.getUser2().number)
+                        val fileName = buildImageFileName(number = viewModel.user.number)
                         val request = PutObjectRequest(Bucket.COVER.value, fileName, it.uri)
                         runOnBackground(AvatarUploadAction(request, viewModel, fileName, onUploaded))
                     }

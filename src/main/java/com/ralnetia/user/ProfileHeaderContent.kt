@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.ProfileViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.z9_2
 
 internal class ProfileHeaderContent(
     private val viewModel: ProfileViewModel,
@@ -16,7 +15,7 @@ internal class ProfileHeaderContent(
     override fun invoke(innerPadding: PaddingValues) {
         // Both states are read during composition, so a new asset or cover redraws the header;
         // either value may be null.
-        z9_2.g(
+        CoverPreview(
             asset = asset.value, cover = cover.value, viewModel = viewModel, paddingValues = innerPadding
         )
     }
