@@ -12,14 +12,14 @@ import com.ralnetia.data.parcelize.User
  * One row per profile field; each click builds its handler from onNext and runs it at once.
  */
 @Composable
-private fun TextColumn(
+internal fun TextColumn(
     user: User,
-    onNext: (Int) -> Unit,
+    onNext: (String) -> Unit,
     context: Context,
 ) {
     ButtonWithText(
         R.string.usernickname,
-        text = user.name
+        trailing = user.name
     ) { NameViewClickAction(onNext)() }
     // Only 0 maps to g0; every other gender value, including unexpected ones, shows g1.
     ButtonWithText(

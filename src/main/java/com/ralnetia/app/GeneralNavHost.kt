@@ -70,6 +70,8 @@ fun GeneralNavHost() {
         composable("followView/{tab}") { com.ralnetia.user.followView(navController, it.arguments?.getString("tab").orEmpty()) }
         composable("avatarWatchView") { com.ralnetia.user.avatarWatchView(navController) }
         composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
+        composable("profileView") { com.ralnetia.account.profileView(navController) }
+        composable("birthdayView") { com.ralnetia.account.birthdayView(navController) }
         composable("backgroundPreviewView/{type}") { com.ralnetia.user.backgroundPreviewView(navController, it.arguments?.getString("type").orEmpty()) }
 
     }

@@ -1,0 +1,79 @@
+package com.ralnetia.account
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.ralnetia.R
+import com.ralnetia.app.ThemedColumn
+import com.ralnetia.app.avatarButton
+import com.ralnetia.app.titledButton
+import com.ralnetia.app.topAppBarWithTitle
+import com.ralnetia.viewmodel.ProfileViewModel
+import java.util.Date
+
+/**
+ * The profile editor (route profileView): the avatar, then one row per field (TextColumn), each
+ * opening the field's own screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun profileView(navController: NavController) {
+    val viewModel = hiltViewModel<ProfileViewModel>()
+    val context = LocalContext.current
+    Scaffold(topBar = { topAppBarWithTitle(R.string.profile, null) { navController.popBackStack() } }) {
+        Column(Modifier.padding(it).verticalScroll(rememberScrollState())) {
+            ThemedColumn(32, 16, Alignment.CenterHorizontally) {
+                avatarButton(viewModel.user3.value.avatar, 80) {}
+            }
+            ThemedColumn { TextColumn(viewModel.user3.value, { route -> navController.navigate(route) }, context) }
+        }
+    }
+}
+
+/** The location row's tap: hands the caller the pinView route. */
+internal class PinViewClickHandler(private val onClick: (String) -> Unit) : () -> Unit {
+    override fun invoke() = onClick("pinView")
+}
+
+/** The bio row's tap: hands the caller the bioView route. */
+internal class BioViewClickHandler(private val onClick: (String) -> Unit) : () -> Unit {
+    override fun invoke() = onClick("bioView")
+}
+
+/**
+ * The birthday editor (route birthdayView): a calendar at the stored birthday; Save sends the
+ * chosen day to the server as the user's birthday and goes back.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun birthdayView(navController: NavController) {
+    val viewModel = hiltViewModel<ProfileViewModel>()
+    val birthday = remember { mutableStateOf(viewModel.user3.value.birthday) }
+    val state = rememberDatePickerState(initialSelectedDateMillis = birthday.value.time)
+    Scaffold(topBar = { topAppBarWithTitle(R.string.your_birthday, null) { navController.popBackStack() } }) {
+        Column(Modifier.padding(it).verticalScroll(rememberScrollState())) {
+            DatePicker(state, title = null, headline = null, showModeToggle = false)
+            titledButton(
+                R.string.save,
+                enabled = state.selectedDateMillis != null,
+                loading = viewModel.isSaving(),
+            ) {
+                BirthdayPickerCallback(birthday)(Date(state.selectedDateMillis!!))
+                viewModel.updateField("birthday", birthday.value.time) { NavigateBackOnClickAction(navController)() }
+            }
+        }
+    }
+}
