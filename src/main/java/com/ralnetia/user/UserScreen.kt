@@ -24,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -127,7 +128,9 @@ fun ProfileHeader(friend: User, cover: Any?, onClick: (Int) -> Unit) {
 @Composable
 fun WindSection(viewModel: WindViewModel, onWind: (Wind) -> Unit) {
     val pagingItems = viewModel.specialWindPages.collectAsLazyPagingItems()
-    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), rememberLazyGridState()) {
+    val state = rememberLazyGridState()
+    LaunchedEffect(viewModel.isFollowing.value) { viewModel.resetRefreshFlagEffect(state) }
+    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), state) {
         WindGridContent(pagingItems, onWind)(this)
     }
 }
@@ -136,7 +139,9 @@ fun WindSection(viewModel: WindViewModel, onWind: (Wind) -> Unit) {
 @Composable
 fun LikeWindSection(viewModel: WindViewModel, onWind: (Wind) -> Unit) {
     val pagingItems = viewModel.flowPagingData.collectAsLazyPagingItems()
-    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
+    val state = rememberLazyGridState()
+    LaunchedEffect(viewModel.isLiked.value) { GridScrollToTopSuspend(viewModel, state)() }
+    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), state) {
         addGridItems(pagingItems) { NullableWindContent(onWind)(it) }
         addGridPagingFooter(LoadType.LIKE_WIND_LIST, pagingItems, EmptyAction)
     }

@@ -11,6 +11,8 @@ import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.app.postStandIn
+import com.ralnetia.viewmodel.GeneralViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -38,7 +40,8 @@ class MyProfileTest {
         postStandIn("likeWind", mapOf("user" to me, "wind" to "6a2b00000000000000000001", "like" to true))
         postStandIn("collect", mapOf("user" to me, "wind" to "6a2b00000000000000000002", "collect" to true))
 
-        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
+        val tab = rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true)
+        tab.performClick()
         waitForText("My own wind")
         rule.onAllNodesWithText(session.user.name)[0].assertExists()
 
@@ -46,5 +49,9 @@ class MyProfileTest {
         waitForText("Hand-pulled noodles near the old gate #food")
         rule.onNodeWithText("Collections").performClick()
         waitForText("Autumn coats, three ways #fashion")
+
+        // Tapping the tab again scrolls the profile to its top and consumes the request.
+        tab.performClick()
+        rule.waitUntil(5_000) { ViewModelProvider(rule.activity)[GeneralViewModel::class.java].scrollRoute.value == "" }
     }
 }
