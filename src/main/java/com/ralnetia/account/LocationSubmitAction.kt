@@ -14,10 +14,10 @@ internal class LocationSubmitAction(
     private val navController: NavController,
 ) : (Location) -> Unit {
     override fun invoke(it: Location) {
-        val bioNavigationAction = BioNavigationAction(viewModel, navController)
+        val bioNavigationAction = BioNavigationAction(viewModel, navController as androidx.navigation.NavHostController)
         val request = JSONObject().apply {
             // The user id is read on the caller's thread when the action fires.
-            put("user", viewModel.getUser2().id)
+            put("user", viewModel.user.id)
             // The location goes in as a JSON string value, not as a nested object.
             put("location", Gson().toJson(it))
         }

@@ -3,7 +3,6 @@ package com.ralnetia.account
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import screen.LocationPermissionContent
 import com.ralnetia.viewmodel.ProfileViewModel
 
 internal class ProfileContentPadding(

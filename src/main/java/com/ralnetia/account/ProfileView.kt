@@ -1,6 +1,19 @@
 package com.ralnetia.account
 
+import android.Manifest
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+import com.ralnetia.app.LoadingIndicator
+import com.ralnetia.data.parcelize.Location
+import com.ralnetia.viewmodel.PinViewModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -73,6 +86,44 @@ fun birthdayView(navController: NavController) {
             ) {
                 BirthdayPickerCallback(birthday)(Date(state.selectedDateMillis!!))
                 viewModel.updateField("birthday", birthday.value.time) { NavigateBackOnClickAction(navController)() }
+            }
+        }
+    }
+}
+
+/** The pinned location (route pinView): the city of the device's position, kept with Save. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun pinView(navController: NavController) {
+    val viewModel = hiltViewModel<ProfileViewModel>()
+    Scaffold(topBar = { topAppBarWithTitle(R.string.pin_location, null) { navController.popBackStack() } }) {
+        ProfileContentPadding(viewModel, navController)(it)
+    }
+}
+
+/**
+ * Asks for the location permission; once granted, the last known position is looked up
+ * (PinPermissionEffect) and its city shown with a Save that hands the pin to onSubmit.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun LocationPermissionContent(paddingValues: PaddingValues, onSubmit: (Location) -> Unit) {
+    val viewModel = hiltViewModel<PinViewModel>()
+    val context = LocalContext.current
+    val permission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+    LaunchedEffect(permission.status) { PinPermissionEffect(permission.status, viewModel, context)(this) }
+    Column(Modifier.padding(paddingValues)) {
+        ThemedColumn(32, 16, Alignment.CenterHorizontally) {
+            when {
+                !permission.status.isGranted -> {
+                    Text(stringResource(R.string.permission_explanation))
+                    titledButton(R.string.grant_permission_button) { permission.launchPermissionRequest() }
+                }
+                viewModel.visible.value == true -> LoadingIndicator()
+                else -> {
+                    Text(viewModel.address, style = MaterialTheme.typography.titleLarge)
+                    titledButton(R.string.save) { onSubmit(viewModel.pinLocation.value as Location) }
+                }
             }
         }
     }

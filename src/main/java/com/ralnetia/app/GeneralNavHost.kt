@@ -72,6 +72,7 @@ fun GeneralNavHost() {
         composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
         composable("profileView") { com.ralnetia.account.profileView(navController) }
         composable("birthdayView") { com.ralnetia.account.birthdayView(navController) }
+        composable("pinView") { com.ralnetia.account.pinView(navController) }
         composable("backgroundPreviewView/{type}") { com.ralnetia.user.backgroundPreviewView(navController, it.arguments?.getString("type").orEmpty()) }
 
     }

@@ -1,0 +1,24 @@
+package com.ralnetia.viewmodel
+
+import android.location.Location
+import com.ralnetia.R
+import com.ralnetia.app.CodecAdapterFactory
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+
+/**
+ * The pin's fix: keeps its coordinates and asks the place look-up (reverse geocoding) for its
+ * city, which LocationResponseCallback (kind 1) puts on the pin.
+ */
+class LocationGeocodeCallback(private val viewModel: PinViewModel) : (Location) -> Unit {
+    override fun invoke(it: Location) {
+        viewModel.latitude = it.latitude
+        viewModel.longitude = it.longitude
+        val url = CodecAdapterFactory.getApp().getString(R.string.api_base_url).toHttpUrl().newBuilder()
+            .addPathSegment("reverse_geocoding").addPathSegment("v3")
+            .addQueryParameter("output", "json")
+            .addQueryParameter("coordtype", "wgs84ll")
+            .addQueryParameter("location", "${viewModel.latitude},${viewModel.longitude}").build()
+        BaseViewModel.client.newCall(Request.Builder().url(url).build()).enqueue(LocationResponseCallback(viewModel, 1))
+    }
+}
