@@ -14,7 +14,7 @@ class FriendClickAction(
         // Pops back before sending; onClick gets the value returned by the request callback.
         navController.popBackStack()
         viewModel.sendRequest(friend) {
-            onClick(it)
+            onClick(friend)
         }
     }
 }
