@@ -23,8 +23,9 @@ class ViewModelRegistryTest {
         assertEquals(46, names.size)
         // The view models read the signed-in user at construction.
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
-            .edit().putString("user", "{\"id\":\"u1\",\"toggle\":{}}").commit()
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+            .edit().putString("user", "{\"id\":\"u1\",\"mobileNumber\":\"13800000000\",\"toggle\":{}}").commit()
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val activity = controller.get()
         val keys = (activity.generatedComponent() as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint).viewModelKeys.keys
         assertEquals(names.map { Class.forName(it as String) }.toSet(), keys)
         val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
@@ -34,5 +35,6 @@ class ViewModelRegistryTest {
             val model = ViewModelProvider(activity, factory)[type as Class<ViewModel>]
             assertEquals(type, model.javaClass)
         }
+        controller.destroy()
     }
 }
