@@ -27,9 +27,9 @@ class CopyableValueContent(
             text = value,
             textAlign = TextAlign.Center,
         )
-        SectionDivider(composeInt = 0)
+        SectionDivider(0)
         titledButton(
-            text = 2131820812,
+            2131820812,
             onClick = CopyToClipboardAction(clipboardManager, value, viewModel),
         )
     }

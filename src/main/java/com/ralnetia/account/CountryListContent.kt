@@ -16,7 +16,7 @@ internal class CountryListContent(private val pagingItems: LazyPagingItems<Count
         }
         // The footer comes after the items, is tagged COUNTRY_LIST and receives the no-op
         // EmptyContent as singleResult.
-        addPagingFooter(lazyListScope = lazyColumn, id = LoadType.COUNTRY_LIST, lazyPagingItems = pagingItems,
-            singleResult = EmptyContent)
+        addPagingFooter(lazyColumn, LoadType.COUNTRY_LIST, pagingItems,
+            EmptyContent)
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.PagingData
+import com.ralnetia.data.parcelize.CountryGroup
+import kotlinx.coroutines.flow.Flow
 import com.ralnetia.viewmodel.CountryViewModel
 
 class CountryPickerContent(
@@ -27,7 +30,7 @@ class CountryPickerContent(
  */
 @Composable
 internal fun CountryList(navController: NavController, viewModel: CountryViewModel, padding: PaddingValues) {
-    val pagingItems = viewModel.countryPages.collectAsLazyPagingItems()
+    val pagingItems = (viewModel.countryPages as Flow<PagingData<CountryGroup>>).collectAsLazyPagingItems()
     LazyColumn(contentPadding = padding) {
         CountryListContent(pagingItems, navController)(this)
     }

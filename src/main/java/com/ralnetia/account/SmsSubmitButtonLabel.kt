@@ -12,7 +12,7 @@ class SmsSubmitButtonLabel(private val viewModel: SmsViewModel) {
         // canResend is checked first, so it wins even while counting; otherwise countdown,
         // otherwise default.
         if (viewModel.canResend.value) Text(stringResource(2131821208))
-        else if (viewModel.isCounting()) Text(stringResource(2131821209, viewModel.countdownText.value))
+        else if (viewModel.isCountingDown()) Text(stringResource(2131821209, viewModel.countdownText.value))
         else Text(stringResource(2131821241))
     }
 }
