@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -29,6 +30,8 @@ internal object CancelAccountLambdas {
 @Composable
 fun cancellationView(navController: NavController) {
     val viewModel = activityCancellationViewModel()
+    // The activity's view model may predate this login: it takes the stored session's user.
+    remember { viewModel.restoreSession() }
     ProfileScreen(R.string.cancellation, navController) { CancelAccountScreen(viewModel, navController) }
 }
 

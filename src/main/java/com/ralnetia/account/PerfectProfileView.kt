@@ -48,6 +48,8 @@ internal fun activityProfileViewModel(): ProfileViewModel = hiltViewModel(LocalC
 @Composable
 fun perfectProfileView(navController: NavHostController) {
     val viewModel = activityProfileViewModel()
+    // The activity's view model may predate this login: it takes the stored session's user.
+    remember { viewModel.restoreSession(); ProfileRefreshAction(viewModel)() }
     val user = viewModel.user3.value
     ProfileScreen(R.string.profile, navController, back = false) {
         ThemedColumn(32, 16, Alignment.CenterHorizontally) {

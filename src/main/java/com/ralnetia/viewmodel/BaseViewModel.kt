@@ -77,6 +77,8 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun setSessionActive() {
+        // The session a login stored (through another view model) becomes this one's user.
+        restoreSession()
         loggedIn.value = true
         isPending.value = false
     }

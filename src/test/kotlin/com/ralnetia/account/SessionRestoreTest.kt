@@ -22,6 +22,7 @@ import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.app.freshMobile
 import com.ralnetia.app.postStandIn
 import com.ralnetia.data.DataStoreProvider
+import com.ralnetia.setting.open
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -57,7 +58,7 @@ internal class NoSessionRule : ExternalResource() {
     }
 }
 
-/** A12: an SMS login is kept; the next start of the app lands in the main shell. */
+/** A12: an SMS login is the account the app shows, and is kept: the next start lands in the main shell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class SessionRestoreTest {
@@ -76,11 +77,14 @@ class SessionRestoreTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Verification code").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput(smsCode(mobile))
         rule.waitUntil(5_000) { rule.shellShown() }
+        // The logged-in account is the one account and security shows.
+        rule.open("accountSecurityView")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(mobile).fetchSemanticsNodes().isNotEmpty() }
         // A new start: a new activity with new view models, which restore the stored session.
         rule.activity.finish()
         ActivityScenario.launch(AppActivity::class.java).use {
             rule.waitUntil(5_000) { rule.shellShown() }
-            check(rule.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isEmpty())
+            check(rule.onAllNodesWithText("Send").fetchSemanticsNodes().isEmpty())
         }
     }
 }
