@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.os.Build
 import android.provider.MediaStore
@@ -61,11 +62,13 @@ fun avatarEditorView(navController: NavHostController) {
                 @Suppress("DEPRECATION")
                 MediaStore.Images.Media.getBitmap(context.contentResolver, asset.uri)
             } else {
-                ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, asset.uri))
+                ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, asset.uri)) { decoder, _, _ ->
+                    decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
+                }
             }
         } catch (exc: Exception) {
             null
-        }
+        } ?: runCatching { context.contentResolver.openInputStream(asset.uri)?.use(BitmapFactory::decodeStream) }.getOrNull()
         LayoutInflater.from(context).inflate(R.layout.hms_crop_view, null, false)
             .findViewById<CropLayoutView>(R.id.cropImageView)!!
             .apply {

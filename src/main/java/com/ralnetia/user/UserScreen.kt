@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -113,7 +115,7 @@ fun ProfileHeader(friend: User, cover: Any?, onClick: (Int) -> Unit) {
             contentScale = ContentScale.Crop,
         )
         Column(Modifier.padding(horizontal = 16.dp)) {
-            avatarButton(friend.avatar, 72, Modifier.padding(vertical = 8.dp), SecondTabClickHandler(onClick))
+            avatarButton(friend.avatar, 72, Modifier.padding(vertical = 8.dp).semantics { contentDescription = "avatar" }, SecondTabClickHandler(onClick))
             Text(friend.name, Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
             BioTextContent(friend, Modifier)()
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
