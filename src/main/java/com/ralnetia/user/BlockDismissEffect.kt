@@ -8,9 +8,9 @@ suspend fun BlockDismissEffect(
     blockViewModel: BlockViewModel
 ) {
     // A null value counts as hidden, so nothing is updated.
-    if (generalViewModel.blockConfirmVisible.value == true) {
+    if (generalViewModel.unblockRequest.value == true) {
         blockViewModel.updateBlock(false, ToastAction(generalViewModel, false))
         // Cleared afterwards so one request triggers only one update.
-        generalViewModel.blockConfirmVisible.value = false
+        generalViewModel.unblockRequest.value = false
     }
 }

@@ -78,6 +78,11 @@ fun UserScreen(navController: NavController, pop: Boolean) {
             SendFriendRequestAction(followViewModel, friend.value)()
         }
     }
+    if (pop) {
+        // The share sheet's block or unblock, raised for this screen to carry out.
+        LaunchedEffect(generalViewModel.blockRequest.value) { SheetEffect(generalViewModel, navController, blockViewModel) }
+        LaunchedEffect(generalViewModel.unblockRequest.value) { BlockDismissEffect(generalViewModel, blockViewModel) }
+    }
     Scaffold(
         topBar = {
             topAppBarWithTitle(
