@@ -12,9 +12,9 @@ internal class QrcodeAutoShowEffect(
     suspend operator fun invoke() {
         // Saves only when pending. The flag is cleared after saveQrcode returns, so a throw leaves
         // it set.
-        if (generalViewModel.pending.value) {
+        if (generalViewModel.saveRequest.value) {
             viewModel.saveQrcode(context, ShowMessageAction2(generalViewModel))
-            generalViewModel.pending.value = false
+            generalViewModel.saveRequest.value = false
         }
     }
 }

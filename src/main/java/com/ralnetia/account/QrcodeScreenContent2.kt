@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.QrcodeViewModel
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun QrcodeScreenContent2(
     viewModel: QrcodeViewModel,
