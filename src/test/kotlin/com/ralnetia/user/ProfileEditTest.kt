@@ -10,6 +10,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U4: my birthday, edited from settings' profile card, is saved at the server. */
+/** U4: my birthday and nickname, edited from settings' profile card, are saved at the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class ProfileEditTest {
@@ -52,6 +55,15 @@ class ProfileEditTest {
         rule.onNodeWithText("Saturday, January 15, 2000").performClick()
         rule.onNodeWithText("Save").performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/getUser?user=${session.user.id}").readText().contains("\"birthday\":\"2000-01-15") }
+        waitForText("Nickname")
+
+        // The nickname row opens the name editor (nameView), whose Save stores the new name.
+        rule.onNodeWithText("Nickname").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNode(hasSetTextAction()).performTextInput("Renamed")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitUntil(15_000) { URL("$STAND_IN/getUser?user=${session.user.id}").readText().contains("\"name\":\"Renamed\"") }
         waitForText("Nickname")
     }
 }
