@@ -10,9 +10,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
+import com.ralnetia.assets.TestGallery
 import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.app.STAND_IN
 import java.net.URL
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U7: a preset wallpaper, chosen from my cover and previewed, becomes my profile's cover. */
+/** U7: a preset wallpaper or a gallery picture, chosen from my cover and previewed, becomes my profile's cover. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class CoverChangeTest {
@@ -47,5 +49,31 @@ class CoverChangeTest {
         rule.waitUntil(15_000) {
             URL("$STAND_IN/getUser?user=${session.user.id}").readText().contains("\"cover\":\"sky-0.jpg\"")
         }
+    }
+
+    private fun coverAtStandIn() =
+        URL("$STAND_IN/getUser?user=${session.user.id}").readText().substringAfter("\"cover\":\"").substringBefore("\"")
+
+    @Test
+    fun aGalleryPictureBecomesMyCover() {
+        TestGallery.fill(1)
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
+        waitFor("cover")
+        rule.onAllNodesWithContentDescription("cover")[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Change wallpaper").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Change wallpaper").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Personal account information").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Personal account information").performClick()
+        waitFor("image")
+        rule.onAllNodesWithContentDescription("image")[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Save").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save").performClick()
+        // The upload and the update run on threads of their own.
+        val end = System.currentTimeMillis() + 20_000
+        while (coverAtStandIn().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+        assertTrue(URL("$STAND_IN/cover/${coverAtStandIn()}").readBytes().isNotEmpty())
     }
 }
