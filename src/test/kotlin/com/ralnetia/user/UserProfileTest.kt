@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U2: a follower's profile, opened from my followers, shows their winds and follows them back. */
+/** U2: a follower's profile, opened from my followers, shows their winds, follows them back and unfollows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class UserProfileTest {
@@ -46,8 +46,17 @@ class UserProfileTest {
         rule.onNodeWithText("Chen").performClick()
         waitForText("Autumn coats, three ways #fashion")
 
+        // Only the profile's button once the list's row (Follow too) has gone.
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Follow").fetchSemanticsNodes().size == 1 }
         rule.onNodeWithText("Follow").performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":true") }
         waitForText("Tonal button")
+
+        // Unfollowing asks first in the shared sheet.
+        rule.onNodeWithText("Tonal button").performClick()
+        waitForText("Unfollow this user?")
+        rule.onNodeWithText("Unfollow").performClick()
+        rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":false") }
+        waitForText("Follow")
     }
 }
