@@ -28,8 +28,9 @@ class ShareArgsLoader(
                 (getSavedStateValue("friend", navController) as User?)?.also {
                     viewModel.friend = it
                     // USER is the only type that launches a routine, and friend is assigned before
-                    // it starts.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = ShareBlockStatusRoutine(viewModel))
+                    // it starts. On the main thread it runs after the sheet has listed its operations,
+                    // the list it inserts the block entry into.
+                    viewModel.viewModelScope.launch(Dispatchers.Main, block = ShareBlockStatusRoutine(viewModel))
                 }
             }
 

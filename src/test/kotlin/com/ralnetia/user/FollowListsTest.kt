@@ -34,8 +34,10 @@ class FollowListsTest {
     @Test
     fun followingAndFollowersListTheirUsers() {
         val me = session.user.id
-        postStandIn("follow", mapOf("user" to me, "friend" to "5f1a00000000000000000001"))
-        postStandIn("follow", mapOf("user" to "5f1a00000000000000000002", "friend" to me))
+        val (followed, _) = otherUser("Lin", "Lin's wind")
+        val (follower, _) = otherUser("Chen", "Chen's wind")
+        postStandIn("follow", mapOf("user" to me, "friend" to followed))
+        postStandIn("follow", mapOf("user" to follower, "friend" to me))
 
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
         waitForText("Follows")

@@ -37,8 +37,10 @@ class MyProfileTest {
     fun myTabShowsMyWindsLikesAndCollections() {
         val me = session.user.id
         postStandIn("addWind", mapOf("user" to me, "text" to "My own wind", "type" to 0, "image" to "[{\"image\":\"a.jpg\"}]"))
-        postStandIn("likeWind", mapOf("user" to me, "wind" to "6a2b00000000000000000001", "like" to true))
-        postStandIn("collect", mapOf("user" to me, "wind" to "6a2b00000000000000000002", "collect" to true))
+        val (_, liked) = otherUser("Lu", "Lu's noodles")
+        val (_, collected) = otherUser("Fang", "Fang's coats")
+        postStandIn("likeWind", mapOf("user" to me, "wind" to liked, "like" to true))
+        postStandIn("collect", mapOf("user" to me, "wind" to collected, "collect" to true))
 
         val tab = rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true)
         tab.performClick()
@@ -46,9 +48,9 @@ class MyProfileTest {
         rule.onAllNodesWithText(session.user.name)[0].assertExists()
 
         rule.onNodeWithText("Likes").performClick()
-        waitForText("Hand-pulled noodles near the old gate #food")
+        waitForText("Lu's noodles")
         rule.onNodeWithText("Collections").performClick()
-        waitForText("Autumn coats, three ways #fashion")
+        waitForText("Fang's coats")
 
         // Tapping the tab again scrolls the profile to its top and consumes the request.
         tab.performClick()

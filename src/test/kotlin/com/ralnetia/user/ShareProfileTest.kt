@@ -44,15 +44,15 @@ class ShareProfileTest {
     @Test
     fun theShareSheetOffersTheProfileAndBlocksItsUser() {
         val me = session.user.id
-        val zhou = "5f1a00000000000000000003"
+        val (zhou, _) = otherUser("Qiu", "Qiu's desk setup")
         postStandIn("follow", mapOf("user" to zhou, "friend" to me))
 
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
         waitForText("followers")
         rule.onNodeWithText("followers").performClick()
-        waitForText("Zhou")
-        rule.onNodeWithText("Zhou").performClick()
-        waitForText("Desk setup, year three #digital")
+        waitForText("Qiu")
+        rule.onNodeWithText("Qiu").performClick()
+        waitForText("Qiu's desk setup")
 
         rule.onAllNodes(iconButton)[1].performClick()
         waitForText("Copy")

@@ -36,15 +36,15 @@ class UserProfileTest {
     @Test
     fun anotherUsersProfileFollowsThem() {
         val me = session.user.id
-        val chen = "5f1a00000000000000000002"
+        val (chen, _) = otherUser("Wen", "Wen's autumn coats")
         postStandIn("follow", mapOf("user" to chen, "friend" to me))
 
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
         waitForText("followers")
         rule.onNodeWithText("followers").performClick()
-        waitForText("Chen")
-        rule.onNodeWithText("Chen").performClick()
-        waitForText("Autumn coats, three ways #fashion")
+        waitForText("Wen")
+        rule.onNodeWithText("Wen").performClick()
+        waitForText("Wen's autumn coats")
 
         // Only the profile's button once the list's row (Follow too) has gone.
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Follow").fetchSemanticsNodes().size == 1 }
