@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
@@ -164,8 +163,8 @@ fun ImageZoomView(modifier: Modifier = Modifier, content: @Composable BoxScope.(
 }
 
 /**
- * A two-state button (follow / following): a tonal button with text while status is on, a filled
- * one otherwise, a ring while loading.
+ * A two-state button (follow / following): a tonal button while status is on, a filled one with
+ * text otherwise. loading is not drawn: the follow lists fill it from their rows' own field.
  */
 @Composable
 fun StatefulActionButton(
@@ -176,9 +175,7 @@ fun StatefulActionButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    if (loading) {
-        Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator(Modifier.size(24.dp)) }
-    } else if (status) {
+    if (status) {
         FilledTonalButton(onClick = onClick, modifier = modifier) { Text(stringResource(R.string.button_un_follow)) }
     } else {
         Button(onClick = onClick, modifier = modifier) { Text(stringResource(text)) }

@@ -32,8 +32,9 @@ private suspend fun FollowViewModel.FollowToggleCoroutine(
         delay(600)
 
 
-        // Appending builds a new list, so the value changes and collectors are notified.
-        follows.value = follows.value + UpdateFollow(tmp)
+        // Prepended, as follow() does, so firstOrNull finds the server's answer before the local
+        // change; a new list, so collectors are notified.
+        follows.value = listOf(UpdateFollow(tmp)) + follows.value
         loadUser(NoOpAction)
 
     } catch (e: Exception) {

@@ -1,6 +1,10 @@
 package com.ralnetia.user
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,7 +14,9 @@ import androidx.compose.ui.test.performClick
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.postStandIn
+import java.net.URL
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -18,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U3: my profile's follow entries open the lists of the users I follow and of my followers. */
+/** U3: my profile's follow entries open the lists of the users I follow and of my followers; a follower is followed back from the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class FollowListsTest {
@@ -47,5 +53,11 @@ class FollowListsTest {
 
         rule.onNodeWithText("followers").performClick()
         waitForText("Chen")
+
+        // Follow back from the list: the row's button (not the tab of the same title).
+        val followButton = hasText("Follow") and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        rule.onNode(followButton).performClick()
+        rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$follower").readText().contains("\"follow\":true") }
+        waitForText("Following")
     }
 }
