@@ -46,9 +46,9 @@ class UserProfileTest {
         rule.onNodeWithText("Wen").performClick()
         waitForText("Wen's autumn coats")
 
-        // Only the profile's button once the list's row (Follow too) has gone.
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Follow").fetchSemanticsNodes().size == 1 }
-        rule.onNodeWithText("Follow").performClick()
+        // The profile's button (its icon is described; the list's row has a Follow of its own).
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("follow")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("follow")).performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":true") }
         waitForText("Tonal button")
 
@@ -57,6 +57,6 @@ class UserProfileTest {
         waitForText("Unfollow this user?")
         rule.onNodeWithText("Unfollow").performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":false") }
-        waitForText("Follow")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("follow")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
