@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U2: a follower's profile, opened from my followers, shows their winds and follows them back. */
+/** U2: a follower's profile, opened from my followers, shows their winds, follows them back and unfollows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class UserProfileTest {
@@ -36,18 +36,27 @@ class UserProfileTest {
     @Test
     fun anotherUsersProfileFollowsThem() {
         val me = session.user.id
-        val chen = "5f1a00000000000000000002"
+        val (chen, _) = otherUser("Wen", "Wen's autumn coats")
         postStandIn("follow", mapOf("user" to chen, "friend" to me))
 
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
         waitForText("followers")
         rule.onNodeWithText("followers").performClick()
-        waitForText("Chen")
-        rule.onNodeWithText("Chen").performClick()
-        waitForText("Autumn coats, three ways #fashion")
+        waitForText("Wen")
+        rule.onNodeWithText("Wen").performClick()
+        waitForText("Wen's autumn coats")
 
-        rule.onNodeWithText("Follow").performClick()
+        // The profile's button (its icon is described; the list's row has a Follow of its own).
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("follow")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("follow")).performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":true") }
         waitForText("Tonal button")
+
+        // Unfollowing asks first in the shared sheet.
+        rule.onNodeWithText("Tonal button").performClick()
+        waitForText("Unfollow this user?")
+        rule.onNodeWithText("Unfollow").performClick()
+        rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":false") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("follow")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
