@@ -12,7 +12,7 @@ suspend fun SheetEffect(
     blockViewModel: BlockViewModel
 ) {
     // A null value counts as hidden; only an explicit true opens the block sheet.
-    if (generalViewModel.sheetVisible.value == true) {
+    if (generalViewModel.blockRequest.value == true) {
         generalViewModel.setSheet(
             R.string.public_confirm_block, SheetButton(
                 R.string.public_block, true,
@@ -24,6 +24,6 @@ suspend fun SheetEffect(
         )
         navController.navigate("sheetView")
         // Cleared after navigating so the next run of this effect does not open the sheet again.
-        generalViewModel.sheetVisible.value = false
+        generalViewModel.blockRequest.value = false
     }
 }
