@@ -8,10 +8,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.content.ClipboardManager
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.postStandIn
 import com.ralnetia.app.ShadowWeiboSsoSdk
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E8, E11: from a wind's share sheet, "Not interested" hides it from the feed, "Delete" deletes one's own after the sheet asks; "Report" sends a report. */
+/** E7, E8, E11: from a wind's share sheet, "Copy" copies its link, "Not interested" hides it from the feed, "Delete" deletes one's own after the sheet asks; "Report" sends a report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ShareSheetTest {
@@ -73,6 +75,15 @@ class ShareSheetTest {
         rule.waitUntil(10_000) {
             getStandIn("topicWindList?text=food&user=${session.user.id}")["windList"].asJsonArray.none { it.asJsonObject["text"].asString == text }
         }
+    }
+
+    @Test
+    fun copyTheWindLink() {
+        openShareSheet()
+        rule.onNodeWithContentDescription("Copy").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Not interested").fetchSemanticsNodes().isEmpty() }
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://www.app.example/wind/1", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
