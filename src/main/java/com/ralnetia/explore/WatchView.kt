@@ -1,5 +1,6 @@
 package com.ralnetia.explore
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,6 +33,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -78,13 +82,28 @@ fun watchView(navController: NavHostController) {
         topAppBarWithTitle(w.user.name, null) { if (it == 0) navController.navigateUp() }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             WindMedia(w)
-            Text(w.text, Modifier.padding(16.dp))
+            Text(w.user.name, Modifier.padding(horizontal = 16.dp, vertical = 8.dp).clickable(onClick = OpenUserProfileAction(navController, w.user)))
+            WindText(w.text, TopicNavAction(navController))
             w.location?.location?.let { if (it.isNotEmpty()) Text(it, Modifier.padding(horizontal = 16.dp)) }
             CommentList(commentViewModel, w, focusRequester, navController)
         }
         CommentInput(commentViewModel, emojiViewModel, focusRequester)
         WindActionBar(navController, viewModel, w, focusRequester)
     }
+}
+
+/** The wind's text, its #topics links that report (0, topic) to onTopic (TopicNavAction). */
+@Composable
+fun WindText(text: String, onTopic: (Int, String) -> Unit) {
+    val annotated = buildAnnotatedString {
+        text.split(" ").forEachIndexed { i, word ->
+            if (i > 0) append(" ")
+            if (word.length > 1 && word.startsWith("#")) {
+                withLink(LinkAnnotation.Clickable(word) { onTopic(0, word.removePrefix("#")) }) { append(word) }
+            } else append(word)
+        }
+    }
+    Text(annotated, Modifier.padding(16.dp))
 }
 
 /** The wind's images in a pager (type 0) or its video's cover under a play mark (type 1). */

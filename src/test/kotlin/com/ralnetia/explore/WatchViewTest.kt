@@ -1,6 +1,7 @@
 package com.ralnetia.explore
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performFirstLinkClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.longClick
@@ -45,6 +46,9 @@ class WatchViewTest {
     fun watchShowsTheWind() {
         openNoodles()
         rule.onNodeWithText("Hand-pulled noodles near the old gate #food").assertExists()
+        // Its #food link opens the topic page (E10's start).
+        rule.onNodeWithText("Hand-pulled noodles near the old gate #food").performFirstLinkClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Popular").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
