@@ -13,7 +13,14 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.ui.platform.LocalContext
+import com.ralnetia.app.AppActivity
+import com.ralnetia.data.parcelize.SheetButton
+import com.ralnetia.viewmodel.CleanSearchRecordTask
+import com.ralnetia.viewmodel.GeneralViewModel
+import org.json.JSONObject
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -62,6 +69,7 @@ fun searchView(navController: NavController) {
     }
     LaunchedEffect(pagerState.currentPage) { PagerPageChangeEffect(SearchQueryUpdater(viewModel), pagerState)(this) }
     val query = viewModel.query.value
+    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = NavigateBackAction4(navController)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
@@ -77,11 +85,26 @@ fun searchView(navController: NavController) {
         }
         when (viewModel.searchState.value) {
             0 -> LazyColumn(Modifier.fillMaxSize()) {
+                if (viewModel.recentUsers.isNotEmpty()) item {
+                    ListItem(
+                        headlineContent = { Text(stringResource(R.string.search_hint)) },
+                        trailingContent = {
+                            IconButton(onClick = {
+                                generalViewModel.setSheet(R.string.clear_search_history, SheetButton(R.string.clear, true) {
+                                    navController.popBackStack()
+                                    val json = JSONObject().put("user", viewModel.user.id)
+                                    viewModel.viewModelScope.launch(Dispatchers.IO) { CleanSearchRecordTask(json, viewModel)() }
+                                })
+                                navController.navigate("sheetView")
+                            }) { Icon(Icons.Outlined.Delete, stringResource(R.string.clear)) }
+                        },
+                    )
+                }
                 items(viewModel.recentUsers.size) { i -> SearchRow(viewModel.recentUsers[i].text) { viewModel.search(viewModel.recentUsers[i].text) } }
                 item {
                     ListItem(
                         headlineContent = { Text(stringResource(R.string.search_recommend)) },
-                        trailingContent = { IconButton(onClick = { viewModel.advancePhase() }) { Icon(Icons.Outlined.Refresh, null) } },
+                        trailingContent = { IconButton(onClick = SearchClearAction(viewModel)) { Icon(Icons.Outlined.Refresh, null) } },
                     )
                 }
                 items(viewModel.pendingRequests.size) { i ->

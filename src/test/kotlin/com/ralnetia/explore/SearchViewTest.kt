@@ -14,7 +14,9 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
+import com.ralnetia.app.postStandIn
 import com.ralnetia.app.ShadowWeiboSsoSdk
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E9: search from the explore tab finds winds and users; a found user is followed at the stand-in. */
+/** E9: search from the explore tab finds winds and users; a found user is followed at the stand-in; the history clears after the sheet asks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class SearchViewTest {
@@ -46,5 +48,18 @@ class SearchViewTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Walks and noodles.")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Follow").performClick()
         rule.waitUntil(10_000) { getStandIn("followStatus?user=${session.user.id}&friend=5f1a00000000000000000001")["follow"].asBoolean }
+    }
+
+    @Test
+    fun clearSearchHistory() {
+        postStandIn("addSearchRecord", mapOf("user" to session.user.id, "text" to "old noodles"))
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("exploreView")), useUnmergedTree = true).performClick()
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("old noodles")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Clear search history?")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Clear").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("old noodles")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, getStandIn("searchRecordList?user=${session.user.id}")["searchRecordList"].asJsonArray.size())
     }
 }
