@@ -56,7 +56,7 @@ fun GeneralNavHost() {
         composable("watchView") { com.ralnetia.explore.watchView(navController) }
         composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
         composable("searchView") { com.ralnetia.explore.searchView(navController) }
-        composable("shareView/{type}") { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }
+        addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }.apply { route = "shareView/{type}" })
         composable("reportView/{type}/{id}") { com.ralnetia.explore.reportView(navController, it.arguments?.getString("type").orEmpty(), it.arguments?.getString("id").orEmpty()) }
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
