@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The topic page of route topicView/{text}: the topic's header (text, wind and follower counts,
- * follow button) and its winds in two tabs, popular (searchResults) and latest (recentTopics).
+ * follow button, counts loaded again after it) and its winds in two tabs, popular (searchResults) and latest (recentTopics).
  * The route's text, with or without its # mark, is the view model's searchKeyword ("#text").
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -59,17 +59,14 @@ fun topicView(navController: NavController, text: String) {
     if (viewModel.searchKeyword.isEmpty()) viewModel.searchKeyword = "#" + text.removePrefix("#")
     var topic by remember { mutableStateOf<Topic?>(null) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(viewModel) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            TopicFetcher(viewModel) {
-                scope.launch { topic = viewModel.topicsFlow.first(); TopicFollowRoutine(viewModel)() }
-            }(this)
-        }
+    val fetcher = TopicFetcher(viewModel) {
+        scope.launch { topic = viewModel.topicsFlow.first(); TopicFollowRoutine(viewModel)() }
     }
+    LaunchedEffect(viewModel) { viewModel.viewModelScope.launch(Dispatchers.IO) { fetcher(this) } }
     val pagerState = rememberPagerState { 2 }
     Column(Modifier.fillMaxSize()) {
         topAppBarWithTitle(viewModel.searchKeyword, null) { if (it == 0) navController.navigateUp() }
-        topic?.let { TopicHeader(it, viewModel) }
+        topic?.let { TopicHeader(it, viewModel) { viewModel.viewModelScope.launch(Dispatchers.IO) { FollowTopicTask(viewModel).invoke(); fetcher(this) } } }
         pagerTabs(listOf(R.string.topic_tab_popular, R.string.topic_tab_latest), pagerState, EmptyIntAction)
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             @Suppress("UNCHECKED_CAST")
@@ -82,11 +79,13 @@ fun topicView(navController: NavController, text: String) {
     }
 }
 
-/** The topic's text, its counts and the follow button (isLoadingMore holds the follow state, showEmpty the busy flag). */
+/**
+ * The topic's text, its counts and the follow button (isLoadingMore holds the follow state,
+ * showEmpty the busy flag); onClick follows or unfollows and then loads the topic again.
+ */
 @Composable
-fun TopicHeader(topic: Topic, viewModel: TopicViewModel) {
+fun TopicHeader(topic: Topic, viewModel: TopicViewModel, onClick: () -> Unit) {
     val following = viewModel.isLoadingMore.value == true
-    val onClick: () -> Unit = { viewModel.viewModelScope.launch(Dispatchers.IO) { FollowTopicTask(viewModel).invoke() } }
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text("#${topic.text}")

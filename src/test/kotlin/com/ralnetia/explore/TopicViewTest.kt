@@ -47,9 +47,13 @@ class TopicViewTest {
 
     @Test
     fun followTheTopicFromItsPage() {
+        val followers = getStandIn("getTopic?topic=food")["topic"].asJsonObject["followersCount"].asInt
         rule.openFoodTopic()
         rule.onNodeWithText("Popular").assertExists()
         rule.onNode(hasText("Follow") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { getStandIn("followTopicStatus?user=${session.user.id}&topic=food")["follow"].asBoolean }
+        // The header's counts are loaded again after the follow.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("${followers + 1} followers")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Following").assertExists()
     }
 }
