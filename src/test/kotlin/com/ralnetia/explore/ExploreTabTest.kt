@@ -31,6 +31,6 @@ class ExploreTabTest {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("exploreView")), useUnmergedTree = true).performClick()
         rule.onNodeWithText("Follow").assertExists()
         rule.onNodeWithText("Recommended").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("#food")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("#food")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,10 +1,7 @@
 package com.ralnetia.explore
 
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -36,24 +33,26 @@ class SearchViewTest {
 
     @Test
     fun findAWindAndFollowAUser() {
-        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("exploreView")), useUnmergedTree = true).performClick()
+        val word = "Soup${System.nanoTime()}"
+        val poster = otherUsersWind("$word with greens #food")["user"].asJsonObject
+        rule.openExploreTab()
         rule.onNodeWithContentDescription("Search").performClick()
-        rule.onNode(hasSetTextAction()).performTextInput("noodles")
+        rule.onNode(hasSetTextAction()).performTextInput(word)
         rule.onNode(hasSetTextAction()).performImeAction()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Hand-pulled noodles", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("$word with greens #food")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("User").performClick()
         rule.onNode(hasSetTextAction()).performTextClearance()
-        rule.onNode(hasSetTextAction()).performTextInput("Lin")
+        rule.onNode(hasSetTextAction()).performTextInput(poster["name"].asString)
         rule.onNode(hasSetTextAction()).performImeAction()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Walks and noodles.")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Follow")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Follow").performClick()
-        rule.waitUntil(10_000) { getStandIn("followStatus?user=${session.user.id}&friend=5f1a00000000000000000001")["follow"].asBoolean }
+        rule.waitUntil(10_000) { getStandIn("followStatus?user=${session.user.id}&friend=${poster["id"].asString}")["follow"].asBoolean }
     }
 
     @Test
     fun clearSearchHistory() {
         postStandIn("addSearchRecord", mapOf("user" to session.user.id, "text" to "old noodles"))
-        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("exploreView")), useUnmergedTree = true).performClick()
+        rule.openExploreTab()
         rule.onNodeWithContentDescription("Search").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("old noodles")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Clear").performClick()

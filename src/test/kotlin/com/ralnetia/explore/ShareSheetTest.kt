@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.content.ClipboardManager
+import com.google.gson.JsonObject
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.postStandIn
@@ -31,28 +32,26 @@ class ShareSheetTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(session).around(rule)
 
-    private fun openShareSheet() {
-        rule.openFoodTopic()
-        rule.onNodeWithText("Hand-pulled noodles", substring = true).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Lin").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("Share").performClick()
-    }
+    private val word = "Stew${System.nanoTime()}"
 
-    private fun foodFeed() = getStandIn("exploreWindList?user=${session.user.id}&type=food")["windList"].asJsonArray
-        .map { it.asJsonObject["text"].asString }
+    private fun openShareSheet(): JsonObject {
+        val wind = otherUsersWind("$word for two #food")
+        rule.openWindBySearch(word, wind["user"].asJsonObject["name"].asString)
+        rule.onNodeWithContentDescription("Share").performClick()
+        return wind
+    }
 
     @Test
     fun dislikeHidesTheWind() {
-        rule.waitUntil(10_000) { foodFeed().any { it.startsWith("Hand-pulled") } }
-        openShareSheet()
+        val id = openShareSheet()["id"].asString
         rule.onNodeWithContentDescription("Not interested").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Not interested").fetchSemanticsNodes().isEmpty() }
-        rule.waitUntil(10_000) { foodFeed().none { it.startsWith("Hand-pulled") } }
+        rule.waitUntil(10_000) { allWinds("exploreWindList?user=${session.user.id}&type=hot").none { it["id"].asString == id } }
     }
 
     @Test
     fun deleteOwnWind() {
-        val text = "Own bowl #food ${System.nanoTime()}"
+        val text = "Ownbowl${System.nanoTime()} #food"
         val image = """[{"id":"own","photo":"photo/own.jpg"}]"""
         val id = postStandIn("addWind", mapOf("user" to session.user.id, "text" to text, "type" to 0, "audience" to 0, "image" to image))["wind"].asJsonObject["id"].asString
         try {
@@ -63,27 +62,23 @@ class ShareSheetTest {
     }
 
     private fun deleteOwnWindThroughTheSheets(text: String) {
-        rule.openFoodTopic()
-        rule.onNodeWithText("Latest").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(text).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Share").fetchSemanticsNodes().isNotEmpty() }
+        rule.openWindBySearch(text.substringBefore(" #"), session.user.name)
         rule.onNodeWithContentDescription("Share").performClick()
         rule.onNodeWithContentDescription("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().size == 1 }
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) {
-            getStandIn("topicWindList?text=food&user=${session.user.id}")["windList"].asJsonArray.none { it.asJsonObject["text"].asString == text }
+            allWinds("searchWind?searchText=${text.substringBefore(" #")}&user=${session.user.id}").isEmpty()
         }
     }
 
     @Test
     fun copyTheWindLink() {
-        openShareSheet()
+        val wind = openShareSheet()
         rule.onNodeWithContentDescription("Copy").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Not interested").fetchSemanticsNodes().isEmpty() }
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
-        assertEquals("https://www.app.example/wind/1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("https://www.app.example/wind/${wind["number"].asInt}", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
