@@ -75,6 +75,7 @@ fun GeneralNavHost() {
         composable("searchView") { com.ralnetia.explore.searchView(navController) }
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }.apply { route = "shareView/{type}" })
         composable("reportView/{type}/{id}") { com.ralnetia.explore.reportView(navController, it.arguments?.getString("type").orEmpty(), it.arguments?.getString("id").orEmpty()) }
+        composable("scancodeView") { com.ralnetia.explore.scancodeView(navController) }
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.ralnetia.app.AppActivity
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E1: the explore tab lists the hot topics with their counts under "Recommended". */
+/** E1: the explore tab lists the hot topics with their counts under "Recommended"; E12: its scan entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ExploreTabTest {
@@ -32,5 +33,15 @@ class ExploreTabTest {
         rule.onNodeWithText("Follow").assertExists()
         rule.onNodeWithText("Recommended").performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("#food")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** E12: the scan entry opens the scan screen with its flashlight and gallery buttons. */
+    @Test
+    fun scanEntryOpensTheScanScreen() {
+        rule.openExploreTab()
+        rule.onNodeWithContentDescription("Scan").performClick()
+        rule.onNodeWithText("Scan").assertExists()
+        rule.onNodeWithContentDescription("flashlight").performClick()
+        rule.onNodeWithContentDescription("gallery").assertExists()
     }
 }

@@ -1,0 +1,54 @@
+package com.ralnetia.explore
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FlashlightOff
+import androidx.compose.material.icons.outlined.FlashlightOn
+import androidx.compose.material.icons.outlined.PhotoLibrary
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavController
+import com.huawei.hms.hmsscankit.RemoteView
+import com.ralnetia.R
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.PermissionRequestContent
+import com.ralnetia.app.PermissionType
+import com.ralnetia.app.topAppBarWithTitle
+
+/**
+ * Route scancodeView: Scan Kit's camera view (built once and created, as the first commit's
+ * ScanScreen does) behind the camera permission, with the flashlight and the gallery
+ * (assetView/SCANCODE/IMAGE) buttons.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun scancodeView(navController: NavController) {
+    val activity = LocalContext.current as AppActivity
+    val remoteView = remember {
+        RemoteView.Builder().setContext(activity).setBoundingBox(null).setFormat(0).build().also { it.onCreate(null) }
+    }
+    val flashlight = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        topAppBarWithTitle(R.string.scan, null) { if (it == 0) navController.navigateUp() }
+        Column(Modifier.weight(1f).fillMaxWidth()) {
+            PermissionRequestContent(PermissionType.CAMERA, null) { AndroidView({ remoteView }, Modifier.fillMaxSize()) }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            IconButton(onClick = { remoteView.switchLight(); flashlight.value = !flashlight.value }) {
+                Icon(if (flashlight.value) Icons.Outlined.FlashlightOn else Icons.Outlined.FlashlightOff, "flashlight")
+            }
+            IconButton(onClick = { navController.navigate("assetView/SCANCODE/IMAGE") }) { Icon(Icons.Outlined.PhotoLibrary, "gallery") }
+        }
+    }
+}
