@@ -6,7 +6,7 @@ import com.ralnetia.data.ChatSocket
 import com.ralnetia.data.FlywindDatabase
 
 /** The program's Application: the context every part of the code reaches through [instance]. */
-class App : Application() {
+open class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
