@@ -13,7 +13,7 @@ class LikeLoadLambda(
     private val source: LikeNotificationPagingSource,
     private val skip: Int,
     private val params: LoadParams<Int>,
-) : suspend CoroutineScope.() -> LoadResult<Int, Like> {
+) : suspend (CoroutineScope) -> LoadResult<Int, Like> {
     override suspend fun invoke(scope: CoroutineScope): LoadResult<Int, Like> {
         val response = source.api.getList(source.listName, source.user, null, null, null, null, null, null, false, skip, null, null)
         val likeNotificationList = response.likeNotificationList

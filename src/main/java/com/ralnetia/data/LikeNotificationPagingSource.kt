@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LikeNotificationPagingSource(
-    private val user: String,
-    private val api: ApiService,
+    val user: String,
+    val api: ApiService,
 ) : PagingSource<Int, Any>() {
+    val listName = "likeNotificationList"
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 

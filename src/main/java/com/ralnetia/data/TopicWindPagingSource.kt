@@ -7,11 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TopicWindPagingSource(
-    private val text: String,
-    private val user: String,
-    private val filter: Boolean,
-    private val api: ApiService,
+    val text: String,
+    val user: String,
+    val filter: Boolean,
+    val api: ApiService,
 ) : PagingSource<Int, Wind>() {
+    val listName = "topicWindList"
 
     /**
      * No refresh key, so a refresh reloads the topic from offset 0.

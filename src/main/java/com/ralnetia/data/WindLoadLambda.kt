@@ -13,15 +13,9 @@ class WindLoadLambda(
     private val source: TopicWindPagingSource,
     private val skip: Int,
     private val params: LoadParams<Int>,
-) : suspend CoroutineScope.() -> LoadResult<Int, Wind> {
+) : suspend (CoroutineScope) -> LoadResult<Int, Wind> {
     override suspend fun invoke(scope: CoroutineScope): LoadResult<Int, Wind> {
-        val response = source.api.getList(
-            listName = source.listName,
-            user = source.user,
-            skip = skip,
-            text = source.text,
-            filter = source.filter,
-        )
+        val response = source.api.getList(source.listName, source.user, null, null, null, null, null, source.text, source.filter, skip, null, null)
         val windList = response.windList
         return LoadResult.Page(
             data = windList,

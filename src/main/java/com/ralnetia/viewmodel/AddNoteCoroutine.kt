@@ -19,10 +19,10 @@ private suspend fun addNoteCoroutine(
         val wind = model.apiService.postBody("addNote", body).wind
 
         // The same note JSON goes in twice, under each list tag, so both cached lists contain it.
-        model.repository.windDao.insert(
+        model.windRepository.windDao.replaceWinds(arrayOf(
             WindEntity(model.user.id, wind.id, Gson().toJson(wind), "followWindList"),
             WindEntity(model.user.id, wind.id, Gson().toJson(wind), "userWindList")
-        )
+        ))
         // Loading ends before the callback runs.
         model.loading.value = false
 

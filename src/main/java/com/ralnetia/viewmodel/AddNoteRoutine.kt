@@ -12,7 +12,7 @@ suspend fun AddNoteRoutine(parameter: JSONObject, model: OperateViewModel) {
         // Cursor, hasMore and loading update only on success; any failure sets error and leaves
         // them.
         model.cursor = response.cursor
-        model.hasMore.value = response.loadMore
+        model.canLoadMore.value = response.loadMore
         model.loading.value = false
     } catch (e: Exception) {
         model.error.value = true

@@ -1,14 +1,15 @@
 package com.ralnetia.viewmodel
 
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class AddReplyTask(
     private val viewModel: NotificationViewModel,
     private val parameter: JSONObject,
     private val callback: (success: Boolean) -> Unit
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.sending.value = true
             val body = parameter.toString().toRequestBody(contentType = viewModel.jsonMediaType)

@@ -13,10 +13,10 @@ class LikeCommentUpdate(
     override fun invoke() {
         // Assigns a new collection rather than mutating the old one, so the change is observable;
         // the copy carries the new count and server like state.
-        model.comments.value =
-            model.comments.value + LikeComment(
+        model.items.value =
+            model.items.value + LikeComment(
                 comment.copy(
-                    count = count,
+                    likeCount = count,
                     like = response.like
                 )
             )

@@ -23,6 +23,8 @@ public final class NotificationViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.Flow pagedItems;
     public final MutableState refreshing;
     public final MutableState error;
+    public final MutableState sending = BooleanStateFactory.stateOf(false);
+    public final MutableState replyTo = BooleanStateFactory.stateOf(null);
 
     static {
         stability = 0;

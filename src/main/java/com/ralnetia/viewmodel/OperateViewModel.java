@@ -21,6 +21,9 @@ public final class OperateViewModel extends BaseViewModel {
     public final MutableState done;
     public final MutableState canceled;
     public final MutableState loading;
+    public String cursor;
+    public final MutableState canLoadMore = BooleanStateFactory.stateOf(false);
+    public final MutableState error = BooleanStateFactory.stateOf(false);
 
     public OperateViewModel() {
         // This replaces the shared socket's onNoteListAdded handler. The model that assigns it

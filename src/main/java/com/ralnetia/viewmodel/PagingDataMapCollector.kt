@@ -12,5 +12,5 @@ class PagingDataMapCollector(
      * Every emitted page is mapped through WindFetchTask before reaching upstream.
      */
     override suspend fun emit(value: PagingData<Any>) =
-        upstream.emit(value.map(WindFetchTask()))
+        upstream.emit(value.map<Any, Any> { fetchWind(it as app.model.WindEntity) })
 }

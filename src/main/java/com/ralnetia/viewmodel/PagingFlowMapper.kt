@@ -1,6 +1,8 @@
 package com.ralnetia.viewmodel
 
 import androidx.paging.PagingData
+import androidx.paging.map
+import app.model.WindEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("unused")
@@ -9,6 +11,6 @@ class PagingFlowMapper(private val upstream: FlowCollector<PagingData<Any>>) : F
      * Every PagingData is mapped with WindExtractor before reaching upstream.
      */
     override suspend fun emit(value: PagingData<Any>) {
-        upstream.emit(androidx.paging.z5_2.e(value, WindExtractor()))
+        upstream.emit((value as PagingData<WindEntity>).map<WindEntity, Any> { WindExtractor()(it)!! })
     }
 }

@@ -5,7 +5,7 @@ class SearchClearAction(private val model: SearchViewModel) : () -> Unit {
      * Empties the recent list and leaves search mode.
      */
     override fun invoke() {
-        model.recent.clear()
+        model.recentUsers.clear()
         model.isSearching.value = false
     }
 }

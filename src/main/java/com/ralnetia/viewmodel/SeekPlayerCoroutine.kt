@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class SeekPlayerCoroutine(private val viewModel: VideoEditorViewModel, private val time: Long){
     suspend operator fun invoke(scope: CoroutineScope){
         // time is passed to the player unchanged, without clamping.
-        viewModel.previewPlayer.k(5, time)
+        viewModel.previewPlayer.seekTo(time)
     }
 }

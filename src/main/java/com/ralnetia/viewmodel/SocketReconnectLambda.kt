@@ -7,6 +7,6 @@ class SocketReconnectLambda(private val model : ContactViewModel)
     : () -> Unit {
     override fun invoke() {
         //未连接就连接
-        model.socketClient.socket.connect()
+        model.chatSocket.socket.connect()
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
 import com.ralnetia.data.parcelize.BaseResponse
 import com.ralnetia.data.parcelize.User
 import java.util.Timer
@@ -28,10 +27,10 @@ class UserViewModel : BaseViewModel() {
             isLoading = true
             try {
                 viewModelScope.launch {
-                    val requestBody: RequestBody = params.toString().toRequestBody(jsonType)
+                    val requestBody: RequestBody = params.toString().toRequestBody(jsonMediaType)
                     // The current state picks the action: "unfollow" when already following,
                     // otherwise "follow".
-                    val response: BaseResponse = api.postAction(if (isFollowing) "unfollow" else "follow", requestBody)
+                    val response: BaseResponse = apiService.postBody(if (isFollowing) "unfollow" else "follow", requestBody)
                     // A missing or null follow field counts as not following.
                     isFollowing = response.follow == true
                     // Clear the loading flag shortly after the response.

@@ -7,6 +7,6 @@ import app.model.WindEntity
 class WindExtractor : suspend (WindEntity) -> Wind? {
     override suspend fun invoke(page: WindEntity): Wind? {
         // The nullable result of parseWind is returned as is.
-        return parseWind(page.json)
+        return page.json?.let { parseWind(it) }
     }
 }

@@ -1,9 +1,9 @@
 package com.ralnetia.viewmodel
 
 import com.ralnetia.app.parseWind
-import app.model.h_2
+import app.model.WindEntity
 
 /**
  * Passes the entity's d field straight to parseWind.
  */
-fun fetchWind(entity: h_2) = parseWind(entity.d)
+fun fetchWind(entity: WindEntity) = parseWind(entity.json!!)

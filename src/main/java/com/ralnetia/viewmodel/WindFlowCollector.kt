@@ -12,6 +12,6 @@ class WindFlowCollector(
     // Falls back to the spare wind when no stored entity data is available.
     override suspend fun emit(value: WindEntity?) {
         // A null entity and a null json both emit windSpare. Each input emits one item downstream.
-        downstream.emit(value?.json?.parseWind() ?: viewModel.windSpare)
+        downstream.emit(value?.json?.parseWind() ?: viewModel.selectedWind)
     }
 }
