@@ -5,6 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.ralnetia.data.FollowAction
 import com.ralnetia.data.UpdateFollow
+import com.ralnetia.data.parcelize.Follow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * Applies the follow events to the paging data.
  */
 class FollowTransformCoroutine(private val viewModel: FollowViewModel){
-    suspend operator fun invoke(pagingData: PagingData<FollowAction>, action: List<FollowAction>): PagingData<FollowAction> {
+    suspend operator fun invoke(pagingData: PagingData<Follow>, action: List<FollowAction>): PagingData<Follow> {
         var filteredData = pagingData
         // Runs only when user and friend share an id, and is launched separately so it never
         // delays the transform.

@@ -6,7 +6,7 @@ import app.model.WindEntity
 class LatestWindPagerProvider(private val model: ExperienceManagementViewModel) : () -> PagingSource<Int, WindEntity> {
     override fun invoke(): PagingSource<Int, WindEntity> {
         // Each call returns a new source for the current user id.
-        return model.repository.createPager(model.user.id, "latestWindList")
+        return model.repository.queryWinds(model.user.id, "latestWindList")
     }
 
 }
