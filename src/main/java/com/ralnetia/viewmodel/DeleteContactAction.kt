@@ -1,7 +1,7 @@
 package com.ralnetia.viewmodel
 
-import com.google.android.gms.internal.mlkit_vision_barcode.s8_2
-import app.json.packet.ContactUpdateTask
+import androidx.room.CoroutinesRoom
+import app.chat.db.ContactQuery
 import app.chat.db.MessageUpdateTask
 import kotlinx.coroutines.CoroutineScope
 import app.model.Contacts
@@ -22,10 +22,10 @@ class DeleteContactAction(
         try {
             val body = parameter.toString().toRequestBody(model.jsonMediaType)
             model.apiService.postBody("deleteContact", body)
-            val messageDao = model.messageRepository.dao
-            s8_2.e(messageDao.db, MessageUpdateTask(2, messageDao, model.user.id, contacts.friendId))
-            val contactDao = model.contactRepository.dao
-            s8_2.e(contactDao.db, ContactUpdateTask(contactDao, arrayOf(contacts), 1))
+            val messageDao = model.messageRepository.messageDao
+            CoroutinesRoom.execute(messageDao.database as androidx.room.RoomDatabase, true, MessageUpdateTask(2, messageDao, model.user.id, contacts.friend))
+            val contactDao = model.contactRepository.contactDao
+            CoroutinesRoom.execute(contactDao.database as androidx.room.RoomDatabase, true, ContactQuery(contactDao, arrayOf(contacts), 1))
             callback()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,17 +3,20 @@ package com.ralnetia.viewmodel
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import dao.ContactsQueryCallable
+import app.chat.db.FriendQueryCallable
 import app.model.Contacts
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FindContactTask(
     private val viewModel: ContactViewModel, private val friend: String,
-    private val callback: (Boolean) -> Unit
-) {
-    suspend fun invoke() {
-        val repository = viewModel.repository
+    private val callback: (Boolean) -> Unit,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.contactRepository
         val id = viewModel.user.id
-        val dao = repository.dao
+        val dao = repository.contactDao
         // Bind indices are 1-based: 1 is the user id, 2 the friend.
         val query = RoomSQLiteQuery.acquire("SELECT * from Contacts where user = ? AND friend = ?", 2)
         // A null id binds SQL NULL, and user = NULL matches no row, so callback gets false.
@@ -29,13 +32,13 @@ class FindContactTask(
         }
         val signal = CancellationSignal()
         val value = CoroutinesRoom.execute(
-            dao.db, false, signal,
-            ContactsQueryCallable(dao, query, 0)
+            dao.database as androidx.room.RoomDatabase, false, signal,
+            FriendQueryCallable(dao, query, 0)
         ) as Contacts?
         if (value == null) {
             callback(false)
         } else {
-            viewModel.contact = value
+            viewModel.selected = value
             callback(true)
         }
     }
