@@ -15,8 +15,12 @@ import com.ralnetia.viewmodel.GeneralViewModel
 @Composable
 fun MainScreen(navController: NavHostController, generalViewModel: GeneralViewModel) {
     val contactViewModel = hiltViewModel<ContactViewModel>(LocalContext.current as AppActivity)
-    // The chat socket connects while the app is started (its handlers are the contact view model's).
-    LifecycleEffectContent(ContactSocketLambda(contactViewModel)) {}()
+    // The chat socket connects when the app starts (its handlers are the contact view model's);
+    // one still connected logs the signed-in user in again.
+    LifecycleEffectContent({
+        if (contactViewModel.chatSocket.socket.connected()) com.ralnetia.viewmodel.AppLoginAction(contactViewModel)()
+        ContactSocketLambda(contactViewModel)()
+    }) {}()
     Scaffold(
         bottomBar = { BadgeNavLambda(navController, contactViewModel) { generalViewModel.scrollRoute.value = it }() },
         content = { ScaffoldContent2(navController, it) },

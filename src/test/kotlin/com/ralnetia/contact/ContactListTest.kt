@@ -26,6 +26,8 @@ class ContactListTest {
     private val sent = object : org.junit.rules.ExternalResource() {
         // Chen (a seeded user) writes to the new account before the app starts.
         override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
+            com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "Hello from Chen"))
         }
     }

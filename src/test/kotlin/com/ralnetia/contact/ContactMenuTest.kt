@@ -30,6 +30,8 @@ class ContactMenuTest {
     private val session = SessionRule()
     private val sent = object : org.junit.rules.ExternalResource() {
         override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
+            com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "Lunch tomorrow?"))
         }
     }

@@ -34,6 +34,8 @@ class ForwardTest {
     private val session = SessionRule()
     private val sent = object : org.junit.rules.ExternalResource() {
         override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
+            com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "See you at noon"))
             postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "The code is 4711"))
         }
