@@ -61,6 +61,7 @@ fun GeneralNavHost() {
         // contact routes
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
+        composable("notificationView/{type}") { com.ralnetia.contact.NotificationScreen(navController, androidx.hilt.navigation.compose.hiltViewModel(), it.arguments?.getString("type").orEmpty()) }
 
         // setting and shared sheet routes
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })

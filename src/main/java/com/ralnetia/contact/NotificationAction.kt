@@ -7,7 +7,6 @@ import com.ralnetia.data.LikeComment
 import com.ralnetia.data.parcelize.NotificationComment
 import com.ralnetia.viewmodel.LikeCommentTask
 import com.ralnetia.viewmodel.NotificationViewModel
-import kotlin.collections.u_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -53,10 +52,10 @@ class NotificationAction(
                 json.put("like", !comment.like)
                 // Show the comment as pending until the request finishes
                 val comments = viewModel.comments
-                comments.value = u_2.K(LikeComment(comment.copy(loading = true)), comments.value)
+                comments.value = comments.value + LikeComment(comment.copy(liking = true))
                 // The request runs on the IO dispatcher and gets the comment without the loading
                 // flag.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = LikeCommentTask(json, viewModel, comment, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { LikeCommentTask(json, viewModel, comment).invoke() }
             }
         }
     }

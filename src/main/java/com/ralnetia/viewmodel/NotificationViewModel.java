@@ -23,6 +23,8 @@ public final class NotificationViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.Flow pagedItems;
     public final MutableState refreshing;
     public final MutableState error;
+    /** The author of the comment being answered (reply, option 2 of a notification), null for none. */
+    public final MutableState commentUser = BooleanStateFactory.stateOf(null);
 
     static {
         stability = 0;
