@@ -61,6 +61,7 @@ fun GeneralNavHost() {
         // contact routes
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
+        composable("collectView") { com.ralnetia.contact.CollectView(navController) }
         composable("notificationView/{type}") { com.ralnetia.contact.NotificationScreen(navController, androidx.hilt.navigation.compose.hiltViewModel(), it.arguments?.getString("type").orEmpty()) }
 
         // setting and shared sheet routes

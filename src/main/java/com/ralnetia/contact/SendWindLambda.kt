@@ -18,9 +18,9 @@ internal class SendWindLambda(
      */
     override fun invoke(wind: Wind) {
         messageViewModel.sendMessage(
-            messageType = 5,
+            type = 5,
             wind = wind,
-            messageResult = MessageSentHandler(messageViewModel, generalViewModel, navController)
+            callback = MessageSentHandler(messageViewModel, generalViewModel, navController)
         )
     }
 }

@@ -16,7 +16,7 @@ class WindListGridContent(
         val itemContent = WindDialogLambda(windIndex, dialog)
         // One grid cell per paging item
         scope.items(count = pagingItems.itemCount) { index ->
-            itemContent(pagingItems[index])
+            itemContent(index, pagingItems[index] as com.ralnetia.data.parcelize.Collect)
         }
         // Added after the items, so the footer is the grid's last entry.
         addGridPagingFooter(scope, LoadType.COLLECT_WIND_LIST, pagingItems, EmptyActionLambda)

@@ -50,6 +50,9 @@ class MessagesViewModel : BaseViewModel() {
 
     var playingIndex = -1
 
+    /** The collection picked to send from collectView (its index), -1 for none. */
+    val messageState = androidx.compose.runtime.mutableStateOf(-1)
+
     val dataStore = DataStores.dataStore
 
     // Message types: 0 and 1 text, 2 audio, 3 photo, 4 video, 5 wind, 6 contact, 7 location

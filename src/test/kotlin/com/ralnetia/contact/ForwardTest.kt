@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** C9, C7, C10: the chat's message menu (forward, copy, delete) and the contact card of the "+" panel. */
+/** C9, C7, C10, C8: the chat's message menu (forward, copy, delete); a contact card and a collected wind from the "+" panel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ForwardTest {
@@ -38,6 +38,7 @@ class ForwardTest {
             com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "See you at noon"))
             postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "The code is 4711"))
+            postStandIn("collect", mapOf("user" to session.user.id, "wind" to NOODLES, "collect" to true))
         }
     }
     val rule = createAndroidComposeRule<AppActivity>()
@@ -45,8 +46,8 @@ class ForwardTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(session).around(sent).around(rule)
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun forwardATextToAnotherContact() {
@@ -114,8 +115,30 @@ class ForwardTest {
         }
     }
 
+    /** C8: a collected wind goes to the chat from the "+" panel's collections. */
+    @Test
+    fun sendACollectedWind() {
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        waitForText("The code is 4711")
+        rule.onNodeWithText("The code is 4711").performClick()
+        waitForText("Chen")
+        rule.onNode(hasContentDescription("add")).performClick()
+        rule.onNodeWithText("Contact card").onParent().onChildren().filter(hasClickAction())[4].performClick()
+        waitForText("Hand-pulled noodles", substring = true)
+        rule.onNodeWithText("Hand-pulled noodles", substring = true).performClick()
+        rule.onNodeWithText("Send").performClick()
+        rule.waitUntil(15_000) {
+            rule.waitForIdle()
+            JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
+                .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 5 && it["wind"].asJsonObject["id"].asString == NOODLES } }
+        }
+        // Back in the chat, the wind card is there.
+        waitForText("Hand-pulled noodles", substring = true)
+    }
+
     companion object {
         const val CHEN = "5f1a00000000000000000002"
         const val ZHOU = "5f1a00000000000000000003"
+        const val NOODLES = "6a2b00000000000000000001"
     }
 }
