@@ -7,6 +7,5 @@ import com.ralnetia.app.buildImageFileName
 fun generateFileName(extension: String, number: Int, index: Int, type: Int): String =
     buildImageFileName(extension, number, index, type)
 
-/** The app's external files directory of kind sub ("image", "audio", …), with a trailing slash. */
-fun Context.storagePath(sub: String): String =
-    (getExternalFilesDir(sub) ?: java.io.File(filesDir, sub).apply { mkdirs() }).absolutePath + "/"
+/** The directory of kind sub ("image", …) the uploads read from (getExternalSubDir). */
+fun Context.storagePath(sub: String): String = com.ralnetia.app.getExternalSubDir(this, sub)

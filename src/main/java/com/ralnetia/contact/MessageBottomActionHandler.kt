@@ -47,7 +47,7 @@ internal class MessageBottomActionHandler(
                 // at least as long as assets.
                 viewModel.assets.forEachIndexed { i, asset ->
                     val image = viewModel.images[i].image
-                    val path = image + context.storagePath("image")
+                    val path = context.storagePath("image") + image
                     var descriptor: ParcelFileDescriptor? = null
                     var input: BufferedInputStream? = null
                     var output: BufferedOutputStream? = null
