@@ -49,7 +49,11 @@ class ChatTest {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("Hi, are you there?")
         rule.onNodeWithText("Hi, are you there?").performClick()
-        // The chat shows the friend's name and the conversation.
+        // The chat (its input, the list gone) shows the friend's name and the conversation.
+        rule.waitUntil(15_000) {
+            rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(hasContentDescription("contactView"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+        }
         waitForText("Chen")
         rule.onNode(hasSetTextAction()).performTextInput("Yes, here")
         rule.onNode(hasSetTextAction()).performImeAction()

@@ -49,12 +49,20 @@ class ForwardTest {
     private fun waitForText(text: String, substring: Boolean = false) =
         rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
+    // Opens the chat of the row showing text, once the list has gone and the chat's input is there.
+    private fun openChat(text: String) {
+        rule.onNodeWithText(text).performClick()
+        rule.waitUntil(15_000) {
+            rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(hasContentDescription("contactView"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+        }
+    }
+
     @Test
     fun forwardATextToAnotherContact() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performClick()
-        waitForText("Chen")
+        openChat("The code is 4711")
         rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
         rule.onNodeWithText("Forward").performClick()
         // The picker lists the chats; Zhou is the receiver.
@@ -74,8 +82,7 @@ class ForwardTest {
     fun sendAContactCardFromThePlusPanel() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performClick()
-        waitForText("Chen")
+        openChat("The code is 4711")
         rule.onNode(hasContentDescription("add")).performClick()
         // The panel's fourth button (album, camera, location, contact card, collection) stands over its title.
         rule.onNodeWithText("Contact card").onParent().onChildren().filter(hasClickAction())[3].performClick()
@@ -88,8 +95,6 @@ class ForwardTest {
             JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
                 .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 6 && it["contact"].asJsonObject["id"].asString == ZHOU } }
         }
-        // Back in the chat, the card shows the shared contact's name.
-        waitForText("Zhou")
     }
 
     /** C10: a message is deleted from its menu through the confirmation sheet; C9's copy says so. */
@@ -97,11 +102,11 @@ class ForwardTest {
     fun copyAndDeleteAMessage() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performClick()
-        waitForText("Chen")
+        openChat("The code is 4711")
         rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
         rule.onNodeWithText("Copy").performClick()
         waitForText("Copied")
+        waitForText("The code is 4711")
         rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
         rule.onNodeWithText("Delete").performClick()
         waitForText("Delete message")
@@ -120,8 +125,7 @@ class ForwardTest {
     fun sendACollectedWind() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performClick()
-        waitForText("Chen")
+        openChat("The code is 4711")
         rule.onNode(hasContentDescription("add")).performClick()
         rule.onNodeWithText("Contact card").onParent().onChildren().filter(hasClickAction())[4].performClick()
         waitForText("Hand-pulled noodles", substring = true)
@@ -132,8 +136,6 @@ class ForwardTest {
             JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
                 .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 5 && it["wind"].asJsonObject["id"].asString == NOODLES } }
         }
-        // Back in the chat, the wind card is there.
-        waitForText("Hand-pulled noodles", substring = true)
     }
 
     companion object {

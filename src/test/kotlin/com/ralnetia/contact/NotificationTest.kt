@@ -31,7 +31,7 @@ class NotificationTest {
         override fun before() {
             // Robolectric keeps statics between tests: the view models open this test's database.
             com.ralnetia.data.FlywindDatabase.instance = null
-            wind = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "Sunset at the pier", "audience" to 0, "type" to 0, "image" to "[]"))["wind"].asJsonObject["id"].asString
+            wind = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "Sunset at the pier", "audience" to 0, "type" to 0, "image" to "[{\"id\":\"p1\",\"image\":\"pier.jpg\"}]"))["wind"].asJsonObject["id"].asString
             postStandIn("addComment", mapOf("user" to CHEN, "wind" to wind, "windUser" to session.user.id, "text" to "Nice shot!"))
         }
     }
