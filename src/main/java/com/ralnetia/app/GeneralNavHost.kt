@@ -49,13 +49,32 @@ fun GeneralNavHost() {
         composable("wallpaperView/{type}") { wallpaperView(navController, it.arguments?.getString("type").orEmpty()) }
         // account routes
         composable("countryView") { com.ralnetia.account.countryView(navController) }
+        composable("perfectProfileView") { com.ralnetia.account.perfectProfileView(navController) }
+        composable("nameView") { com.ralnetia.account.nameView(navController) }
+        composable("genderView") { com.ralnetia.account.genderView(navController) }
+        composable("bioView") { com.ralnetia.account.bioView(navController) }
+        composable("accountSecurityView") { com.ralnetia.account.accountSecurityView(navController) }
+        composable("certificationView") { com.ralnetia.account.certificationView(navController) }
+        composable("passwordView") { com.ralnetia.account.passwordView(navController) }
+        composable("mobilePhoneView") { com.ralnetia.account.mobilePhoneView(navController) }
+        composable("cancellationView") { com.ralnetia.account.cancellationView(navController) }
+        composable("cancellationReasonView") { com.ralnetia.account.cancellationView(navController) }
+        composable("cancellationApplyView") { com.ralnetia.account.cancellationApplyView(navController) }
+        composable("scancodeLoginView/{id}") { com.ralnetia.account.scancodeLoginView(navController, it.arguments?.getString("id").orEmpty()) }
 
         // home and asset routes
+        composable("releaseView") { com.ralnetia.home.releaseView(navController) }
+        composable("audienceView") { com.ralnetia.home.audienceView(navController) }
+        composable("releaseWatchView") { com.ralnetia.home.releaseWatchView(navController) }
+        composable("placeView") { com.ralnetia.home.PlaceScreen(navController) }
+        composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
 
         // explore routes
         composable("watchView") { com.ralnetia.explore.watchView(navController) }
         composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
         composable("searchView") { com.ralnetia.explore.searchView(navController) }
+        composable("shareView/{type}") { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }
+        composable("reportView/{type}/{id}") { com.ralnetia.explore.reportView(navController, it.arguments?.getString("type").orEmpty(), it.arguments?.getString("id").orEmpty()) }
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes
@@ -68,12 +87,21 @@ fun GeneralNavHost() {
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { BottomSheetContent(generalViewModel, navController)(this, it) }.apply { route = "sheetView" })
         composable("settingView") { com.ralnetia.setting.settingView(navController) }
         composable("appearanceView") { com.ralnetia.setting.appearanceView(navController) }
+        composable("languageView") { com.ralnetia.setting.languageView(navController) }
+        composable("blackListView") { com.ralnetia.setting.blackListView(navController) }
+        composable("browseRecordView") { com.ralnetia.setting.browseRecordView(navController) }
+        composable("experienceManagementView") { com.ralnetia.setting.experienceManagementView(navController) }
 
         // user routes
         composable("userView") { com.ralnetia.user.UserScreen(navController, true) }
         composable("followView/{tab}") { com.ralnetia.user.followView(navController, it.arguments?.getString("tab").orEmpty()) }
         composable("avatarWatchView") { com.ralnetia.user.avatarWatchView(navController) }
         composable("backgroundWatchView") { com.ralnetia.user.backgroundWatchView(navController) }
+        composable("profileView") { com.ralnetia.account.profileView(navController) }
+        composable("birthdayView") { com.ralnetia.account.birthdayView(navController) }
+        composable("pinView") { com.ralnetia.account.pinView(navController) }
+        composable("avatarEditorView") { com.ralnetia.account.avatarEditorView(navController) }
+        composable("backgroundPreviewView/{type}") { com.ralnetia.user.backgroundPreviewView(navController, it.arguments?.getString("type").orEmpty()) }
 
     }
     }
