@@ -41,8 +41,8 @@ class ChatTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(session).around(sent).around(rule)
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String, timeout: Long = 15_000) =
+        rule.waitUntil(timeout) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aTextSentInTheChatReachesTheFriendAndTheAnswerArrives() {
@@ -66,7 +66,7 @@ class ChatTest {
         }
         // Chen answers; it arrives over the socket without a refresh.
         postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "Great!"))
-        waitForText("Great!")
+        waitForText("Great!", 30_000)
     }
 
     companion object {

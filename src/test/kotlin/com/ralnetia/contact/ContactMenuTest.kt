@@ -43,8 +43,14 @@ class ContactMenuTest {
     private fun contact() = JsonParser.parseString(URL("$STAND_IN/contactList?user=${session.user.id}&page=0").readText())
         .asJsonObject["contactList"].asJsonArray[0].asJsonObject
 
+    // Opens the row's menu (again if a reordering of the list closed it) and picks item.
     private fun menu(item: String) {
-        rule.onNodeWithText("Lunch tomorrow?").performTouchInput { longClick() }
+        rule.waitUntil(15_000) {
+            if (rule.onAllNodesWithText(item).fetchSemanticsNodes().isEmpty()) {
+                rule.onNodeWithText("Lunch tomorrow?").performTouchInput { longClick() }
+            }
+            rule.onAllNodesWithText(item).fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText(item).performClick()
     }
 
