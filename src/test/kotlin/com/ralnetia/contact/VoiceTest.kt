@@ -1,0 +1,68 @@
+package com.ralnetia.contact
+
+import android.Manifest
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ApplicationProvider
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.SessionRule
+import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.app.postStandIn
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+/** C3: holding the record button of the mic panel and letting go puts a voice message in the chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
+class VoiceTest {
+    private val session = SessionRule()
+    private val sent = object : org.junit.rules.ExternalResource() {
+        override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
+            com.ralnetia.data.FlywindDatabase.instance = null
+            Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            postStandIn("addMessage", mapOf("user" to "5f1a00000000000000000002", "friend" to session.user.id, "type" to 1, "text" to "Send me a voice note"))
+        }
+    }
+    val rule = createAndroidComposeRule<AppActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(session).around(sent).around(rule)
+
+    @Test
+    fun aHeldRecordButtonSendsAVoiceMessage() {
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Send me a voice note").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Send me a voice note").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("mic")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("mic")).performClick()
+        // The record button is the panel's button without a label, the last such on the screen.
+        val unlabelled = SemanticsMatcher("no label") {
+            !it.config.contains(SemanticsProperties.ContentDescription) && !it.config.contains(SemanticsProperties.Text)
+        }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasClickAction() and unlabelled).fetchSemanticsNodes().size >= 2 }
+        rule.onAllNodes(hasClickAction() and unlabelled).onLast().performTouchInput {
+            down(center)
+            moveBy(Offset(0f, -20f))
+            moveBy(Offset(0f, -20f))
+            up()
+        }
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("▶", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
