@@ -64,7 +64,11 @@ class ChatTest {
             val list = JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
             list.any { it.asJsonObject["text"]?.takeIf { t -> !t.isJsonNull }?.asString == "Yes, here" }
         }
-        // Chen answers; it arrives over the socket without a refresh.
+        // Once the socket has logged this account in, Chen answers; it arrives without a refresh.
+        rule.waitUntil(30_000) {
+            androidx.lifecycle.ViewModelProvider(rule.activity)[com.ralnetia.viewmodel.ContactViewModel::class.java]
+                .connectionStatus.value == com.ralnetia.app.ConnectionStatus.CONNECTED
+        }
         postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "Great!"))
         waitForText("Great!", 30_000)
     }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** C9, C7, C10, C8: the chat's message menu (forward, copy, delete); a contact card and a collected wind from the "+" panel. */
+/** C9, C7, C10, C8, C4: the chat's message menu (forward, copy, delete); a contact card, a collected wind and a gallery photo from the "+" panel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ForwardTest {
@@ -58,13 +58,23 @@ class ForwardTest {
         }
     }
 
+    // Opens the menu of the bubble showing text (again if a refresh of the list closed it) and picks item.
+    private fun bubbleMenu(text: String, item: String) {
+        rule.waitUntil(15_000) {
+            if (rule.onAllNodesWithText(item).fetchSemanticsNodes().isEmpty() && rule.onAllNodesWithText(text).fetchSemanticsNodes().size == 1) {
+                rule.onNodeWithText(text).performTouchInput { longClick() }
+            }
+            rule.onAllNodesWithText(item).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText(item).performClick()
+    }
+
     @Test
     fun forwardATextToAnotherContact() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("The code is 4711")
         openChat("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
-        rule.onNodeWithText("Forward").performClick()
+        bubbleMenu("The code is 4711", "Forward")
         // The picker lists the chats; Zhou is the receiver.
         waitForText("Zhou")
         rule.onNodeWithText("Zhou").performClick()
@@ -103,12 +113,9 @@ class ForwardTest {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("The code is 4711")
         openChat("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
-        rule.onNodeWithText("Copy").performClick()
+        bubbleMenu("The code is 4711", "Copy")
         waitForText("Copied")
-        waitForText("The code is 4711")
-        rule.onNodeWithText("The code is 4711").performTouchInput { longClick() }
-        rule.onNodeWithText("Delete").performClick()
+        bubbleMenu("The code is 4711", "Delete")
         waitForText("Delete message")
         rule.onNodeWithText("Delete message").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("The code is 4711").fetchSemanticsNodes().isEmpty() }
@@ -135,6 +142,29 @@ class ForwardTest {
             rule.waitForIdle()
             JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
                 .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 5 && it["wind"].asJsonObject["id"].asString == NOODLES } }
+        }
+    }
+
+    /** C4: a photo picked in the gallery from the "+" panel is uploaded and sent to the chat. */
+    @Test
+    fun sendAPhotoFromTheGallery() {
+        com.ralnetia.assets.TestGallery.fill(1)
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        waitForText("The code is 4711")
+        openChat("The code is 4711")
+        rule.onNode(hasContentDescription("add")).performClick()
+        rule.onNodeWithText("Contact card").onParent().onChildren().filter(hasClickAction())[0].performClick()
+        val mark = androidx.compose.ui.test.SemanticsMatcher.expectValue(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Checkbox)
+        rule.waitUntil(15_000) { rule.onAllNodes(mark).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(mark)[0].performClick()
+        rule.onNodeWithText("Selected(1)").performClick()
+        // Back in the chat the picked photo waits above the input; send sends it.
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("send")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("send")).performClick()
+        rule.waitUntil(30_000) {
+            rule.waitForIdle()
+            JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
+                .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 3 } }
         }
     }
 

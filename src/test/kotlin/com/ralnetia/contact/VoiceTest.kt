@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -52,12 +51,13 @@ class VoiceTest {
         rule.onNodeWithText("Send me a voice note").performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("mic")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasContentDescription("mic")).performClick()
-        // The record button is the panel's button without a label, the last such on the screen.
-        val unlabelled = SemanticsMatcher("no label") {
-            !it.config.contains(SemanticsProperties.ContentDescription) && !it.config.contains(SemanticsProperties.Text)
+        // The record button is the panel's button without a label (the other one is the top bar's back arrow).
+        val unlabelledButton = SemanticsMatcher("button without a label") {
+            it.config.getOrElseNullable(SemanticsProperties.Role) { null } == androidx.compose.ui.semantics.Role.Button &&
+                !it.config.contains(SemanticsProperties.ContentDescription) && !it.config.contains(SemanticsProperties.Text)
         }
-        rule.waitUntil(15_000) { rule.onAllNodes(hasClickAction() and unlabelled).fetchSemanticsNodes().size >= 2 }
-        rule.onAllNodes(hasClickAction() and unlabelled).onLast().performTouchInput {
+        rule.waitUntil(15_000) { rule.onAllNodes(unlabelledButton).fetchSemanticsNodes().size >= 2 }
+        rule.onAllNodes(unlabelledButton).onLast().performTouchInput {
             down(center)
             moveBy(Offset(0f, -20f))
             moveBy(Offset(0f, -20f))
