@@ -25,6 +25,8 @@ public final class NotificationViewModel extends BaseViewModel {
     public final MutableState error;
     public final MutableState sending = BooleanStateFactory.stateOf(false);
     public final MutableState replyTo = BooleanStateFactory.stateOf(null);
+    /** The author of the comment being answered (reply, option 2 of a notification), null for none. */
+    public final MutableState commentUser = BooleanStateFactory.stateOf(null);
 
     static {
         stability = 0;

@@ -31,6 +31,8 @@ class ChatTest {
     private val session = SessionRule()
     private val sent = object : org.junit.rules.ExternalResource() {
         override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
+            com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "Hi, are you there?"))
         }
     }
@@ -39,15 +41,19 @@ class ChatTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(session).around(sent).around(rule)
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String, timeout: Long = 15_000) =
+        rule.waitUntil(timeout) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aTextSentInTheChatReachesTheFriendAndTheAnswerArrives() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("Hi, are you there?")
         rule.onNodeWithText("Hi, are you there?").performClick()
-        // The chat shows the friend's name and the conversation.
+        // The chat (its input, the list gone) shows the friend's name and the conversation.
+        rule.waitUntil(15_000) {
+            rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(hasContentDescription("contactView"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+        }
         waitForText("Chen")
         rule.onNode(hasSetTextAction()).performTextInput("Yes, here")
         rule.onNode(hasSetTextAction()).performImeAction()
@@ -58,9 +64,13 @@ class ChatTest {
             val list = JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
             list.any { it.asJsonObject["text"]?.takeIf { t -> !t.isJsonNull }?.asString == "Yes, here" }
         }
-        // Chen answers; it arrives over the socket without a refresh.
+        // Once the socket has logged this account in, Chen answers; it arrives without a refresh.
+        rule.waitUntil(30_000) {
+            androidx.lifecycle.ViewModelProvider(rule.activity)[com.ralnetia.viewmodel.ContactViewModel::class.java]
+                .connectionStatus.value == com.ralnetia.app.ConnectionStatus.CONNECTED
+        }
         postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "Great!"))
-        waitForText("Great!")
+        waitForText("Great!", 30_000)
     }
 
     companion object {

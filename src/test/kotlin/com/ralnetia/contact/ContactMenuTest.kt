@@ -30,6 +30,8 @@ class ContactMenuTest {
     private val session = SessionRule()
     private val sent = object : org.junit.rules.ExternalResource() {
         override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
+            com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "Lunch tomorrow?"))
         }
     }
@@ -41,8 +43,14 @@ class ContactMenuTest {
     private fun contact() = JsonParser.parseString(URL("$STAND_IN/contactList?user=${session.user.id}&page=0").readText())
         .asJsonObject["contactList"].asJsonArray[0].asJsonObject
 
+    // Opens the row's menu (again if a reordering of the list closed it) and picks item.
     private fun menu(item: String) {
-        rule.onNodeWithText("Lunch tomorrow?").performTouchInput { longClick() }
+        rule.waitUntil(15_000) {
+            if (rule.onAllNodesWithText(item).fetchSemanticsNodes().isEmpty()) {
+                rule.onNodeWithText("Lunch tomorrow?").performTouchInput { longClick() }
+            }
+            rule.onAllNodesWithText(item).fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText(item).performClick()
     }
 
