@@ -55,6 +55,7 @@ fun GeneralNavHost() {
         composable("audienceView") { com.ralnetia.home.audienceView(navController) }
         composable("releaseWatchView") { com.ralnetia.home.releaseWatchView(navController) }
         composable("placeView") { com.ralnetia.home.PlaceScreen(navController) }
+        composable("operateView") { com.ralnetia.home.operateView(navController) }
         composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
 
         // explore routes

@@ -2,7 +2,6 @@ package com.ralnetia.home
 
 import androidx.compose.runtime.Composable
 import com.ralnetia.viewmodel.OperateViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.t8_2
 import androidx.navigation.NavController
 
 @Composable
@@ -12,9 +11,9 @@ fun OperateScreenContent(
 ) {
     // A new ViewActionHandler is built on every recomposition and reads the current user when
     // called.
-    t8_2.C(
-        viewModel.currentUser(),
-        viewModel.showMobileNumber.value,
+    OperateUserItem(
+        viewModel.user,
+        viewModel.loading.value as Boolean,
         ViewActionHandler(navController, viewModel)
     )
 }

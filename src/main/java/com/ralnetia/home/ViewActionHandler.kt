@@ -16,7 +16,7 @@ class ViewActionHandler(
         when (index) {
             0 -> {
                 // Stored before navigating, so the result is in place when userView opens.
-                navController.setSavedStateResult("friend", viewModel.currentUser())
+                navController.setSavedStateResult("friend", viewModel.user)
                 navController.navigate("userView")
             }
             1 -> viewModel.changeMobileNumber(true)
