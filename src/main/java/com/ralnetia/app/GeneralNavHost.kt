@@ -56,6 +56,7 @@ fun GeneralNavHost() {
         composable("releaseWatchView") { com.ralnetia.home.releaseWatchView(navController) }
         composable("placeView") { com.ralnetia.home.PlaceScreen(navController) }
         composable("operateView") { com.ralnetia.home.operateView(navController) }
+        composable("videoEditorView") { com.ralnetia.assets.videoEditorView(navController) }
         composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
 
         // explore routes

@@ -53,7 +53,7 @@ fun assetView(navController: NavController, use: String, type: String) {
     Scaffold(
         topBar = { topAppBarWithTitle(R.string.Asset, null) { NavigateUpAction(navController as NavHostController)() } },
         bottomBar = {
-            if ((assetUse == AssetUse.RELEASE || assetUse == AssetUse.MESSAGE) && assetType != AssetType.COVER) {
+            if ((assetUse == AssetUse.RELEASE || assetUse == AssetUse.MESSAGE) && assetType == AssetType.IMAGE) {
                 AssetSelectionBar(viewModel.selectedCount.value, ConfirmSelectionAction(viewModel, assetUse, assetType, navController))
             }
         },

@@ -1,7 +1,7 @@
 package com.ralnetia.assets
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.VideoEditorViewModel
 import com.ralnetia.viewmodel.VideoExportCoroutine
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class EditorActionLambda(
     private val viewModel: VideoEditorViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
     private val generalViewModel: GeneralViewModel
 ) : Function1<Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -24,22 +24,22 @@ class EditorActionLambda(
                 viewModel.isPlaying.value = false
             }
             2 -> {
-                navController.o()
+                navController.popBackStack()
             }
             3 -> {
                 val onResult = ExportResultLambda(generalViewModel, navController)
-                val v = viewModel.currentVideo()
+                val v = viewModel.asset
                 // A span under 5000 reports result 0 at once, and no export is launched.
                 if(v.endTime - v.startTime < 5000) {
                     onResult(0)
                     return
                 }
                 viewModel.viewModelScope.launch(
-                    block = VideoExportCoroutine(viewModel, onResult, null) as suspend CoroutineScope.() -> Unit
+                    block = { VideoExportCoroutine(viewModel, onResult)() }
                 )
                 // launch does not wait for the export, so this call runs right after the coroutine
                 // is started.
-                viewModel.player.Q()
+                viewModel.player.release()
             }
         }
     }

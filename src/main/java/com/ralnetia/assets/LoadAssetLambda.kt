@@ -1,6 +1,7 @@
 package com.ralnetia.assets
 
-import com.ralnetia.app.ComposeScreens
+import androidx.navigation.NavController
+import com.ralnetia.app.getSavedStateValue
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.VideoEditorViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,17 +9,17 @@ import kotlinx.coroutines.launch
 
 // Takes the asset handed over through navigation, stores it in the view model and starts player setup.
 internal class LoadAssetLambda(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: NavController,
     private val viewModel: VideoEditorViewModel,
     private val scope: CoroutineScope
 ) : Function0<Unit> {
     override fun invoke() {
         // Throws if the navigation state holds no asset.
-        val asset: Asset = ComposeScreens.getSavedStateValue("asset", navController)!!
+        val asset: Asset = getSavedStateValue<Asset>("asset", navController)!!
         viewModel.asset = asset
         // End time starts at the full duration.
-        viewModel.asset.endTime = asset.duration
+        viewModel.asset.endTime = asset.duration.toLong()
         // Setup runs in scope, so cancelling scope cancels it.
-        scope.launch(block = VideoEditorPlayerSetup(viewModel))
+        scope.launch { VideoEditorPlayerSetup(viewModel)(this) }
     }
 }

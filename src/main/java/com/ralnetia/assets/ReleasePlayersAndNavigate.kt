@@ -1,18 +1,18 @@
 package com.ralnetia.assets
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.viewmodel.VideoEditorViewModel
 
 class ReleasePlayersAndNavigate(private val viewModel: VideoEditorViewModel,
-                                private val navController: e0_2) : () -> Unit {
+                                private val navController: NavController) : () -> Unit {
     /**
-     * Both players get Z() before either gets Q(), and navigation runs only after all four calls.
+     * Both players stop before either is released, and navigation runs only after all four calls.
      */
     override fun invoke() {
-        viewModel.player.Z()
-        viewModel.previewPlayer.Z()
-        viewModel.player.Q()
-        viewModel.previewPlayer.Q()
-        navController.o()
+        viewModel.player.stop()
+        viewModel.previewPlayer.stop()
+        viewModel.player.release()
+        viewModel.previewPlayer.release()
+        navController.popBackStack()
     }
 }

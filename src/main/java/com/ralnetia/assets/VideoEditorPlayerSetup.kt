@@ -37,7 +37,7 @@ internal class VideoEditorPlayerSetup(
         viewModel.previewPlayer.setMediaItem(mediaItem)
         viewModel.previewPlayer.prepare()
 
-        Handler(Looper.getMainLooper()).postDelayed(androidx.room.p_2(viewModel, 2), 1000L)
+        Handler(Looper.getMainLooper()).postDelayed({ viewModel.player.play() }, 1000L)
 
         viewModel.isPlaying.value = false
     }

@@ -13,9 +13,9 @@ class ReleaseAssetPickHandler(
         when (value) {
             1 -> {
                 // Throws when no image asset is set; the video asset is removed only if present.
-                val asset = viewModel.imageAsset!!
+                val asset = viewModel.imageAsset.value!!
                 viewModel.removeItem(asset.id)
-                viewModel.videoAsset?.let { it ->
+                viewModel.videoAsset.value?.let { it ->
                     viewModel.removeItem(it.id)
                 }
             }

@@ -15,7 +15,14 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.LaunchedEffect
+import com.ralnetia.app.formatDuration
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -51,6 +58,7 @@ import com.ralnetia.viewmodel.ReleaseViewModel
 @Composable
 fun releaseView(navController: NavController) {
     val activity = LocalContext.current as AppActivity
+    val context = LocalContext.current
     val viewModel = hiltViewModel<ReleaseViewModel>(activity)
     val generalViewModel = hiltViewModel<GeneralViewModel>(activity)
     val submit = ReleaseSubmitAction(navController, viewModel, generalViewModel)
@@ -86,6 +94,29 @@ fun releaseView(navController: NavController) {
                 if (viewModel.imageItems.size < 9 && viewModel.imageAsset.value == null) item {
                     Box(Modifier.aspectRatio(1f).padding(2.dp).clickable(onClick = OpenImageAssetAction(navController))) { AddIconPreviewLambda() }
                 }
+                // A wind is images or one video: the video picker while neither is chosen.
+                if (viewModel.imageItems.isEmpty() && viewModel.imageAsset.value == null) item {
+                    Box(Modifier.aspectRatio(1f).padding(2.dp).clickable { navController.navigate("assetView/RELEASE/VIDEO") }) {
+                        Icon(Icons.Filled.Videocam, contentDescription = "video", modifier = Modifier.size(32.dp))
+                    }
+                }
+            }
+            // The chosen video (imageAsset holds the release-video asset), its trimmed length, the
+            // cover pick (ReleaseAssetPickHandler 2) and its removal (1).
+            viewModel.imageAsset.value?.let { video ->
+                val pick = ReleaseAssetPickHandler(viewModel, navController)
+                LaunchedEffect(video, viewModel.videoAsset.value) { viewModel.loadCover(context) }
+                ListItem(
+                    headlineContent = { Text(video.displayName) },
+                    supportingContent = { Text(formatDuration(video.endTime - video.startTime)) },
+                    leadingContent = { Icon(Icons.Filled.Videocam, contentDescription = null) },
+                    trailingContent = {
+                        Row {
+                            TextButton(onClick = { pick(2) }) { Text(stringResource(R.string.videoCover)) }
+                            IconButton(onClick = { pick(1) }) { Icon(Icons.Filled.Delete, contentDescription = "delete") }
+                        }
+                    },
+                )
             }
             SectionDivider(0)
             val audience = viewModel.videoItems[viewModel.audienceIndex.value]

@@ -1,0 +1,78 @@
+package com.ralnetia.home
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import com.google.gson.JsonParser
+import com.ralnetia.app.AppActivity
+import com.ralnetia.app.STAND_IN
+import com.ralnetia.app.SessionRule
+import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.assets.TestGallery
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
+
+/** H3 with M3: pick a 12 s clip, trim its start in the editor, Finish, publish; a video wind with cover and clip in storage. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
+// Native graphics, so the resolver can decode the clip's thumbnail for the picker.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoReleaseTest {
+    val session = SessionRule()
+    val rule = createAndroidComposeRule<AppActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(session).around(rule)
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        rule.waitUntil(15_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun userWinds() = JsonParser.parseString(URL("$STAND_IN/userWindList?user=${session.user.id}&skip=0").readText())
+        .asJsonObject["windList"].asJsonArray
+
+    @Test
+    fun publishATrimmedVideo() {
+        TestGallery.fill(0, videos = 1)
+        waitFor(hasContentDescription("add"))
+        rule.onNodeWithContentDescription("add").performClick()
+        waitFor(hasText("How are you now"))
+        rule.onAllNodes(hasText("How are you now")).onFirst().performTextInput("A drive")
+        rule.onNodeWithContentDescription("video").performClick()
+        waitFor(hasContentDescription("image"))
+        rule.onNodeWithContentDescription("image").performClick()
+        // The editor, once its players are made: the clip's whole length, then its start moved to 2 s.
+        waitFor(hasText("0:00 - 0:12"))
+        val range = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and isEnabled()
+        waitFor(range)
+        rule.onAllNodes(range)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(2f / 12f) }
+        waitFor(hasText("0:02 - 0:12"))
+        rule.onNodeWithText("Finish").performScrollTo().performClick()
+        waitFor(hasText("0:10"))
+        rule.onAllNodes(hasText("Publish a wind"))[1].performClick()
+        val end = System.currentTimeMillis() + 20_000
+        while (userWinds().size() == 0 && System.currentTimeMillis() < end) { Thread.sleep(100); rule.waitForIdle() }
+        val wind = userWinds()[0].asJsonObject
+        assertEquals(1, wind["type"].asInt)
+        val video = wind["video"].asJsonObject
+        assertEquals(65_536, URL("$STAND_IN/video/${video["video"].asString}").readBytes().size)
+        URL("$STAND_IN/cover/${video["cover"].asString}").readBytes()
+    }
+}
