@@ -16,8 +16,8 @@ internal class ClipboardLinkContent(private val clipboardManager: ClipboardManag
 	private val viewModel: OperateViewModel, private val navController: NavController, private val modifier: Modifier, private val generalViewModel: GeneralViewModel) {
 	@Composable
 	operator fun invoke() {
-		ThemedColumn { TextContent(viewModel,
-			navController)() }
+		ThemedColumn { OperateScreenContent(viewModel,
+			navController) }
 
 		// Missing clipboard text becomes an empty string, which matches neither check below. Only
 		// the first column is then shown.

@@ -1,12 +1,12 @@
 package com.ralnetia.home
 
-import androidx.camera.core.impl.utils.t_2
+import androidx.compose.material3.Button
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import app.screen.getViewModelScope
 import com.ralnetia.viewmodel.AddNoteRoutine
 import com.ralnetia.viewmodel.OperateViewModel
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class HomeStatusRenderer(
                     }
                 }
 
-                if (viewModel.canLoadMore.value) {
+                if (viewModel.hasMore.value) {
                     Box(
                         modifier = modifier,
                         contentAlignment = Alignment.Center
@@ -54,7 +54,7 @@ class HomeStatusRenderer(
                 }
 
                 // Button that sends the user id from the profile URL
-                t_2.a(
+                Button(
                     {
                         // URL throws if text is not a well-formed URL, and then no flag is set and
                         // nothing is launched.
@@ -63,8 +63,8 @@ class HomeStatusRenderer(
                         // example, path /user/profile/42 gives userId 42.
                         val s1 = path.replace("/user/profile/", "")
                         val json = JSONObject()
-                        json.put("user", viewModel.currentUser().id)
-                        json.put("number", viewModel.currentUser().number)
+                        json.put("user", viewModel.user.id)
+                        json.put("number", viewModel.user.number)
                         json.put("userId", s1)
                         json.put("cursor", viewModel.cursor)
                         // Setting publishing stops this button from rendering on the next
@@ -72,13 +72,12 @@ class HomeStatusRenderer(
                         // model's scope.
                         viewModel.publishing.value = true
                         viewModel.adding.value = true
-                        getViewModelScope(viewModel).launch {
+                        viewModel.viewModelScope.launch {
                             AddNoteRoutine(json, viewModel)
                         }
                     },
                     modifier,
-                    content = HomeComposables.buttonContent,
-                )
+                ) { Text("发布列表") }
 
                 if (viewModel.adding.value) {
                     Box(

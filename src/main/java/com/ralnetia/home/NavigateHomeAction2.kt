@@ -10,6 +10,6 @@ internal class NavigateHomeAction2(private val navController: NavController, pri
 	override fun invoke() {
 		// Pops back to homeView and keeps it, since inclusive is false.
 		navController.popBackStack("homeView", false)
-		generalViewModel.sheetType.value = true
+		generalViewModel.visible.value = true
 	}
 }

@@ -2,6 +2,13 @@ package com.ralnetia.home
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import com.ralnetia.app.AppActivity
+import com.ralnetia.viewmodel.GeneralViewModel
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -25,16 +32,18 @@ import com.ralnetia.viewmodel.OperateViewModel
 
 /**
  * The operator's screen ("内容运营", route operateView): the account the app acts as, with the
- * previous and next mobile number's accounts a tap away.
+ * previous and next mobile number's accounts a tap away; below, by the link in the clipboard, the
+ * note to publish or the profile whose notes to import (ClipboardLinkContent).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun operateView(navController: NavController) {
     val viewModel = hiltViewModel<OperateViewModel>()
+    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(topBar = { ContentOperationsPanel(navController, scrollBehavior) }) { padding ->
-        Column(Modifier.padding(padding)) {
-            OperateScreenContent(viewModel, navController)
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            ClipboardLinkContent(LocalClipboardManager.current, viewModel, navController, Modifier.fillMaxWidth().padding(16.dp), generalViewModel)()
         }
     }
 }

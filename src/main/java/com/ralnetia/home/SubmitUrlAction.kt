@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.OperateViewModel
+import com.ralnetia.viewmodel.submit
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -17,8 +18,8 @@ class SubmitUrlAction(
         val action: NavigateHomeAction2 = NavigateHomeAction2(navController,generalViewModel)
         val jsonObject = JSONObject().apply {
             put("url", url)
-            put("user", viewModel.currentUser().id)
-            put("number", viewModel.currentUser().number)
+            put("user", viewModel.user.id)
+            put("number", viewModel.user.number)
         }
         // Set on the calling thread before launch, so loading shows before submit begins.
         viewModel.loading.value = true

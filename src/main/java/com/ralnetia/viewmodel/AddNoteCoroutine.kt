@@ -19,10 +19,11 @@ private suspend fun addNoteCoroutine(
         val wind = model.apiService.postBody("addNote", body).wind
 
         // The same note JSON goes in twice, under each list tag, so both cached lists contain it.
-        model.repository.windDao.insert(
-            WindEntity(model.user.id, wind.id, Gson().toJson(wind), "followWindList"),
+        model.windRepository.windDao.replaceWinds(arrayOf(
+            // The follow feed's rows are typed path + type, as WindRemoteMediator2 stores them.
+            WindEntity(model.user.id, wind.id, Gson().toJson(wind), "followWindList" + "follow"),
             WindEntity(model.user.id, wind.id, Gson().toJson(wind), "userWindList")
-        )
+        ))
         // Loading ends before the callback runs.
         model.loading.value = false
 
@@ -32,3 +33,6 @@ private suspend fun addNoteCoroutine(
         e.printStackTrace()
     }
 }
+
+/** Publishes the note at parameter's url as the operator's wind (addNote), then runs callback. */
+suspend fun OperateViewModel.submit(parameter: JSONObject, callback: () -> Unit) = addNoteCoroutine(parameter, this, callback)

@@ -14,8 +14,13 @@ suspend fun AddNoteRoutine(parameter: JSONObject, model: OperateViewModel) {
         model.cursor = response.cursor
         model.hasMore.value = response.loadMore
         model.loading.value = false
+        // The list is in: its button shows again, to import the next part from cursor.
+        model.publishing.value = false
+        model.adding.value = false
     } catch (e: Exception) {
         model.error.value = true
+        model.publishing.value = false
+        model.adding.value = false
         e.printStackTrace()
     }
 }

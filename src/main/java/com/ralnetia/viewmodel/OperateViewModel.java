@@ -21,6 +21,13 @@ public final class OperateViewModel extends BaseViewModel {
     public final MutableState done;
     public final MutableState canceled;
     public final MutableState loading;
+    // The note import's state: a single note or a list on its way, a failed request, more of the
+    // list left to import from cursor.
+    public final MutableState<Boolean> publishing = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> adding = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> error = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> hasMore = BooleanStateFactory.stateOf(false);
+    public String cursor = "";
 
     public OperateViewModel() {
         // This replaces the shared socket's onNoteListAdded handler. The model that assigns it

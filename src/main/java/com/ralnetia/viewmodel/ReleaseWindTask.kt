@@ -17,7 +17,8 @@ class ReleaseWindTask(
             // The same wind is stored twice, under "followWindList" and "userWindList", so it
             // shows in both lists without a refetch.
             repository.windDao.replaceWinds(arrayOf(
-                WindEntity(user.id, wind.id, Gson().toJson(wind), "followWindList", 20),
+                // The follow feed's rows are typed path + type, as WindRemoteMediator2 stores them.
+                WindEntity(user.id, wind.id, Gson().toJson(wind), "followWindList" + "follow", 20),
                 WindEntity(user.id, wind.id, Gson().toJson(wind), "userWindList", 20)
             ))
             // Form state is reset only after the server accepts the wind; any earlier failure
