@@ -37,6 +37,9 @@ import java.net.URL
 class OperateNotesTest {
     private val mobile = "13910000" + (System.nanoTime() % 1000).toString().padStart(3, '0')
     private lateinit var user: String
+    private val tag = System.nanoTime().toString()
+    private lateinit var source: com.google.gson.JsonObject
+    private val sourceWinds = mutableListOf<Int>()
 
     private val operator = object : ExternalResource() {
         override fun before() {
@@ -44,6 +47,15 @@ class OperateNotesTest {
             val code = JsonParser.parseString(URL("$STAND_IN/__sms?mobileNumber=$mobile").readText()).asJsonObject["code"].asString
             user = postStandIn("smsLogin", mapOf("mobileNumber" to mobile, "code" to code))["user"].asJsonObject["id"].asString
             val json = postStandIn("updateUser", mapOf("user" to user, "key" to "name", "value" to "Operator", "status" to 1))["user"].toString()
+            // A note author of this test's own, with two notes, so the copies collide with no other test's texts.
+            val other = "13710000" + (System.nanoTime() % 1000).toString().padStart(3, '0')
+            postStandIn("sendSMS", mapOf("mobileNumber" to other, "countryCode" to "86"))
+            val code2 = JsonParser.parseString(URL("$STAND_IN/__sms?mobileNumber=$other").readText()).asJsonObject["code"].asString
+            source = postStandIn("smsLogin", mapOf("mobileNumber" to other, "code" to code2))["user"].asJsonObject
+            listOf("Note one $tag", "Note two $tag").forEach { text ->
+                sourceWinds += postStandIn("addWind", mapOf("user" to source["id"].asString, "type" to 0, "text" to text,
+                    "image" to listOf(mapOf("image" to "photo/note.jpg"))))["wind"].asJsonObject["number"].asInt
+            }
             val context = ApplicationProvider.getApplicationContext<Context>()
             context.getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE).edit().putString("user", json).commit()
             runBlocking { DataStoreProvider.getDataStore2(context).edit { it[booleanPreferencesKey("policyTips")] = false } }
@@ -66,22 +78,23 @@ class OperateNotesTest {
 
     @Test
     fun publishACopiedNoteAndImportAProfile() {
-        copy("看看这篇 http://xhslink.com/wind/1，复制后打开")
+        copy("看看这篇 http://xhslink.com/wind/${sourceWinds[0]}，复制后打开")
         waitFor(hasContentDescription("operateView"))
         rule.onNodeWithContentDescription("operateView").performClick()
-        waitFor(hasText("http://xhslink.com/wind/1"))
+        waitFor(hasText("http://xhslink.com/wind/${sourceWinds[0]}"))
         rule.onNodeWithText("发布").performScrollTo().performClick()
         // Back home, the operator's copy of the note is in the follow feed.
-        waitFor(hasText("Hand-pulled noodles", substring = true))
+        waitFor(hasText("Note one $tag"))
         assertEquals(1, winds().size())
 
-        copy("https://www.xiaohongshu.com/user/profile/10003")
+        copy("https://www.xiaohongshu.com/user/profile/${source["number"].asInt}")
         rule.onNodeWithContentDescription("operateView").performClick()
         waitFor(hasText("发布列表"))
         rule.onNodeWithText("发布列表").performScrollTo().performClick()
         val end = System.currentTimeMillis() + 20_000
-        while (winds().size() < 3 && System.currentTimeMillis() < end) { Thread.sleep(100); rule.waitForIdle() }
-        assertEquals(3, winds().size())
+        // The note copied before is not copied again.
+        while (winds().size() < 2 && System.currentTimeMillis() < end) { Thread.sleep(100); rule.waitForIdle() }
+        assertEquals(2, winds().size())
         waitFor(hasText("cursor 2 ✓"))
     }
 }
