@@ -7,7 +7,8 @@ import androidx.navigation.NavHostController
 class MobileCheckContent(private val viewModel: WindViewModel, private val navController: NavHostController) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val mobile = viewModel.user.mobileNumber
+        // A stored user without a number (Gson leaves it null) is no operator.
+        val mobile = (viewModel.user.mobileNumber as String?).orEmpty()
         val g = mobile.contains("10000")
         // True only if the number contains "10000" and is not exactly "10000001990"; that exact
         // number yields false.
