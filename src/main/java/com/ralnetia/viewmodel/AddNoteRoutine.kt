@@ -12,10 +12,15 @@ suspend fun AddNoteRoutine(parameter: JSONObject, model: OperateViewModel) {
         // Cursor, hasMore and loading update only on success; any failure sets error and leaves
         // them.
         model.cursor = response.cursor
-        model.canLoadMore.value = response.loadMore
+        model.hasMore.value = response.loadMore
         model.loading.value = false
+        // The list is in: its button shows again, to import the next part from cursor.
+        model.publishing.value = false
+        model.adding.value = false
     } catch (e: Exception) {
         model.error.value = true
+        model.publishing.value = false
+        model.adding.value = false
         e.printStackTrace()
     }
 }
