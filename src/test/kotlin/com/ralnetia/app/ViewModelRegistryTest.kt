@@ -1,6 +1,7 @@
 package com.ralnetia.app
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The running activity hands out each of the 46 registered view models with its own type. */
@@ -34,5 +36,8 @@ class ViewModelRegistryTest {
             val model = ViewModelProvider(activity, factory)[type as Class<ViewModel>]
             assertEquals(type, model.javaClass)
         }
+        // Run what the activity left queued on the main looper: the queue is dropped after the
+        // test, and Compose's main dispatcher (one per JVM) would wait on it in later tests.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
