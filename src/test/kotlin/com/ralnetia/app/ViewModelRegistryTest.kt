@@ -25,7 +25,7 @@ class ViewModelRegistryTest {
         assertEquals(46, names.size)
         // The view models read the signed-in user at construction.
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
-            .edit().putString("user", "{\"id\":\"u1\",\"toggle\":{}}").commit()
+            .edit().putString("user", "{\"id\":\"u1\",\"mobileNumber\":\"13800000000\",\"toggle\":{}}").commit()
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val keys = (activity.generatedComponent() as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint).viewModelKeys.keys
         assertEquals(names.map { Class.forName(it as String) }.toSet(), keys)
