@@ -1,7 +1,9 @@
 package com.ralnetia.app
 
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.ralnetia.data.FlywindDatabase
@@ -40,7 +42,8 @@ class WindFeedbackTest {
             "image" to """[{"id":"f1","photo":"f1.jpg"}]"""))["wind"]
         val wind = Gson().fromJson(json, Wind::class.java)
         rule.open("experienceManagementView")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("not for me")).fetchSemanticsNodes().isNotEmpty() }
+        // Winds kept from other sessions on the device may come first in the list.
+        rule.waitUntil(5_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("not for me")) }.isSuccess }
         val feedback = ViewModelProvider(rule.activity)[FeedbackViewModel::class.java]
         rule.runOnUiThread {
             val nav = rule.activity.rootNavController()

@@ -1,7 +1,9 @@
 package com.ralnetia.setting
 
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.gson.JsonParser
@@ -36,7 +38,8 @@ class ExperienceManagementViewTest {
         val wind = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "review me", "audience" to 0, "type" to 0,
             "image" to """[{"id":"r1","photo":"r1.jpg"}]"""))["wind"].asJsonObject["id"].asString
         rule.open("experienceManagementView")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("review me")).fetchSemanticsNodes().isNotEmpty() }
+        // Winds kept from other sessions on the device may come first in the list.
+        rule.waitUntil(5_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("review me")) }.isSuccess }
         rule.onNodeWithText("违规").performClick()
         rule.waitUntil(5_000) { status(wind) == 2 }
     }
