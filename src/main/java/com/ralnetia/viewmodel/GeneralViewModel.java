@@ -30,6 +30,10 @@ public final class GeneralViewModel extends BaseViewModel {
     public final MutableState<Boolean> busy;
     public final ArrayList sheetButtons;
     public int sheetType;
+    /** Asks the screen shown to open its confirmation sheet; the screen clears it once opened. */
+    public final MutableState<Boolean> sheetVisible = BooleanStateFactory.stateOf(false);
+    /** Asks the screen shown to open its dialog. */
+    public final MutableState<Boolean> dialogVisible = BooleanStateFactory.stateOf(false);
     /** The route of the tab tapped while shown, for that tab to scroll to its top; "" when none. */
     public final MutableState<String> scrollRoute = BooleanStateFactory.stateOf("");
     /** Requests the share sheet's operations raise for the screen below it to carry out. */
@@ -68,10 +72,20 @@ public final class GeneralViewModel extends BaseViewModel {
 
     /** Puts the shared state back as it starts: flags false, texts empty, no sheet. */
     public final void reset() {
-        for (MutableState<Boolean> flag : java.util.Arrays.asList(visible, confirmed, loading, dismissed, enabled, checked, expanded, messageVisible, busy)) flag.setValue(false);
+        for (MutableState<Boolean> flag : java.util.Arrays.asList(visible, confirmed, loading, dismissed, enabled, checked, expanded, messageVisible, busy, sheetVisible, dialogVisible)) flag.setValue(false);
         title.setValue("");
         message.setValue("");
         setSheet(0);
+    }
+
+    /** The sheet sheetView shows next: its title and buttons (as setSheet). */
+    public final void showSheet(int title, SheetButton... buttons) {
+        setSheet(title, buttons);
+    }
+
+    /** The message for two seconds (as showMessage). */
+    public final void showToast(int message) {
+        showMessage(message);
     }
 
     /**
