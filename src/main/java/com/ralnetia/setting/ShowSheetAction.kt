@@ -12,7 +12,7 @@ internal class ShowSheetAction(
     override fun invoke() {
         // The tap does not reset anything itself. Reset runs only if the user presses the danger
         // button of this confirmation sheet.
-        generalViewModel.setSheet(
+        generalViewModel.showSheet(
             R.string.sure_reset_preferences,
             SheetButton(
                 id = R.string.reset_preferences,
