@@ -26,7 +26,8 @@ class ViewModelRegistryTest {
         // The view models read the signed-in user at construction.
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)
             .edit().putString("user", "{\"id\":\"u1\",\"mobileNumber\":\"13800000000\",\"toggle\":{}}").commit()
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val activity = controller.get()
         val keys = (activity.generatedComponent() as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint).viewModelKeys.keys
         assertEquals(names.map { Class.forName(it as String) }.toSet(), keys)
         val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
@@ -36,6 +37,7 @@ class ViewModelRegistryTest {
             val model = ViewModelProvider(activity, factory)[type as Class<ViewModel>]
             assertEquals(type, model.javaClass)
         }
+        controller.destroy()
         // Run what the activity left queued on the main looper: the queue is dropped after the
         // test, and Compose's main dispatcher (one per JVM) would wait on it in later tests.
         shadowOf(Looper.getMainLooper()).idle()
