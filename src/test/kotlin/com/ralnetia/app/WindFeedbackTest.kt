@@ -1,9 +1,7 @@
 package com.ralnetia.app
 
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.ralnetia.data.FlywindDatabase
@@ -41,9 +39,10 @@ class WindFeedbackTest {
         val json = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "not for me", "audience" to 0, "type" to 0,
             "image" to """[{"id":"f1","photo":"f1.jpg"}]"""))["wind"]
         val wind = Gson().fromJson(json, Wind::class.java)
+        // The device keeps the latest winds of every account signed in before (other tests'); start without them.
+        FlywindDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM Winds")
         rule.open("experienceManagementView")
-        // Winds kept from other sessions on the device may come first in the list.
-        rule.waitUntil(5_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("not for me")) }.isSuccess }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("not for me")).fetchSemanticsNodes().isNotEmpty() }
         val feedback = ViewModelProvider(rule.activity)[FeedbackViewModel::class.java]
         rule.runOnUiThread {
             val nav = rule.activity.rootNavController()

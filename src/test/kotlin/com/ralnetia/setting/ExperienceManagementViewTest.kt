@@ -1,13 +1,12 @@
 package com.ralnetia.setting
 
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
+import com.ralnetia.data.FlywindDatabase
 import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -37,9 +36,10 @@ class ExperienceManagementViewTest {
     fun reviewButtonSetsTheWindStatus() {
         val wind = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "review me", "audience" to 0, "type" to 0,
             "image" to """[{"id":"r1","photo":"r1.jpg"}]"""))["wind"].asJsonObject["id"].asString
+        // The device keeps the latest winds of every account signed in before (other tests'); start without them.
+        FlywindDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM Winds")
         rule.open("experienceManagementView")
-        // Winds kept from other sessions on the device may come first in the list.
-        rule.waitUntil(5_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("review me")) }.isSuccess }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("review me")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("违规").performClick()
         rule.waitUntil(5_000) { status(wind) == 2 }
     }
