@@ -39,6 +39,8 @@ class WindFeedbackTest {
         val json = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "not for me", "audience" to 0, "type" to 0,
             "image" to """[{"id":"f1","photo":"f1.jpg"}]"""))["wind"]
         val wind = Gson().fromJson(json, Wind::class.java)
+        // The device keeps the latest winds of every account signed in before (other tests'); start without them.
+        FlywindDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM Winds")
         rule.open("experienceManagementView")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("not for me")).fetchSemanticsNodes().isNotEmpty() }
         val feedback = ViewModelProvider(rule.activity)[FeedbackViewModel::class.java]

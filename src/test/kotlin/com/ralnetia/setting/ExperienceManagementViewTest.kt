@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
+import com.ralnetia.data.FlywindDatabase
 import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -35,6 +36,8 @@ class ExperienceManagementViewTest {
     fun reviewButtonSetsTheWindStatus() {
         val wind = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "review me", "audience" to 0, "type" to 0,
             "image" to """[{"id":"r1","photo":"r1.jpg"}]"""))["wind"].asJsonObject["id"].asString
+        // The device keeps the latest winds of every account signed in before (other tests'); start without them.
+        FlywindDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM Winds")
         rule.open("experienceManagementView")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("review me")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("违规").performClick()
