@@ -2,17 +2,14 @@ package com.ralnetia.viewmodel
 
 import com.ralnetia.data.parcelize.NotificationComment
 import okhttp3.RequestBody.Companion.toRequestBody
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 class LikeCommentTask(
     private val parameter: JSONObject,
     private val model: NotificationViewModel,
-    private val comment: NotificationComment,
-    continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    private val comment: NotificationComment
+) {
+    suspend fun invoke() {
         try {
             val parameters =
                 parameter.toString().toRequestBody(model.jsonMediaType)
@@ -23,7 +20,7 @@ class LikeCommentTask(
             // The new count is applied 800 ms later, not at once.
             BaseViewModel.runDelayed(
                 800,
-                LikeCommentUpdate(
+                UpdateCommentLikeAction(
                     response,
                     comment,
                     count,
