@@ -12,6 +12,7 @@ const express = require('express');
 const { Server } = require('socket.io');
 
 const PAGE_SIZE = 10;
+const GET_DELAY_MS = 30;
 const TOGGLE_KEYS = ['like', 'comment', 'greet', 'follow', 'message', 'messageDetails', 'likeList',
   'collectList', 'followingList', 'followersList', 'recommend'];
 const TOGGLE_DEFAULTS = { like: true, comment: true, greet: true, follow: true, message: true, messageDetails: false,
@@ -757,7 +758,9 @@ function createServer() {
   app.get('/:path', (req, res) => {
     const h = gets[req.params.path];
     if (!h) return res.status(404).json({ status: 404 });
-    res.json(h(req.query));
+    // Answers come after a moment, as over a network: room-paging's list starts watching its
+    // table only just after its first read, and a page stored in between would go unseen.
+    setTimeout(() => res.json(h(req.query)), GET_DELAY_MS);
   });
   app.post('/:path', express.json({ limit: '10mb', type: () => true }), (req, res) => {
     const h = posts[req.params.path];

@@ -31,6 +31,7 @@ class TopicViewTest {
     fun followTheTopicFromItsPage() {
         val followers = getStandIn("getTopic?topic=food")["topic"].asJsonObject["followersCount"].asInt
         rule.openFoodTopic()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Follow") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Follow") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { getStandIn("followTopicStatus?user=${session.user.id}&topic=food")["follow"].asBoolean }
         // The header's counts are loaded again after the follow (other runs may follow it too).

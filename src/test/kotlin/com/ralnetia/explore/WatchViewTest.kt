@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -82,7 +83,7 @@ class WatchViewTest {
         rule.onNodeWithContentDescription("Send").performClick()
         val mine = hasText("Mine to delete") and !hasSetTextAction()
         rule.waitUntil(10_000) { rule.onAllNodes(mine).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(mine).performScrollTo().performTouchInput { longClick() }
+        rule.onAllNodes(mine).onFirst().performScrollTo().performTouchInput { longClick() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Mine to delete").fetchSemanticsNodes().isEmpty() }

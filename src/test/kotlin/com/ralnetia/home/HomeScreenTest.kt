@@ -14,6 +14,7 @@ import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.app.postStandIn
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +27,22 @@ class HomeScreenTest {
     val session = SessionRule()
     val rule = createAndroidComposeRule<AppActivity>()
 
+    // A wind the follow feed already holds at the start, so the test can wait for its first load.
+    private val earlierWind = object : ExternalResource() {
+        override fun before() {
+            postStandIn("addWind", mapOf("user" to session.user.id, "type" to 0, "text" to "An earlier wind", "image" to listOf(mapOf("image" to "photo/earlier.jpg"))))
+        }
+    }
+
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(session).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(session).around(earlierWind).around(rule)
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun categoryTabsShowTheirWindsAndTheHomeTabRefreshes() {
-        waitForText("Follow")
+        waitForText("An earlier wind")
         // A wind of the session's own shows in its follow feed once the feed refreshes.
         postStandIn("addWind", mapOf("user" to session.user.id, "type" to 0, "text" to "My first wind", "image" to listOf(mapOf("image" to "photo/mine.jpg"))))
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("homeView")), useUnmergedTree = true).performClick()
