@@ -12,7 +12,7 @@ const express = require('express');
 const { Server } = require('socket.io');
 
 const PAGE_SIZE = 10;
-const GET_DELAY_MS = 30;
+const GET_DELAY_MS = 80;
 const TOGGLE_KEYS = ['like', 'comment', 'greet', 'follow', 'message', 'messageDetails', 'likeList',
   'collectList', 'followingList', 'followersList', 'recommend'];
 const TOGGLE_DEFAULTS = { like: true, comment: true, greet: true, follow: true, message: true, messageDetails: false,
