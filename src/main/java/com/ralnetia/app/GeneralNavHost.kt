@@ -84,6 +84,8 @@ fun GeneralNavHost() {
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
         composable("collectView") { com.ralnetia.contact.CollectView(navController) }
+        composable("locationView") { com.ralnetia.contact.LocationPage(navController) }
+        composable("locationMapView") { com.ralnetia.contact.LocationMapScreen(navController) }
         composable("notificationView/{type}") { com.ralnetia.contact.NotificationScreen(navController, androidx.hilt.navigation.compose.hiltViewModel(), it.arguments?.getString("type").orEmpty()) }
 
         // setting and shared sheet routes

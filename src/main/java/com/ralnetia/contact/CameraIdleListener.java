@@ -2,7 +2,7 @@ package com.ralnetia.contact;
 
 import android.graphics.Point;
 
-import com.ralnetia.viewmodel.HttpClientHolder;
+import com.ralnetia.viewmodel.BaseViewModel;
 import com.ralnetia.viewmodel.LocationViewModel;
 import com.ralnetia.viewmodel.PoiSearchCallback;
 import com.huawei.hms.maps.HuaweiMap;
@@ -37,8 +37,8 @@ public final class CameraIdleListener implements HuaweiMap.OnCameraIdleListener 
         LatLng latLngFromScreenLocation = huaweiMap.getProjection().fromScreenLocation((Point) locationViewModel.mapCenter.getValue());
         System.out.println((Object) "移动结束拉");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latLngFromScreenLocation, "latLng");
-        HttpUrl.Builder builder = new HttpUrl.Builder();
-        builder.scheme("https").host("api.map.baidu.com");
+        // The place look-up is at the backend's address (api_base_url), which serves the Baidu Map web API paths.
+        HttpUrl.Builder builder = HttpUrl.get(com.ralnetia.app.CodecAdapterFactory.getApp().getString(com.ralnetia.R.string.api_base_url)).newBuilder();
         builder.addPathSegment("place");
         builder.addPathSegment("v2");
         builder.addPathSegment("search");
@@ -56,6 +56,6 @@ public final class CameraIdleListener implements HuaweiMap.OnCameraIdleListener 
         Request request = new Request.Builder().url(builder.build()).build();
         // The call runs asynchronously and results reach PoiSearchCallback. Every idle starts a
         // new request, even while an earlier one is still pending.
-        HttpClientHolder.client.newCall(request).enqueue(new PoiSearchCallback(locationViewModel, 0));
+        BaseViewModel.Companion.getClient().newCall(request).enqueue(new PoiSearchCallback(locationViewModel, 0));
     }
 }

@@ -1,10 +1,11 @@
 package com.ralnetia.contact
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior as qc
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.app.topAppBarWithTitle
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ContactTopBarLambda(
     private val navController: NavController,
 ) {

@@ -78,10 +78,10 @@ import ui.ItemDivider
 import ui.MainTopAppBar
 import ui.OnLaunch
 import ui.Permission
-import ui.ShareDialogView
+import common.ShareDialogView
 import ui.SheetHandle
 import ui.createFileName
-import ui.getArgument
+import com.ralnetia.app.getArgument
 import ui.subtitleColor
 
 @Composable
@@ -147,11 +147,11 @@ fun LocationListContent(
 @Composable
 fun LocationItem(baiduLocation: BaiduLocation, onClick: () -> Unit) {
     ListItem(
-        headlineText = {
+        headlineContent = {
             Text("" + baiduLocation.name, overflow = TextOverflow.Ellipsis, maxLines = 1)
         },
         modifier = Modifier.clickable { onClick() },
-        supportingText = {
+        supportingContent = {
             Text(
                 "" + baiduLocation.address,
                 color = Color.Gray,
@@ -228,7 +228,7 @@ fun LocationScreen(
                 messageViewModel.sendMessage(
                     type = 7,
                     location = messageLocation,
-                    onSuccess = { message ->
+                    callback = { message ->
                         messageViewModel.addMessage(message)
                         generalViewModel.showToast(R.string.notify_message_send_location_success)
                         navController.popBackStack()

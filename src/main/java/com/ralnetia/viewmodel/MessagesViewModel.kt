@@ -43,6 +43,11 @@ class MessagesViewModel : BaseViewModel() {
 
     var cachedBitmap: Bitmap? = null
 
+    /** The map snapshot of the location being sent (the location screen's name for cachedBitmap). */
+    var mapBitmap: Bitmap
+        get() = cachedBitmap!!
+        set(value) { cachedBitmap = value }
+
     val messageList = SnapshotStateList<Messages>()
     val pendingMessages = SnapshotStateList<com.ralnetia.data.parcelize.Asset>()
 
