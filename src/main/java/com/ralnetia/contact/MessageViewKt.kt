@@ -201,6 +201,10 @@ fun MessageContent(navController: NavController, viewModel: MessagesViewModel) {
                                             clipboard.setText(AnnotatedString("" + item.content))
                                             generalViewModel.showMessage(2131820926)
                                         }
+                                        3 -> {
+                                            navController.setSavedStateResult("text", item.content)
+                                            navController.navigate("translateView")
+                                        }
                                         4 -> {
                                             // The delete runs only when the sheet's confirm button
                                             // is pressed. It then pops back, which closes
@@ -302,11 +306,12 @@ fun MessageToggle(type: Int, expand: Boolean, onTypeClick: (Int) -> Unit) {
         onDismissRequest = { onTypeClick(0) },
         modifier = Modifier.background(MaterialTheme.colorScheme.background)
     ) {
-        // 1: concise view, 2: copy (text only), 4: delete
+        // 1: concise view, 2: copy and 3: translate (text only), 4: delete
         DropdownMenuItem(text = { Text("Forward") }, onClick = { onTypeClick(1) })
         // Copy is offered only for text messages, since only their content is plain text.
         if (type == 1) {
             DropdownMenuItem(text = { Text("Copy") }, onClick = { onTypeClick(2) })
+            DropdownMenuItem(text = { Text("Translate") }, onClick = { onTypeClick(3) })
         }
         DropdownMenuItem(text = { Text("Delete") }, onClick = { onTypeClick(4) })
     }

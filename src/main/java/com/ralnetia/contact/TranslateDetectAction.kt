@@ -7,7 +7,6 @@ import com.ralnetia.viewmodel.TranslateViewModel
 import com.huawei.hms.mlsdk.langdetect.MLLangDetectorFactory
 import taskimpl.TaskImpl
 import taskimpl.TaskListener
-import app.tasks.TaskExecutor
 
 /**
  * 调用语种检测接口，检测输入内容的语种
@@ -24,8 +23,9 @@ class TranslateDetectAction(
         val onDetectFailure = TranslateRequestHandler(viewModel, text)
         // Detection runs on the text that was just copied into sourceText.
         val task = MLLangDetectorFactory.getInstance().remoteLangDetector.firstBestDetect(viewModel.sourceText.value)
-        val executors = TaskExecutor.instance
-        (task as TaskImpl).addOnSuccessListener(TaskListener(executors.executor, TranslateResultListener(viewModel, 9, onDetectFailure)))
-        (task as TaskImpl).addOnFailureListener(TaskListener(executors.executor, TranslateErrorListener(16)))
+        // The answer is handled on the main thread (the tasks library's TaskExecutor stays out of the build).
+        val executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD
+        (task as TaskImpl).addOnSuccessListener(TaskListener(executor, TranslateResultListener(viewModel, 9, onDetectFailure)))
+        (task as TaskImpl).addOnFailureListener(TranslateErrorListener(16))
     }
 }
