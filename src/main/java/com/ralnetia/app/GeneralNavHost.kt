@@ -81,6 +81,7 @@ fun GeneralNavHost() {
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes
+        composable("contactSetting") { com.ralnetia.contact.ContactSetting(navController) }
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
         composable("collectView") { com.ralnetia.contact.CollectView(navController) }

@@ -3,7 +3,6 @@ package com.ralnetia.contact
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.y
 import app.model.Contacts
 
 class ContactActionTwoAction(
@@ -14,6 +13,6 @@ class ContactActionTwoAction(
 ) : () -> Unit {
     override fun invoke() {
         // Passes 2 first; NoticeToggleHandler calls y with 1 and the same other arguments.
-        y(2, navController, contacts, viewModel, generalViewModel)
+        navigateToContactRoute(2, navController, contacts, viewModel, generalViewModel)
     }
 }

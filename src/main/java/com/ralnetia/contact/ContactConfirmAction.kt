@@ -14,6 +14,6 @@ internal class ContactConfirmAction(
     override fun invoke() {
         // navController.navigateUp() is called before updateContact starts, not after its result arrives.
         navController.navigateUp()
-        viewModel.updateContact(contact = contacts, navResult = ContactNavigateLambda(navController))
+        viewModel.updateContact(contacts, ContactNavigateLambda(navController))
     }
 }

@@ -14,6 +14,6 @@ class ContactListNavLambda(
     override fun invoke() {
         // All four dependencies are fixed at construction, so every click passes the same
         // instances.
-        com.google.android.gms.internal.mlkit_vision_barcode.v0_2.y(3, navController, contacts, viewModel, generalViewModel)
+        navigateToContactRoute(3, navController, contacts, viewModel, generalViewModel)
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import org.json.JSONObject
+import okhttp3.RequestBody.Companion.toRequestBody
 
 // The names the contact screens read, on what ContactViewModel, GeneralViewModel and the Room rows hold.
 
@@ -70,3 +71,22 @@ val ContactViewModel.searchQuery: MutableState<String> get() = searchText
 @androidx.compose.runtime.Composable
 fun ContactHeader(navController: androidx.navigation.NavController, user: com.ralnetia.data.parcelize.User, badge: com.ralnetia.data.parcelize.Badge) =
     BadgeRow(navController as androidx.navigation.NavHostController, user, badge)
+
+/**
+ * Deletes the contact: POST deleteContact (user, friend, contact), then its messages and row in
+ * Room; ContactViewModel.updateContact(Contacts, …) builds that request (DeleteContactAction).
+ */
+fun ContactViewModel.removeContact(contacts: Contacts, callback: () -> Unit) = updateContact(contacts, callback)
+
+/** Blocks the friend: POST block (user, friend, block = true), the request BlockViewModel.updateBlock sends. */
+fun ContactViewModel.blockFriend(friend: String, callback: () -> Unit) {
+    val body = JSONObject().put("user", user.id).put("friend", friend).put("block", true)
+    viewModelScope.launch {
+        try {
+            apiService.postBody("block", body.toString().toRequestBody(jsonMediaType))
+            callback()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

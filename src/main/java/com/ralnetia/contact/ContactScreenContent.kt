@@ -2,7 +2,7 @@ package com.ralnetia.contact
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.ralnetia.R
 import com.ralnetia.app.ButtonWithText
 import com.ralnetia.app.toggleItem
@@ -17,7 +17,7 @@ class ContactScreenContent(
     private val topState: MutableState<Boolean>,
     private val viewModel: ContactViewModel,
     private val contacts: Contacts,
-    private val navController: NavController,
+    private val navController: NavHostController,
     private val generalViewModel: GeneralViewModel,
     private val noticeState: MutableState<Boolean>
 ) : @Composable () -> Unit {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
+import app.model.Contacts
 
 class ContactTopChangeHandler(
     private val topDelegate: MutableState<Boolean>,
     private val viewModel: ContactViewModel,
-    private val contacts: w3.b_2<Boolean?>?,
+    private val contacts: Contacts,
     private val navController: NavController,
     private val generalViewModel: GeneralViewModel
 ) : (Boolean) -> Unit {
@@ -17,6 +17,6 @@ class ContactTopChangeHandler(
         // Stores the new flag first, then calls v0_2.y with a fixed 0 and the captured navigation
         // and view models.
         topDelegate.value = it
-        v0_2.y(0, navController, contacts, viewModel, generalViewModel)
+        navigateToContactRoute(0, navController, contacts, viewModel, generalViewModel)
     }
 }

@@ -505,7 +505,7 @@ fun onContactMenuAction(
             // route.
             generalViewModel.showSheet(
                 2131820702,
-                SheetButton(2131820704, destroy = true) { }
+                SheetButton(2131820704, destroy = true, NavigateBackAndRemoveContact(navController, viewModel, contact))
             )
             navController.navigate("sheetView")
         }
@@ -513,7 +513,7 @@ fun onContactMenuAction(
         5 -> {
             generalViewModel.showSheet(
                 2131820703,
-                SheetButton(2131820747, destroy = true) { }
+                SheetButton(2131820747, destroy = true) { navController.popBackStack(); viewModel.blockFriend(contact.friend) { generalViewModel.showMessage(com.ralnetia.R.string.block_success) } }
             )
             navController.navigate("sheetView")
         }

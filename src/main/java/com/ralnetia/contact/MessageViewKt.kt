@@ -248,7 +248,7 @@ fun MessageDetail(navController: NavController, id: String) {
                         navController.setBackResult("returnFromMessage", true)
                         navController.popBackStack()
                     }
-                    1 -> navController.navigate("contactSetting")
+                    1 -> { setSavedStateResult(navController, "friend", viewModel.friend); navController.navigate("contactSetting") }
                 }
             }
         },

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.y
 import app.model.Contacts
 
 class NoticeToggleHandler(
@@ -18,6 +17,6 @@ class NoticeToggleHandler(
         // The switch state is set before y runs, so the toggle already shows the new value.
         noticeDelegate.value = isChecked
         // Passes 1 first; ContactActionTwoAction calls y with 2 and the same other arguments.
-        y(1, navController, contacts, viewModel, generalViewModel)
+        navigateToContactRoute(1, navController, contacts, viewModel, generalViewModel)
     }
 }

@@ -242,7 +242,7 @@ public final class ContactViewModel extends BaseViewModel {
             updateRequest.put("user", getUser().getId());
             updateRequest.put("friend", contacts.friend);
             updateRequest.put("contact", contacts.id);
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactUpdateCoroutine(updateRequest, this, callback).invoke(continuation));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteContactAction(updateRequest, this, contacts, callback).invoke(scope, continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

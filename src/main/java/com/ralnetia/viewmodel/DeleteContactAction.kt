@@ -26,7 +26,7 @@ class DeleteContactAction(
             CoroutinesRoom.execute(messageDao.database as androidx.room.RoomDatabase, true, MessageUpdateTask(2, messageDao, model.user.id, contacts.friend))
             val contactDao = model.contactRepository.contactDao
             CoroutinesRoom.execute(contactDao.database as androidx.room.RoomDatabase, true, ContactQuery(contactDao, arrayOf(contacts), 1))
-            callback()
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { callback() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
