@@ -82,6 +82,7 @@ fun GeneralNavHost() {
 
         // contact routes
         composable("translateView") { com.ralnetia.contact.TranslateView(navController) }
+        composable("contactSetting") { com.ralnetia.contact.ContactSetting(navController) }
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
         composable("collectView") { com.ralnetia.contact.CollectView(navController) }
