@@ -29,7 +29,8 @@ fun GeneralNavHost() {
     // The bottom sheet destinations (sheetView) show in the sheet around the host.
     val bottomSheetNavigator = com.google.accompanist.navigation.material.rememberBottomSheetNavigator()
     val navController = rememberNavController(bottomSheetNavigator)
-    val start = if (generalViewModel.loggedIn.value) "mainView" else "accountLoginView"
+    // A stored account still pending (status 0) starts on its profile, as a status-0 login goes there.
+    val start = if (!generalViewModel.loggedIn.value) "accountLoginView" else if (generalViewModel.isPending.value) "perfectProfileView" else "mainView"
     com.google.accompanist.navigation.material.ModalBottomSheetLayout(bottomSheetNavigator) {
     NavHost(navController = navController, startDestination = start) {
         composable("accountLoginView") { accountLoginView(navController) }
