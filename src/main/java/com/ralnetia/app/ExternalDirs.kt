@@ -8,3 +8,9 @@ fun getExternalSubDir(context: Context, type: String): String =
 
 @JvmName("externalSubDirOf")
 fun Context.getExternalSubDir(type: String): String = getExternalSubDir(this, type)
+
+/** A new photo's file name (CameraActions): unique, under storageDir (created if missing). */
+fun createImageFileName(storageDir: String): String {
+    java.io.File(storageDir).mkdirs()
+    return "IMG_" + System.currentTimeMillis() + ".jpg"
+}

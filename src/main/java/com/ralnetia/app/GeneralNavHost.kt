@@ -82,6 +82,7 @@ fun GeneralNavHost() {
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }
 
         // contact routes
+        composable("cameraView") { com.ralnetia.contact.cameraView(navController) }
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
         composable("collectView") { com.ralnetia.contact.CollectView(navController) }

@@ -37,7 +37,7 @@ internal class CameraActions(
                     ImageCapture.OutputFileOptions.Builder(
                         File(
                             photoDir,
-                            viewModel.caption.value
+                            viewModel.caption.value as String
                         )
                     ).build(),
                     Executors.newSingleThreadExecutor(),

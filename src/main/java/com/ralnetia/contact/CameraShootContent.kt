@@ -9,10 +9,10 @@ import com.ralnetia.viewmodel.CameraViewModel
  * The caption dialog is composed only while recording is true. Its result handler uses the same
  * view model and NavController.
  */
-private class CameraShootContent(private val viewModel: CameraViewModel, private val navController: NavController) : @Composable ColumnScope.() -> Unit {
+internal class CameraShootContent(private val viewModel: CameraViewModel, private val navController: NavController) {
 	@Composable
-	override fun ColumnScope.invoke() {
-		if (viewModel.isRecording.value) {
+	operator fun ColumnScope.invoke() {
+		if (viewModel.isRecording.value as Boolean) {
 			CameraCaptionDialog(viewModel.caption.value, ContactDialogResultHandler(viewModel, navController))
 		}
 	}
