@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.postStandIn
 import org.junit.Rule
 import org.junit.Test
@@ -25,8 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** C3: holding the record button of the mic panel and letting go puts a voice message in the chat. */
+/** C3: holding the record button of the mic panel and letting go puts a voice message in the chat; a tap on a received voice bubble plays it and another stops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class VoiceTest {
@@ -64,5 +70,28 @@ class VoiceTest {
             up()
         }
         rule.waitUntil(15_000) { rule.onAllNodesWithText("▶", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aTapPlaysAReceivedVoiceMessageAndAnotherStopsIt() {
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Send me a voice note").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Send me a voice note").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("mic")).fetchSemanticsNodes().isNotEmpty() }
+        // Chen's voice note is in the stand-in's audio bucket; the chat downloads it into the cache when the message arrives.
+        val key = "voice-${System.nanoTime()}.aac"
+        (URL("$STAND_IN/audio/$key").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(ByteArray(64)) }; responseCode; disconnect()
+        }
+        postStandIn("addMessage", mapOf("user" to "5f1a00000000000000000002", "friend" to session.user.id, "type" to 2,
+            "audio" to mapOf("id" to key, "audio" to key, "duration" to 7)))
+        val cached = File(ApplicationProvider.getApplicationContext<android.app.Application>().externalCacheDir, key)
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() && cached.length() == 64L }
+        // The player reads the cached file; Robolectric's MediaPlayer plays what it is told of.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        rule.onNodeWithText("▶ 7''").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("■ 7''").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("■ 7''").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() }
     }
 }
