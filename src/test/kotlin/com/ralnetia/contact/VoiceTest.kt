@@ -32,7 +32,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** C3: holding the record button of the mic panel and letting go puts a voice message in the chat; a tap on a received voice bubble plays it and another stops it. */
+/** C3: holding the record button of the mic panel and letting go puts a voice message in the chat; a tap on a received voice bubble plays it, another stops it, and a clip that ends shows ▶ again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class VoiceTest {
@@ -92,6 +92,11 @@ class VoiceTest {
         rule.onNodeWithText("▶ 7''").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("■ 7''").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("■ 7''").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() }
+        // Played again, the clip runs to its end (a minute on the player's clock) and its bubble shows ▶ once more.
+        rule.onNodeWithText("▶ 7''").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("■ 7''").fetchSemanticsNodes().isNotEmpty() }
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         rule.waitUntil(15_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() }
     }
 }
