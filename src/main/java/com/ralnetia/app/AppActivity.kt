@@ -72,6 +72,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         setContent {
             SystemBarsTheme {
+                com.ralnetia.setting.languageLocale()
                 PreviewContent()
             }
         }

@@ -2,6 +2,11 @@ package com.ralnetia.setting
 
 import android.content.res.Configuration
 import android.content.res.Resources
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.ralnetia.viewmodel.LanguageViewModel
 import java.util.Locale
 
@@ -21,4 +26,15 @@ suspend fun applyLanguageLocale(
     configuration.setLocale(locale)
     // Later resource lookups use the new locale.
     resources.updateConfiguration(configuration, resources.displayMetrics)
+}
+
+/**
+ * Puts the selected language into the resources of the screen that shows it (LanguageScreenContent
+ * recomposes it): at start, and again after each pick or switch back to the system language.
+ */
+@Composable
+fun languageLocale(viewModel: LanguageViewModel = hiltViewModel()) {
+    val configuration = LocalConfiguration.current
+    val resources = LocalContext.current.resources
+    LaunchedEffect(viewModel.selectedLanguage.value) { applyLanguageLocale(viewModel, configuration, resources) }
 }

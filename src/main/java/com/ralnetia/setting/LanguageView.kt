@@ -22,6 +22,7 @@ import com.ralnetia.viewmodel.LanguageViewModel
 fun languageView(navController: NavController) {
     val viewModel = hiltViewModel<LanguageViewModel>()
     val visible = remember { initialTrueState() }
+    LanguageScreenContent(viewModel)()
     AnimatedVisibility(
         visible = visible.value,
         content = { LanguageAnimatedContent(navController, viewModel, visible)(this) }

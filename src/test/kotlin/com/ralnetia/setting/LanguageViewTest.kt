@@ -22,7 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S7: choosing a language saves it and stops following the system; the switch follows the system again. */
+/**
+ * S7: choosing a language saves it, stops following the system and puts its locale into the
+ * resources (res/ holds English only, so the texts stay English); the switch follows the system again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class LanguageViewTest {
@@ -30,6 +33,8 @@ class LanguageViewTest {
 
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(SessionRule()).around(rule)
+
+    private fun locale() = rule.activity.resources.configuration.locales[0].language
 
     private fun saved() = runBlocking {
         App.context.dataStore.data.first().let { it[DataStoreRepository.languageKey] to it[DataStoreRepository.automaticLanguageKey] }
@@ -39,13 +44,16 @@ class LanguageViewTest {
     fun aChosenLanguageIsSavedAndTheSwitchFollowsTheSystem() {
         rule.open("languageView")
         rule.onNodeWithText("한국어").assertExists()
-        rule.onNodeWithText("English").performClick()
-        rule.waitUntil(5_000) { saved() == ("en" to false) }
+        rule.onNodeWithText("한국어").performClick()
+        rule.waitUntil(5_000) { saved() == ("ko" to false) }
+        rule.waitUntil(5_000) { locale() == "ko" }
         // The page hides and comes back a second later.
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("English")).fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("English")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Follow the system").assertExists()
         rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
         rule.waitUntil(5_000) { saved().second == true }
         assertEquals(java.util.Locale.getDefault().language, saved().first)
+        rule.waitUntil(5_000) { locale() == java.util.Locale.getDefault().language }
     }
 }
