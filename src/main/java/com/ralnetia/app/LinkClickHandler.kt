@@ -2,7 +2,6 @@ package com.ralnetia.app
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.AnnotatedString
-import kotlin.text.z_2
 
 class LinkClickHandler(
     private val annotatedStringList: SnapshotStateList<AnnotatedString.Range<*>>,
@@ -14,7 +13,7 @@ class LinkClickHandler(
         val range = annotatedStringList.first { it.start <= offset && offset < it.end }
         if (range.tag == "link") {
             val url = range.item as String
-            val type = if (!z_2.g(url, "#", false)) 1 else 0
+            val type = if (!url.startsWith("#")) 1 else 0
             onClick(type, url)
         }
     }
