@@ -20,7 +20,7 @@ class NavigateAndSendAction(
         // The friend is read from contacts when invoked, not at construction.
         val friend = contacts.friend
         viewModel.removeFriend(
-            onRemoveSuccess = ShowToastAction(generalViewModel),
+            ShowToastAction(generalViewModel),
             friend
         )
     }
