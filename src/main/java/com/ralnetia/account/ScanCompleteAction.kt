@@ -3,6 +3,7 @@ package com.ralnetia.account
 import androidx.lifecycle.viewModelScope
 import com.ralnetia.app.AppActivity
 import com.ralnetia.viewmodel.ScancodeViewModel
+import com.ralnetia.viewmodel.ScanAssetBitmap
 import com.huawei.hms.hmsscankit.RemoteView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ fun ScanCompleteAction(
         if (id != null){
             remoteView.onStop()
             viewModel.viewModelScope.launch {
-                com.ralnetia.viewmodel.ScanAssetBitmap(id, current)
+                viewModel.ScanAssetBitmap(id, current)
             }
         }
     }

@@ -59,7 +59,7 @@ class AssetSelectHandler (val assetUse: AssetUse, val generalViewModel: GeneralV
             viewModel.downloadAsset(asset,
                 "SCANCODE")
             // Only the id, not the asset, goes back to the caller under "id".
-            setSavedStateResult(navController, "id", asset.id)
+            navController.previousBackStackEntry?.savedStateHandle?.set("id", asset.id)
             navController.popBackStack()
         }
         else -> navController.navigate("assetWatch")

@@ -9,27 +9,35 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FlashlightOff
 import androidx.compose.material.icons.outlined.FlashlightOn
 import androidx.compose.material.icons.outlined.PhotoLibrary
+import androidx.compose.material.icons.outlined.QrCode
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.huawei.hms.hmsscankit.RemoteView
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.PermissionRequestContent
 import com.ralnetia.app.PermissionType
 import com.ralnetia.app.topAppBarWithTitle
+import com.ralnetia.account.ScanCompleteAction
+import com.ralnetia.account.ScanModeSwitchHandler
+import com.ralnetia.viewmodel.ScancodeViewModel
 
 /**
  * Route scancodeView: Scan Kit's camera view (built once and created, as the first commit's
- * ScanScreen does) behind the camera permission, with the flashlight and the gallery
- * (assetView/SCANCODE/IMAGE) buttons.
+ * ScanScreen does) behind the camera permission, with its three buttons (ScanModeSwitchHandler:
+ * my QR code, flashlight, gallery assetView/SCANCODE/IMAGE). The gallery leaves the picked
+ * asset's "id" on this entry; ScanCompleteAction then decodes that image (ScanAssetBitmap).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,16 +47,21 @@ fun scancodeView(navController: NavController) {
         RemoteView.Builder().setContext(activity).setBoundingBox(null).setFormat(0).build().also { it.onCreate(null) }
     }
     val flashlight = remember { mutableStateOf(false) }
+    val viewModel = hiltViewModel<ScancodeViewModel>()
+    val onClick = remember { ScanModeSwitchHandler(navController as NavHostController, remoteView) }
+    val id = navController.currentBackStackEntry?.savedStateHandle?.get<Long>("id")
+    LaunchedEffect(id, ScanCompleteAction(id, remoteView, viewModel, activity))
     Column(Modifier.fillMaxSize()) {
         topAppBarWithTitle(R.string.scan, null) { if (it == 0) navController.navigateUp() }
         Column(Modifier.weight(1f).fillMaxWidth()) {
             PermissionRequestContent(PermissionType.CAMERA, null) { AndroidView({ remoteView }, Modifier.fillMaxSize()) }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            IconButton(onClick = { remoteView.switchLight(); flashlight.value = !flashlight.value }) {
+            IconButton(onClick = { onClick(0) }) { Icon(Icons.Outlined.QrCode, "my QR") }
+            IconButton(onClick = { onClick(1); flashlight.value = !flashlight.value }) {
                 Icon(if (flashlight.value) Icons.Outlined.FlashlightOn else Icons.Outlined.FlashlightOff, "flashlight")
             }
-            IconButton(onClick = { navController.navigate("assetView/SCANCODE/IMAGE") }) { Icon(Icons.Outlined.PhotoLibrary, "gallery") }
+            IconButton(onClick = { onClick(2) }) { Icon(Icons.Outlined.PhotoLibrary, "gallery") }
         }
     }
 }
