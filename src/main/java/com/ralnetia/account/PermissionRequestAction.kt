@@ -1,14 +1,16 @@
 package com.ralnetia.account
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 class PermissionRequestAction(
     private val permissionState: PermissionState
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     /**
-     * The cast throws unless permissionState is a com.google.accompanist.permissions.a.
+     * Shows the system dialog that asks for the permission.
      */
     override fun invoke() {
-        (permissionState as com.google.accompanist.permissions.a).b()
+        permissionState.launchPermissionRequest()
     }
 }
