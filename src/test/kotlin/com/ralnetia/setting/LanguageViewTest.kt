@@ -14,7 +14,6 @@ import com.ralnetia.data.DataStoreRepository
 import com.ralnetia.data.dataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -52,8 +51,7 @@ class LanguageViewTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("English")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Follow the system").assertExists()
         rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
-        rule.waitUntil(5_000) { saved().second == true }
-        assertEquals(java.util.Locale.getDefault().language, saved().first)
+        rule.waitUntil(5_000) { saved() == (java.util.Locale.getDefault().language to true) }
         rule.waitUntil(5_000) { locale() == java.util.Locale.getDefault().language }
     }
 }
