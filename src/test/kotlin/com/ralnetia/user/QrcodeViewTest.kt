@@ -72,7 +72,7 @@ class QrcodeViewTest {
 
     @Test
     fun myQrcodeIsMadeFromMyAvatar() {
-        // The scan screen (scancodeView), the app's entry to this one, is not in the build yet.
+        // Opened by its route; ScanGalleryTest opens it from the scan screen.
         rule.open("qrcodeView")
         rule.waitUntil(15_000) { rule.onAllNodesWithText(user.name).fetchSemanticsNodes().isNotEmpty() }
         // The picture is made and uploaded on threads of their own.
