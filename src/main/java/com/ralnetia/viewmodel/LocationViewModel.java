@@ -10,7 +10,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.huawei.hms.maps.HuaweiMap;
 import com.ralnetia.contact.MapReadyListener;
 import com.ralnetia.data.parcelize.BaiduLocation;
-import com.ralnetia.data.parcelize.User;
 
 import state.BooleanStateFactory;
 
@@ -29,7 +28,6 @@ public final class LocationViewModel extends BaseViewModel {
     public final MutableState<Boolean> enabled = BooleanStateFactory.stateOf(true);
     // Under the names the location screen (contact/LocationViewKt.kt) reads.
     public final String searchQuery = categories;
-    public User friend;
     public Location getLocation() { return currentLocation; }
     public MutableState getPivot() { return mapCenter; }
     @SuppressWarnings("unchecked")

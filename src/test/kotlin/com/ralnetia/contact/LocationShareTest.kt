@@ -37,6 +37,7 @@ class LocationShareTest {
     private val session = SessionRule()
     private val chat = object : org.junit.rules.ExternalResource() {
         override fun before() {
+            // Robolectric keeps statics between tests: the view models open this test's database.
             com.ralnetia.data.FlywindDatabase.instance = null
             postStandIn("addMessage", mapOf("user" to CHEN, "friend" to session.user.id, "type" to 1, "text" to "Where are you?"))
             val app = RuntimeEnvironment.getApplication()
@@ -58,7 +59,11 @@ class LocationShareTest {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
         waitForText("Where are you?")
         rule.onNodeWithText("Where are you?").performClick()
-        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() }
+        // The chat (its input, the list gone) shows the conversation before the "+" panel opens.
+        rule.waitUntil(15_000) {
+            rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Where are you?").fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(hasContentDescription("contactView"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+        }
         rule.onNode(hasContentDescription("add")).performClick()
         // The panel's third button (album, camera, location, contact card, collection).
         rule.onNodeWithText("Contact card").onParent().onChildren().filter(hasClickAction())[2].performClick()
@@ -72,9 +77,9 @@ class LocationShareTest {
             JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
                 .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 7 } }
         }
-        // Back in the chat, the location's bubble opens it on the map, with its address.
+        // Back in the chat (the location screen gone), the location's bubble opens it on the map, with its address.
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Select a location").fetchSemanticsNodes().isEmpty() && rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() }
         waitForText("深圳市民中心")
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Send to Chen").fetchSemanticsNodes().isEmpty() && rule.onAllNodes(hasContentDescription("add")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("深圳市民中心").performClick()
         waitForText("Send location")
         waitForText("福中三路")
