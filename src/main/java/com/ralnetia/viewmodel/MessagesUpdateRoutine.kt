@@ -12,9 +12,8 @@ override suspend fun invoke(scope: CoroutineScope) {
             "updateMessageList",
             body
         )
-        // The conversation is deleted locally only after the post returns; a failed post skips
-        // deletion.
-        model.repository.deleteConversation(model.user.id, model.friend.id)
+        // The read status reaches Room with the next message-list load (insert or replace); the
+        // conversation is not deleted here (that emptied the open chat a second after it opened).
     } catch (e: Exception) {
         e.printStackTrace()
     }
