@@ -1,6 +1,6 @@
 package com.ralnetia.home
 
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.Location
 import com.ralnetia.viewmodel.ReleaseViewModel
 
@@ -10,12 +10,12 @@ import com.ralnetia.viewmodel.ReleaseViewModel
  */
 class LocationPickAction(
     private val viewModel: ReleaseViewModel,
-    private val navController: e0_2,
+    private val navController: NavController,
 ) : (Location) -> Unit {
     override fun invoke(value: Location) {
-        // The location is stored before navigating, so it is already set when navController.o()
+        // The location is stored before navigating, so it is already set when navController.navigateUp()
         // runs.
         viewModel.location = value
-        navController.o()
+        navController.navigateUp()
     }
 }
