@@ -3,7 +3,7 @@ package com.ralnetia.assets
 import com.ralnetia.viewmodel.VideoEditorViewModel
 
 /**
- * Swaps the argument order: the callback gets index first, setSliderValue takes value first.
+ * Swaps the argument order: the callback gets index first, updateTrimTime takes value first.
  */
 private fun SeekChangeHandler(viewModel: VideoEditorViewModel): (Int, Float) -> Unit =
-    { index, value -> viewModel.setSliderValue((value), index) }
+    { index, value -> viewModel.updateTrimTime((value), index) }

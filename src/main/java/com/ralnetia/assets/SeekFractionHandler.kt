@@ -18,5 +18,5 @@ private fun SeekFractionHandler(viewModel: VideoEditorViewModel): (Float) -> Uni
         // Seeks only when ready or ended, while slider 2 updates regardless.
         viewModel.viewModelScope.launch { SeekPlayerCoroutine(viewModel, longValue) }
     }
-    viewModel.setSliderValue((it), 2)
+    viewModel.updateTrimTime((it), 2)
 }
