@@ -86,6 +86,7 @@ fun GeneralNavHost() {
         composable("contactSetting") { com.ralnetia.contact.ContactSetting(navController) }
         composable("cameraView") { com.ralnetia.contact.cameraView(navController) }
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
+        composable("messageView") { com.ralnetia.contact.MessageDetail(navController, "") }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }
         composable("collectView") { com.ralnetia.contact.CollectView(navController) }
         composable("locationView") { com.ralnetia.contact.LocationPage(navController) }

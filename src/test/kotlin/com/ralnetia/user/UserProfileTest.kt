@@ -2,6 +2,7 @@ package com.ralnetia.user
 
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -58,5 +59,9 @@ class UserProfileTest {
         rule.onNodeWithText("Unfollow").performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$chen").readText().contains("\"follow\":false") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("follow")).fetchSemanticsNodes().isNotEmpty() }
+
+        // The message button opens the chat with them.
+        rule.onNode(hasContentDescription("message")).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 }
