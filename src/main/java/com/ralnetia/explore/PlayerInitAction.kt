@@ -12,7 +12,7 @@ class PlayerInitAction(
     override fun invoke() {
         // Runs on the main dispatcher and is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            com.ralnetia.viewmodel.PlayerPauseCoroutine()
+            com.ralnetia.viewmodel.PlayerPauseCoroutine(viewModel).run()
         }
     }
 }

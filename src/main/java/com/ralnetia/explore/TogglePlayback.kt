@@ -14,7 +14,7 @@ private class TogglePlayback(private val viewModel: PlayerViewModel) : () -> Uni
     override fun invoke() {
         if (viewModel.player.isPlaying) {
             // The pause runs on the main dispatcher within the view model's scope.
-            viewModel.viewModelScope.launch(Dispatchers.Main) { com.ralnetia.viewmodel.PlayerPauseCoroutine() }
+            viewModel.viewModelScope.launch(Dispatchers.Main) { com.ralnetia.viewmodel.PlayerPauseCoroutine(viewModel).run() }
         } else {
             // An ended player has to be seeked before playWhenReady makes it play again.
             if (viewModel.player.playbackState == STATE_ENDED) {
