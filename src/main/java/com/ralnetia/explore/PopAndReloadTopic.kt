@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.FollowTopicTask
 import com.ralnetia.viewmodel.TopicViewModel
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PopAndReloadTopic(
@@ -16,6 +16,6 @@ class PopAndReloadTopic(
      */
     override fun invoke() {
         navController.navigateUp()
-        viewModel.viewModelScope.launch(l0.b, block = FollowTopicTask(viewModel))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { FollowTopicTask(viewModel).invoke() }
     }
 }

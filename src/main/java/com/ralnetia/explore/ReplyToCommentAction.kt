@@ -16,8 +16,8 @@ class ReplyToCommentAction(
      * Focus, reply mode and target comment are all set before navController.navigateUp() runs.
      */
     override fun invoke() {
-        focusRequester.a()
-        viewModel.setCommentType(type = CommentType.Reply)
+        focusRequester.requestFocus()
+        viewModel.setCommentType(CommentType.Reply)
         viewModel.comment = comment
         navController.navigateUp()
     }

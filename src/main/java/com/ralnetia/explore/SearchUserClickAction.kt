@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.SearchUser
 import com.ralnetia.viewmodel.SearchViewModel
 
-private class SearchUserClickAction(
+internal class SearchUserClickAction(
     private val navController: NavController,
     private val viewModel: SearchViewModel,
     private val searchUser: SearchUser,
