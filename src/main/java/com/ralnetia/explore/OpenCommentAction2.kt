@@ -7,5 +7,5 @@ import com.ralnetia.viewmodel.CommentViewModel
  * Switches the input to top-level comment mode rather than reply.
  */
 class OpenCommentAction2(private val viewModel: CommentViewModel) : () -> Unit {
-    override fun invoke() = viewModel.setCommentType(CommentType.Comment)
+    override fun invoke() = viewModel.setCommentType(type = CommentType.Comment)
 }
