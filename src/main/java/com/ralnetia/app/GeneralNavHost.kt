@@ -64,6 +64,7 @@ fun GeneralNavHost() {
         composable("scancodeLoginView/{id}") { com.ralnetia.account.scancodeLoginView(navController, it.arguments?.getString("id").orEmpty()) }
 
         // home and asset routes
+        composable("assetWatch") { com.ralnetia.assets.assetWatchView(navController) }
         composable("releaseView") { com.ralnetia.home.releaseView(navController) }
         composable("audienceView") { com.ralnetia.home.audienceView(navController) }
         composable("releaseWatchView") { com.ralnetia.home.releaseWatchView(navController) }

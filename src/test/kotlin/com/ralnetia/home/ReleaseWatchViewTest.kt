@@ -48,6 +48,13 @@ class ReleaseWatchViewTest {
         rule.onNodeWithContentDescription("add").performClick()
         val mark = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
         waitFor(mark)
+        // A tap on a cell opens the gallery's viewer (assetWatch); a tap on the image comes back.
+        rule.onAllNodes(hasContentDescription("image"))[1].performClick()
+        waitFor(hasText("2/2"))
+        rule.onAllNodes(hasContentDescription("image")).onFirst().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("2/2")).fetchSemanticsNodes().isEmpty() }
+        rule.waitForIdle()
+        waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
         rule.onAllNodes(mark)[1].performClick()
         rule.onNodeWithText("Selected(2)").performClick()
