@@ -85,6 +85,7 @@ fun GeneralNavHost() {
         composable("translateView") { com.ralnetia.contact.TranslateView(navController) }
         composable("contactSetting") { com.ralnetia.contact.ContactSetting(navController) }
         composable("cameraView") { com.ralnetia.contact.cameraView(navController) }
+        composable("messagePreviewView/{id}") { com.ralnetia.contact.MessagePreviewView(navController, it.arguments?.getString("id").orEmpty()) }
         composable("messageView/{id}") { com.ralnetia.contact.MessageDetail(navController, it.arguments?.getString("id").orEmpty()) }
         composable("messageView") { com.ralnetia.contact.MessageDetail(navController, "") }
         composable("conciseContactView/{type}") { com.ralnetia.contact.ShareDialog(navController, it.arguments?.getString("type").orEmpty()) }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.STAND_IN
@@ -145,7 +146,7 @@ class ForwardTest {
         }
     }
 
-    /** C4: a photo picked in the gallery from the "+" panel is uploaded and sent to the chat. */
+    /** C4: a photo picked in the gallery from the "+" panel is uploaded and sent to the chat; a tap shows it full screen. */
     @Test
     fun sendAPhotoFromTheGallery() {
         com.ralnetia.assets.TestGallery.fill(1)
@@ -166,6 +167,12 @@ class ForwardTest {
             JsonParser.parseString(URL("$STAND_IN/messageList?user=$CHEN&page=0").readText()).asJsonObject["messageList"].asJsonArray
                 .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 3 } }
         }
+        // Tapping the sent photo opens it full screen.
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("photo")).fetchSemanticsNodes().isNotEmpty() }
+        // The chat list is squeezed to no height on the small test screen, so the bubble is clicked by its action.
+        rule.onAllNodes(hasClickAction() and hasContentDescription("photo"))[0]
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("preview")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {
