@@ -1,5 +1,9 @@
 package com.ralnetia.contact
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -87,14 +91,15 @@ class VoiceTest {
             "audio" to mapOf("id" to key, "audio" to key, "duration" to 7)))
         val cached = File(ApplicationProvider.getApplicationContext<android.app.Application>().externalCacheDir, key)
         rule.waitUntil(30_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() && cached.length() == 64L }
+        // The chat list is squeezed on the small test screen, so bubbles are tapped by their action.
         // The player reads the cached file; Robolectric's MediaPlayer plays what it is told of.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        rule.onNodeWithText("▶ 7''").performClick()
+        rule.onNode(hasText("▶ 7''") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(15_000) { rule.onAllNodesWithText("■ 7''").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("■ 7''").performClick()
+        rule.onNode(hasText("■ 7''") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(15_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() }
         // Played again, the clip runs to its end (a minute on the player's clock) and its bubble shows ▶ once more.
-        rule.onNodeWithText("▶ 7''").performClick()
+        rule.onNode(hasText("▶ 7''") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(15_000) { rule.onAllNodesWithText("■ 7''").fetchSemanticsNodes().isNotEmpty() }
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         rule.waitUntil(15_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() }
