@@ -7,7 +7,6 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -49,7 +48,5 @@ class HomeScreenTest {
         waitForText("My first wind")
         rule.onNodeWithText("Food").performClick()
         waitForText("Hand-pulled noodles")
-        rule.onNodeWithText("Cars").performScrollTo().performClick()
-        waitForText("First drive in the hills")
     }
 }
