@@ -76,7 +76,7 @@ fun GeneralNavHost() {
         // explore routes
         composable("watchView") { com.ralnetia.explore.watchView(navController) }
         composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
-        composable("searchView") { com.ralnetia.explore.searchView(navController) }
+        composable("searchView") { com.ralnetia.explore.SearchView(navController) }
         addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }.apply { route = "shareView/{type}" })
         composable("reportView/{type}/{id}") { com.ralnetia.explore.reportView(navController, it.arguments?.getString("type").orEmpty(), it.arguments?.getString("id").orEmpty()) }
         composable("scancodeView") { com.ralnetia.explore.scancodeView(navController) }

@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.LoadType
@@ -64,7 +63,6 @@ import common.SearchTabs
 import common.items
 import common.loadState
 import common.putArgument
-import ui.WindGridItem
 
 /**
  * 搜索提示的子页面
@@ -217,7 +215,7 @@ fun SearchTag(
 ) {
     // The whole row is clickable, not just the text.
     ListItem(
-        headlineText = { Text(text = text) },
+        headlineContent = { Text(text = text) },
         modifier = Modifier.clickable { onClick() },
         leadingContent = {
             Icon(
@@ -358,7 +356,7 @@ fun SearchUserItem(
     val friend = searchUser.friend
     // 列表项
     ListItem(
-        headlineText = {
+        headlineContent = {
             Text(
                 text = friend.name,
                 modifier = Modifier
@@ -368,7 +366,7 @@ fun SearchUserItem(
             )
         },
         modifier = Modifier.clickable { onClick(0) },
-        supportingText = {
+        supportingContent = {
             Text(
                 text = "" + friend.bio,
                 modifier = Modifier

@@ -113,9 +113,6 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    /** Reloads the signed-in user from the backend (getUser), as loadUser does. */
-    suspend fun refresh() = loadUser {}
-
     fun restoreSession() {
         val prefs = CodecAdapterFactory.getAppContext()
             .getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE)

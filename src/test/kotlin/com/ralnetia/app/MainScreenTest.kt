@@ -1,6 +1,15 @@
 package com.ralnetia.app
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasAnyDescendant
@@ -33,6 +42,16 @@ class MainScreenTest {
     @Test
     fun theBarSwitchesTabsAndTheTabShownScrollsToTop() {
         tab("homeView").assertIsSelected()
+        // Explore: scrolled down the hot topics, a second tap brings the first back.
+        tab("exploreView").performClick()
+        rule.onNodeWithText("Recommended").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("#food")).fetchSemanticsNodes().isNotEmpty() }
+        val list = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasAnyChild(hasText("#food")))
+        val first = list.onChildAt(0).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
+        list.performTouchInput { swipeUp() }
+        rule.onNodeWithText(first).assertIsNotDisplayed()
+        tab("exploreView").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(first)).fetchSemanticsNodes().isNotEmpty() }
         tab("myView").performClick()
         tab("myView").assertIsSelected()
         tab("homeView").assertIsNotSelected()

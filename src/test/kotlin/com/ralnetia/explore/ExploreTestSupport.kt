@@ -9,7 +9,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.google.gson.JsonObject
@@ -71,7 +70,8 @@ internal fun AppRule.openWindBySearch(word: String, author: String) {
     openExploreTab()
     onNodeWithContentDescription("Search").performClick()
     onNode(hasSetTextAction()).performTextInput(word)
-    onNode(hasSetTextAction()).performImeAction()
+    // The typed text is the row under the field; a tap searches it.
+    onNode(hasText(word) and !hasSetTextAction()).performClick()
     val found = hasText(word, substring = true) and !hasSetTextAction()
     waitUntil(15_000) { onAllNodes(found).fetchSemanticsNodes().isNotEmpty() }
     onNode(found).performClick()
