@@ -38,6 +38,7 @@ function loadState(seed) {
     topics: new Map(), followTopics: [], contacts: new Map(), messages: new Map(), searchRecords: [],
     browseRecords: [], reports: [], dislikes: [], sms: new Map(), objects: new Map(),
     countries: seed.countries || [], emoji: seed.emoji || [], searchRecommend: seed.searchRecommend || [],
+    reportItems: seed.reportItems || [],
     userNumber: 10000, windNumber: 0,
   };
   for (const u of seed.users || []) {
@@ -341,6 +342,7 @@ function createServer() {
       return listResponse({ skip: p.skip, status: p.status, countryGroupList: p.part });
     },
     emojiList: () => listResponse({ emojiList: s.emoji }),
+    reportItemList: () => listResponse({ reportItemList: s.reportItems }),
 
     getUser: (q) => {
       const u = q.user ? userOf(q.user) : byMobile(q.mobileNumber);
@@ -559,10 +561,12 @@ function createServer() {
     },
     readComment: (b, u) => {
       for (const c of s.comments.values()) if (c.to === u.id) c.read = true;
+      sendBadge(u.id);
       return { status: 200 };
     },
     readLike: (b, u) => {
       s.likes.filter((l) => l.to === u.id).forEach((l) => { l.read = true; });
+      sendBadge(u.id);
       return { status: 200 };
     },
     report: (b, u) => {
@@ -714,6 +718,8 @@ function createServer() {
     const e = s.sms.get(String(req.query.mobileNumber || ''));
     res.status(e ? 200 : 404).json(e ? { status: 200, code: e.code } : { status: 404 });
   });
+  // Test aid: the reports a user sent, oldest first.
+  app.get('/__reports', (req, res) => res.json({ status: 200, reports: s.reports.filter((r) => r.user === req.query.user) }));
 
   // ---- place look-up over places.json ----
   const distance = (lat1, lng1, lat2, lng2) => {

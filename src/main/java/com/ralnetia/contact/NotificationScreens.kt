@@ -17,6 +17,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,12 +31,14 @@ import androidx.paging.compose.itemKey
 import com.ralnetia.app.avatarButton
 import com.ralnetia.app.formatRelativeTime
 import com.ralnetia.data.parcelize.Collect
+import com.ralnetia.data.parcelize.Like
 import com.ralnetia.data.parcelize.NotificationComment
-import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.NotificationViewModel
+import com.ralnetia.viewmodel.ReadLikeRemote
 import common.AppScaffold
 import common.TitleTopBar
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 // The notifications screen (route notificationView/{type}): comments on my winds and the likes and
 // collections of them, one page each (written from its callers NotificationScreenWrapper,
@@ -76,14 +79,31 @@ fun NotificationPage(page: Int, navController: NavController, viewModel: Notific
     } else {
         @Suppress("UNCHECKED_CAST")
         val items = (viewModel.pagedItems as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+        // The likes are marked read once their page is shown, as the comments are when theirs loads.
+        LaunchedEffect(viewModel) { ReadLikeRemote(JSONObject().put("user", viewModel.user.id), viewModel)(this) }
         LazyColumn(Modifier.fillMaxSize()) {
             items(items.itemCount) { index ->
                 when (val item = items[index]) {
-                    is Wind -> ListItem(headlineContent = { Text(item.title ?: item.text) }, supportingContent = { Text("♥ ${item.likeCount}") })
+                    is Like -> NotificationLikeView(item)
                     is Collect -> ListItem(headlineContent = { Text(item.user?.name ?: "") }, supportingContent = { Text(item.wind?.title ?: item.wind?.text ?: "") })
                     else -> {}
                 }
             }
+        }
+    }
+}
+
+/** One like of mine: who liked it, the comment liked (a comment like), the wind and the time. */
+@Composable
+fun NotificationLikeView(like: Like) {
+    Row(Modifier.padding(16.dp, 8.dp)) {
+        avatarButton(like.user.avatar, 40) {}
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(like.user.name, style = MaterialTheme.typography.titleSmall)
+            like.comment?.let { Text(it.text, color = Color.Gray, style = MaterialTheme.typography.bodySmall) }
+            like.wind?.let { Text(it.title ?: it.text, color = MaterialTheme.colorScheme.primary) }
+            Text(formatRelativeTime(like.datetime, LocalContext.current), color = Color.Gray, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

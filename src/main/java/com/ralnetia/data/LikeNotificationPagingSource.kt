@@ -19,9 +19,9 @@ class LikeNotificationPagingSource(
             withContext(Dispatchers.IO) {
                 val response =
                     api.getList("likeNotificationList", user, null, null, null, null, null, null, false, offset, null, null)
-                // Winds come before collects, so one page holds both item types in that order.
+                // Likes come before collects, so one page holds both item types in that order.
                 val data = arrayListOf<Any>().apply {
-                    addAll(response.windList)
+                    addAll(response.likeNotificationList)
                     addAll(response.collectList)
                 }
                 // Paging stops only when both lists are empty; the server's skip is the next

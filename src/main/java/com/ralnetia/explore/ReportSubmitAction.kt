@@ -16,6 +16,8 @@ class ReportSubmitAction(
     private val navController: NavController,
 ) : () -> Unit {
     override fun invoke() {
+        // The reason is the title of the reason chosen in the list (the first unless another is).
+        viewModel.reportItemList.getOrNull(viewModel.selectedIndex.value)?.let { viewModel.reason = it.title }
         val json = JSONObject()
             .put("user", viewModel.user.id)
             .put("type", viewModel.reportType.name)

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.ralnetia.app.AppActivity
 import com.ralnetia.app.LoadType
 import com.ralnetia.viewmodel.FollowViewModel
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -47,7 +49,7 @@ class FollowTabsContent(
  */
 @Composable
 fun followList(navController: NavHostController, viewModel: FollowViewModel, loadType: LoadType, paddingValues: PaddingValues) {
-    val generalViewModel = hiltViewModel<GeneralViewModel>()
+    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
     val pages = if (loadType == LoadType.FOLLOWING_LIST) viewModel.following else viewModel.followers
     FollowListPaddingContent(
         rememberLazyListState(), paddingValues, pages.collectAsLazyPagingItems(), loadType, viewModel, navController,

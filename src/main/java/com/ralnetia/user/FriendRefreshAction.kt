@@ -24,8 +24,8 @@ internal class FriendRefreshAction(
         // Set from the current friend first; with pop, it is replaced below.
         viewModel.friendParams.value = WindRemoteMediatorParams(id)
         if (pop) {
-            // With pop set, a "friend" result must already be saved, or the !! throws.
-            val friend = getSavedStateValue<User>("friend", navController)!!
+            // With pop set, the "friend" result saved by the opener; with none saved it stays as it was.
+            val friend = getSavedStateValue<User>("friend", navController) ?: friendState.value
             friendState.value = friend
             // Both view models get the new friend before any block status loading starts.
             viewModel.updateFriend(friendState.value)

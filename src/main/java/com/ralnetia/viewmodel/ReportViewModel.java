@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.app.ReportType;
+import com.ralnetia.data.parcelize.ReportItem;
 
 import state.BooleanStateFactory;
 
@@ -26,6 +27,9 @@ public final class ReportViewModel extends AccountViewModel {
     public final MutableState<Boolean> submitted = BooleanStateFactory.mutableStateOf(false);
 
     public final SnapshotStateList<Integer> images = new SnapshotStateList<>();
+
+    /** The reasons to choose from, as the backend lists them (LoadReportItemsCoroutine). */
+    public final SnapshotStateList<ReportItem> reportItemList = new SnapshotStateList<>();
 
     public final MutableState<Integer> selectedIndex = BooleanStateFactory.mutableStateOf(0);
 

@@ -1,6 +1,11 @@
 package com.ralnetia.contact
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -21,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** C13: the chat tab's comment row opens the comments on my winds; a like on one reaches the stand-in. */
+/**
+ * C13: the chat tab's comment row opens the comments on my winds, a like on one reaches the
+ * stand-in, and the likes page shows who liked what; the follow row opens a profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class NotificationTest {
@@ -33,6 +41,8 @@ class NotificationTest {
             com.ralnetia.data.FlywindDatabase.instance = null
             wind = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "Sunset at the pier", "audience" to 0, "type" to 0, "image" to "[{\"id\":\"p1\",\"image\":\"pier.jpg\"}]"))["wind"].asJsonObject["id"].asString
             postStandIn("addComment", mapOf("user" to CHEN, "wind" to wind, "windUser" to session.user.id, "text" to "Nice shot!"))
+            val liked = postStandIn("addWind", mapOf("user" to session.user.id, "text" to "Lanterns by the river", "audience" to 0, "type" to 0, "image" to "[{\"id\":\"p2\",\"image\":\"river.jpg\"}]"))["wind"].asJsonObject["id"].asString
+            postStandIn("likeWind", mapOf("user" to CHEN, "wind" to liked, "windUser" to session.user.id, "like" to true))
         }
     }
     val rule = createAndroidComposeRule<AppActivity>()
@@ -55,7 +65,25 @@ class NotificationTest {
         waitForText("♥ 1")
         val comments = JsonParser.parseString(URL("$STAND_IN/commentList?user=${session.user.id}&wind=$wind&skip=0").readText()).asJsonObject["commentList"].asJsonArray
         org.junit.Assert.assertEquals(1, comments[0].asJsonObject["likeCount"].asInt)
+
+        // The likes page: who liked which wind; opening it marks the likes read.
+        rule.onNode(hasText("liked your wind") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Chen") and hasAnySibling(hasText("Lanterns by the river"))).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { badge()["like"].asInt == 0 }
     }
+
+    @Test
+    fun theFollowRowOpensAProfile() {
+        postStandIn("follow", mapOf("user" to CHEN, "friend" to session.user.id))
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("contactView")), useUnmergedTree = true).performClick()
+        waitForText("followed you")
+        rule.onNodeWithText("followed you").performClick()
+        // No user is handed over: the profile shown is the signed-in user's.
+        waitForText("Follows")
+        waitForText(session.user.name)
+    }
+
+    private fun badge() = JsonParser.parseString(URL("$STAND_IN/badge?user=${session.user.id}").readText()).asJsonObject["badge"].asJsonObject
 
     companion object {
         const val CHEN = "5f1a00000000000000000002"

@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.content.ClipboardManager
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
+import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.postStandIn
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -19,10 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import java.net.URL
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E7, E8, E11: from a wind's share sheet, "Copy" copies its link, "Not interested" hides it from the feed, "Delete" deletes one's own after the sheet asks; "Report" sends a report. */
+/** E7, E8, E11: from a wind's share sheet, "Copy" copies its link, "Not interested" hides it from the feed, "Delete" deletes one's own after the sheet asks; "Report" sends a report with the reason chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ShareSheetTest {
@@ -81,13 +84,19 @@ class ShareSheetTest {
         assertEquals("https://www.app.example/wind/${wind["number"].asInt}", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    // The reasons, the description and Submit take a phone's height (the screen does not scroll).
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun reportTheWind() {
         openShareSheet()
         rule.onNodeWithContentDescription("Report").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // The reasons come from the stand-in; the one chosen is sent.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Harassment").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Harassment").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("Misleading")
         rule.onNodeWithText("Submit").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Submit").fetchSemanticsNodes().isEmpty() }
+        val report = JsonParser.parseString(URL("$STAND_IN/__reports?user=${session.user.id}").readText()).asJsonObject["reports"].asJsonArray.last().asJsonObject
+        assertEquals("Harassment", report["reason"].asString)
     }
 }

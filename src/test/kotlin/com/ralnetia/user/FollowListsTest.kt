@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U3: my profile's follow entries open the lists of the users I follow and of my followers; a follower is followed back from the list. */
+/** U3: my profile's follow entries open the lists of the users I follow and of my followers; a user followed is unfollowed and a follower followed back from the lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class FollowListsTest {
@@ -50,6 +51,12 @@ class FollowListsTest {
         rule.onNodeWithText("Follows").performClick()
         waitForText("Lin")
         rule.onNodeWithText("Chen").assertDoesNotExist()
+
+        // Unfollow from the list: the row's "Following" asks in the sheet first.
+        rule.onNode(hasText("Following") and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Unfollow") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Unfollow") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { URL("$STAND_IN/followStatus?user=$me&friend=$followed").readText().contains("\"follow\":false") }
 
         rule.onNodeWithText("followers").performClick()
         waitForText("Chen")
