@@ -70,8 +70,8 @@ fun GeneralNavHost() {
         composable("releaseWatchView") { com.ralnetia.home.releaseWatchView(navController) }
         composable("placeView") { com.ralnetia.home.PlaceScreen(navController) }
         composable("operateView") { com.ralnetia.home.operateView(navController) }
-        composable("videoEditorView") { com.ralnetia.assets.videoEditorView(navController) }
-        composable("assetView/{use}/{type}") { com.ralnetia.assets.assetView(navController, it.arguments?.getString("use").orEmpty(), it.arguments?.getString("type").orEmpty()) }
+        composable("videoEditorView") { com.ralnetia.assets.NavigationHostWrapper(navController) }
+        composable("assetView/{use}/{type}") { com.ralnetia.assets.AssetsScreenEntry(navController, it.arguments?.getString("use"), it.arguments?.getString("type")) }
 
         // explore routes
         composable("watchView") { com.ralnetia.explore.watchView(navController) }

@@ -43,15 +43,15 @@ import com.ralnetia.app.AssetUse
 import com.ralnetia.app.PermissionType
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.AssetsViewModel
-import com.google.android.gms.internal.mlkit_common.x_2
-import com.google.android.gms.internal.mlkit_vision_barcode.f1_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import theme.labelColor
 import components.AlertView
-import components.AppScaffold
-import components.ColumnTopBar
+import common.AppScaffold
+import common.TitleTopBar
 import components.EmptyView
 import components.PermissionView
-import components.putArgument
-import components.putResult
+import com.ralnetia.app.putNavArgument as putArgument
+import common.setBackResult
 
 /**
  * 在相簿
@@ -89,19 +89,19 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
 
         topBar = {
 
-            ColumnTopBar(R.string.Asset, it) { navController.m() }
+            TitleTopBar(R.string.Asset, it, null) { navController.popBackStack() }
         },
 
         bottomBar = {
 
             Row(
 
-                modifier = x_2.J0(
+                modifier = (
                     Modifier
                         .fillMaxWidth()
-                        .background(MaterialTheme.colorScheme.a())
+                        .background(MaterialTheme.colorScheme.background)
                         .padding(16.dp, 8.dp)
-                )
+                ).navigationBarsPadding()
             ) {
 
                 // Disabled while nothing is selected. Only MESSAGE or RELEASE with IMAGE act on a
@@ -120,17 +120,17 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
 
                             AssetUse.MESSAGE -> if (assetType == AssetType.IMAGE) {
 
-                                model.putAssets("message", array)
+                                model.refreshAssets("message", array)
 
-                                navController.m()
+                                navController.popBackStack()
 
                             }
 
                             AssetUse.RELEASE -> if (assetType == AssetType.IMAGE) {
 
-                                model.putAssets("release-image", array)
+                                model.refreshAssets("release-image", array)
 
-                                navController.m()
+                                navController.popBackStack()
 
                             }
 
@@ -210,7 +210,7 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
 
                             if (assetType == AssetType.VIDEO) {
 
-                                model.putAssets("release-video", f1_2.G0(asset))
+                                model.refreshAssets("release-video", mutableStateListOf(asset))
 
                                 navController.navigate("videoEditorView")
                             }
@@ -220,11 +220,11 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
 
                             // The result "id" is set before leaving so the destination can read
                             // it.
-                            model.handleAsset(asset, "SCANCODE")
+                            model.downloadAsset(asset, "SCANCODE")
 
-                            putResult(navController, "id", asset.id)
+                            navController.setBackResult("id", asset.id)
 
-                            navController.m()
+                            navController.popBackStack()
                         }
 
                         else -> {
@@ -246,7 +246,7 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
         // placeholder grid instead of stale assets.
         model.loading.value = true
 
-        navController.m()
+        navController.popBackStack()
     }
 }
 
@@ -281,7 +281,7 @@ fun AssetContent(model: AssetsViewModel, paddingValues: PaddingValues, onClick: 
 @Composable
 fun AssetGridView(model: AssetsViewModel, paddingValues: PaddingValues, onClick: (Asset) -> Unit) {
 
-    val stop = model.stopSelection
+    val stop = model.maxSelected
 
     val use = model.assetUse
 
@@ -312,7 +312,7 @@ fun AssetGridView(model: AssetsViewModel, paddingValues: PaddingValues, onClick:
                     1 -> {
 
                         // 反转选取
-                        model.toggleSelection(item)
+                        model.toggleSelected(item)
                     }
 
                     // The index must be stored before onClick, because the click can navigate to a
@@ -320,7 +320,7 @@ fun AssetGridView(model: AssetsViewModel, paddingValues: PaddingValues, onClick:
                     0 -> {
 
                         // 储存当前正在查看资料的索引
-                        model.index = index
+                        model.currentIndex = index
 
                         // 资源选择器
                         onClick(item)
@@ -358,7 +358,7 @@ fun AssetItem(asset: Asset, selected: Boolean, use: AssetUse, onClick: (Int) -> 
         contentAlignment = Alignment.BottomEnd
     ) {
 
-        AssetThumbnail(asset, context, selected, use, onClick)
+        AssetCellContent(context, asset, onClick, use, asset.assetType, selected)
     }
 }
 
@@ -385,11 +385,11 @@ fun AssetLabel(string: String) {
             .padding(4.dp)
         ,
 
-        color = f1_2.r0(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.labelColor(),
 
         fontSize = 12.sp,
 
-        fontWeight = FontWeight.h,
+        fontWeight = FontWeight.SemiBold,
 
         style = textStyle
     )

@@ -23,7 +23,7 @@ fun AssetsScreenContent(
 ) {
     // The handler gets the same AssetsViewModel that is passed alongside it, so both act on one
     // instance.
-    AssetGrid(
+    AssetContent(
         viewModel,
         padding,
         AssetSelectHandler(

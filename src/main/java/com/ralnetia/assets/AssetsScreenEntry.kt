@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 @Composable
-private fun AssetsScreenEntry(navController: NavHostController, use: String?, type: String?) {
+internal fun AssetsScreenEntry(navController: NavHostController, use: String?, type: String?) {
     // use and type arrive as nullable strings; AssetScreen takes them as non-null.
     AssetScreen(navController, use!!, type!!)
 }

@@ -64,16 +64,19 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.viewmodel.VideoEditorViewModel
+import com.ralnetia.app.AppActivity
+import com.ralnetia.viewmodel.GeneralViewModel
+import androidx.compose.ui.platform.LocalContext
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.gms.internal.mlkit_vision_barcode.r0
-import com.google.android.gms.internal.mlkit_vision_barcode.s0
+import theme.labelColor
+import theme.accentColor
 import kotlinx.coroutines.launch
 import media.VideoSurface
-import widget.AppScaffold
+import common.AppScaffold
 import widget.InitEffect
 import widget.TabSelector
-import widget.TitleBar
+import common.TitleTopBar
 import kotlin.math.roundToInt
 
 @Composable
@@ -153,8 +156,8 @@ fun VideoEditorContent(viewModel: VideoEditorViewModel) {
                 .offset(y = trimAnim.value)) {
                 ThumbnailView(viewModel.frameList)
                 TrimSlider(
-                    start = { viewModel.updatePreview(it) },
-                    end = { viewModel.updatePreview(it) },
+                    start = { viewModel.updateTrimTime(it, 0) },
+                    end = { viewModel.updateTrimTime(it, 1) },
                     preview = { viewModel.updatePreview(it) }
                 )
             }
@@ -167,7 +170,7 @@ fun VideoEditorContent(viewModel: VideoEditorViewModel) {
                         view.player = viewModel.previewPlayer
                     },
                     seek = { progress ->
-                        val position = (viewModel.video.duration * progress).toLong()
+                        val position = (viewModel.asset.duration * progress).toLong()
                         val playbackState = viewModel.previewPlayer.playbackState
                         if (playbackState == Player.STATE_READY ||
                             playbackState == Player.STATE_ENDED
@@ -180,7 +183,7 @@ fun VideoEditorContent(viewModel: VideoEditorViewModel) {
                             }
                         }
                         viewModel.updatePreview(progress)
-                        viewModel.video.coverTime = position
+                        viewModel.asset.coverTime = position
                     }
                 )
             }
@@ -193,24 +196,25 @@ fun VideoEditorScreen(
     navController: NavController
 ) {
     val viewModel: VideoEditorViewModel = hiltViewModel()
+    val generalViewModel = hiltViewModel<GeneralViewModel>(LocalContext.current as AppActivity)
     AppScaffold(
         Modifier.fillMaxSize(),
         {
-            TitleBar(
+            TitleTopBar(
                 if (viewModel.tabCurrent.value == 0) {
                     R.string.videoEditor
                 } else {
                     R.string.videoCover
                 },
                 it,
-                centered = false
+                null
             ) {}
         },
         {
             VideoEditorActionBar(
                 index = viewModel.tabCurrent,
                 cancel = { navController.popBackStack() },
-                finish = { viewModel.finish() }
+                finish = { EditorActionLambda(viewModel, navController, generalViewModel)(3) }
             )
         },
         containerColor = Color(0xFF000000)
@@ -240,7 +244,7 @@ fun VideoEditorActionBar(
                 onClick = cancel,
                 modifier = Modifier.size(64.dp, 48.dp),
                 shape = RoundedCornerShape(0.dp),
-                colors = ButtonDefaults.textButtonColors(contentColor = colorScheme.r0())
+                colors = ButtonDefaults.textButtonColors(contentColor = colorScheme.labelColor())
             ) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
@@ -258,7 +262,7 @@ fun VideoEditorActionBar(
                 onClick = finish,
                 modifier = Modifier.height(56.dp),
                 shape = RoundedCornerShape(0.dp),
-                colors = ButtonDefaults.textButtonColors(contentColor = colorScheme.s0())
+                colors = ButtonDefaults.textButtonColors(contentColor = colorScheme.accentColor())
             ) {
                 Icon(imageVector = Icons.Default.Check, contentDescription = null, tint = colorScheme.primary)
             }
@@ -276,7 +280,7 @@ fun ThumbnailView(
             .clip(RoundedCornerShape(8.dp))
             .fillMaxWidth()
             .height(64.dp)
-            .background(MaterialTheme.colorScheme.v()),
+            .background(MaterialTheme.colorScheme.scrim),
         contentPadding = PaddingValues(horizontal = 24.dp, vertical = 6.dp)
     ) {
         items(thumbnailList) { bitmap ->
@@ -447,7 +451,7 @@ fun SlideHandle(
                 orientation = Orientation.Horizontal
             ),
         shape = shape,
-        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.s0()),
+        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.accentColor()),
         contentPadding = PaddingValues(horizontal = 0.dp)
     ) {
         Icon(
@@ -471,7 +475,7 @@ fun TrimBorder(borderWidth: Int, leftX: Float, changed: (Int) -> Unit) {
         .clip(RoundedCornerShape(4.dp))
         .border(
             width = 4.dp,
-            color = MaterialTheme.colorScheme.s0(),
+            color = MaterialTheme.colorScheme.accentColor(),
             shape = RectangleShape
         )
     )
@@ -531,7 +535,7 @@ fun CoverSlideView(
                 .then(modifier)
                 .size(48.dp, 64.dp)
                 .scale(if (dragging.value) 1.1f else 1f)
-                .border(4.dp, MaterialTheme.colorScheme.s0(), RoundedCornerShape(4.dp))
+                .border(4.dp, MaterialTheme.colorScheme.accentColor(), RoundedCornerShape(4.dp))
                 .background(Color.Black),
             contentAlignment = Alignment.Center
         ) {

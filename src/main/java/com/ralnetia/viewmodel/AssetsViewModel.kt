@@ -12,6 +12,7 @@ import com.ralnetia.app.AssetUse
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.data.repository.AssetRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -60,6 +61,16 @@ class AssetsViewModel : BaseViewModel() {
         // True only at exactly 9 selected; at 8 it is false, so the flag clears again as soon as
         // one asset is deselected.
         maxSelected.value = selectedCount.value == 9
+    }
+
+    private var loadJob: Job? = null
+
+    // 加载资源：每次重组都会调用，只在 loading 时读取一次媒体库
+    fun load(context: Context) {
+        if (!loading.value || loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            AssetsLoadCoroutine(this@AssetsViewModel, context).run()
+        }
     }
 
     // 下载选择的资源

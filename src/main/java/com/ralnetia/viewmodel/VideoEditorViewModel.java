@@ -15,16 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoEditorViewModel extends BaseViewModel {
 
     public static final int INITIAL_MODE = 0;
-    public final MutableState isPlaying = state.BooleanStateFactory.z(true);
+    public final MutableState<Boolean> isPlaying = state.BooleanStateFactory.z(true);
     public Asset asset;
     public com.google.android.exoplayer2.ExoPlayer player;
     public com.google.android.exoplayer2.ExoPlayer previewPlayer;
     public final MutableState isMuted = state.BooleanStateFactory.z(true);
     public final MutableState isSaving = state.BooleanStateFactory.z(false);
     public final AssetRepository assetRepository = new AssetRepository();
+    // The editor's tab: 0 trims, 1 picks the cover.
+    public final MutableState<Integer> tabCurrent = state.BooleanStateFactory.z(0);
+    // True until the video, its frames and both players are in place (VideoEditorLoadCoroutine).
+    public final MutableState<Boolean> isLoading = state.BooleanStateFactory.z(true);
+    // Frames along the clip, shown under the trim and cover sliders.
+    public final java.util.List<android.graphics.Bitmap> frameList = new java.util.ArrayList<>();
 
     public VideoEditorViewModel() { super();
         state.BooleanStateFactory.z(false);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideoEditorLoadCoroutine(this).run(scope, continuation));
     }
     /**
      * Throws if asset has not been assigned, so asset must be set before trimming or reading it.
@@ -64,5 +71,11 @@ public final class VideoEditorViewModel extends BaseViewModel {
         }
     }
 
-
+    /**
+     * Seeks the player to value (a fraction of the clip length) and stores nothing: the mode
+     * updateTrimTime only seeks with.
+     */
+    public final void updatePreview(float value) {
+        updateTrimTime(value, -1);
+    }
 }

@@ -158,7 +158,7 @@ class ForwardTest {
         val mark = androidx.compose.ui.test.SemanticsMatcher.expectValue(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Checkbox)
         rule.waitUntil(15_000) { rule.onAllNodes(mark).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(mark)[0].performClick()
-        rule.onNodeWithText("Selected(1)").performClick()
+        rule.onNodeWithText("(1)Finish").performClick()
         // Back in the chat the picked photo waits above the input; send sends it.
         rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("send")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasContentDescription("send")).performClick()

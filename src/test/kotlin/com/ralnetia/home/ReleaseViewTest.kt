@@ -64,7 +64,7 @@ class ReleaseViewTest {
         waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
         rule.onAllNodes(mark)[1].performClick()
-        rule.onNodeWithText("Selected(2)").performClick()
+        rule.onNodeWithText("(2)Finish").performClick()
         waitFor(hasContentDescription("IMG_1.jpg"))
         rule.onAllNodes(hasText("Publish a wind"))[1].performClick()
         waitReal { userWinds().size() == 1 }

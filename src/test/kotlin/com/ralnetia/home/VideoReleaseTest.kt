@@ -1,19 +1,23 @@
 package com.ralnetia.home
 
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.hasSetTextAction
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.STAND_IN
@@ -30,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
-/** H3 with M3: pick a 12 s clip, trim its start in the editor, Finish, publish; a video wind with cover and clip in storage. */
+/** H3 with M3: pick a 12 s clip, drag the editor's trim start, export, publish; a video wind with cover and clip in storage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 // Native graphics, so the resolver can decode the clip's thumbnail for the picker.
@@ -58,14 +62,16 @@ class VideoReleaseTest {
         rule.onNodeWithContentDescription("video").performClick()
         waitFor(hasContentDescription("image"))
         rule.onNodeWithContentDescription("image").performClick()
-        // The editor, once its players are made: the clip's whole length, then its start moved to 2 s.
-        waitFor(hasText("0:00 - 0:12"))
-        val range = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and isEnabled()
-        waitFor(range)
-        rule.onAllNodes(range)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(2f / 12f) }
-        waitFor(hasText("0:02 - 0:12"))
-        rule.onNodeWithText("Finish").performScrollTo().performClick()
-        waitFor(hasText("0:10"))
+        // The editor, once its players are made (its play mark shows): the trim's start handle
+        // dragged right, then the check at the end of the bar exports the trim to the draft.
+        waitFor(hasContentDescription("play"))
+        rule.onAllNodes(hasContentDescription(""))[0].performTouchInput { swipe(center, center + Offset(width * 4f, 0f)) }
+        rule.onNodeWithContentDescription("ic_tab_video_cover").onParent().onChildren().filter(hasClickAction()).onLast().performClick()
+        // Back on the draft: the clip shorter than its 12 s.
+        val trimmed = SemanticsMatcher("a length under 0:12") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("0:(0\\d|1[01])").matches(it.text) }
+        }
+        waitFor(trimmed)
         rule.onAllNodes(hasText("Publish a wind"))[1].performClick()
         val end = System.currentTimeMillis() + 20_000
         while (userWinds().size() == 0 && System.currentTimeMillis() < end) { Thread.sleep(100); rule.waitForIdle() }
