@@ -22,6 +22,7 @@ import java.io.File
 internal object TestGallery {
     private val files = mutableListOf<File>()
     private val videos = mutableListOf<File>()
+    private var side = 800
 
     /**
      * Makes count images of side px and videos clips of 12 s (bytes only: no decoder runs under
@@ -31,6 +32,7 @@ internal object TestGallery {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val dir = File(context.cacheDir, "DCIM").apply { mkdirs() }
         files.clear()
+        this.side = side
         repeat(count) { i ->
             val bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
             Canvas(bitmap).drawColor(Color.rgb(40 * i, 120, 200))
@@ -61,7 +63,7 @@ internal object TestGallery {
                         MediaStore.MediaColumns._ID -> (i + 1).toLong() + if (video) 100 else 0
                         MediaStore.Video.Media.DURATION -> 12_000
                         MediaStore.MediaColumns.DISPLAY_NAME -> f.name
-                        MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT -> 800
+                        MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT -> if (video) 800 else side
                         MediaStore.MediaColumns.SIZE -> f.length()
                         MediaStore.MediaColumns.DATA -> f.path
                         MediaStore.MediaColumns.DATE_ADDED -> 1_700_000_000L + i

@@ -60,4 +60,21 @@ class AvatarChangeTest {
         assertTrue(key.isNotEmpty())
         URL("$STAND_IN/avatar/$key").readBytes()
     }
+
+    @Test
+    fun aPictureUnder720PixelsIsRefused() {
+        TestGallery.fill(1, side = 600)
+        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
+        waitFor("avatar")
+        rule.onAllNodesWithContentDescription("avatar")[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Change avatar").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Change avatar").performClick()
+        waitFor("image")
+        rule.onAllNodesWithContentDescription("image")[0].performClick()
+        // The gallery's dialog tells the rule and keeps the picker open.
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("The avatar image must be at least 720 × 720 pixels").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Confirm").fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodesWithContentDescription("image")[0].assertExists()
+    }
 }
