@@ -2,7 +2,7 @@ package com.ralnetia.assets
 
 import androidx.compose.runtime.Composable
 import com.ralnetia.viewmodel.VideoEditorViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable wrapper that hands the editor view model and a fixed height through unchanged.
@@ -14,7 +14,7 @@ private class EditorHeightContent(
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ta_2.I(viewModel, height)
+        PlayerPreview(viewModel, Dp(height))
     }
 
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.ralnetia.viewmodel.VideoEditorViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 
 /**
  * Passes the box's maximum width less 128.dp, so a 400.dp wide box gives 272.dp.
@@ -12,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ta_2
 @Composable
 private fun PreviewBoxContent(viewModel: VideoEditorViewModel): @Composable BoxWithConstraintsScope.() -> Unit =
     {
-        ta_2.I(
+        PlayerPreview(
             viewModel,
             maxWidth - 128.dp
         )
