@@ -43,6 +43,7 @@ import com.ralnetia.app.AssetUse
 import com.ralnetia.app.PermissionType
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.AssetsViewModel
+import com.ralnetia.viewmodel.GeneralViewModel
 import androidx.compose.foundation.layout.navigationBarsPadding
 import theme.labelColor
 import components.AlertView
@@ -84,6 +85,9 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
 
     // Saveable, so an open size dialog survives a configuration change.
     var showDialog = rememberSaveable { mutableStateOf(false) }
+
+    // A cover, and a video past 20 min or 100 MB, go through the select handler's rules (H3, M1).
+    val selectHandler = AssetSelectHandler(assetUse, hiltViewModel<GeneralViewModel>(context), navController, model, assetType)
 
     AppScaffold(
 
@@ -201,6 +205,7 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
                         // For RELEASE, an image opens the viewer while a video goes to the editor.
                         // A type that is neither does nothing.
                         AssetUse.RELEASE -> {
+                            if (assetType == AssetType.COVER || asset.duration > 1000*60*20 || asset.size > 1E8f) return@AssetContent selectHandler(asset)
 
                             if (assetType == AssetType.IMAGE) {
 
