@@ -30,6 +30,9 @@ fun loadImage(url: String, context: Context, callback: (Bitmap) -> Unit) {
     context.imageLoader.enqueue(request)
 }
 
+/** Fetches the image at imageUrl and hands it to action as a software bitmap (as loadImage). */
+fun downloadImage(imageUrl: String, context: Context, action: (Bitmap) -> Unit) = loadImage(imageUrl, context, action)
+
 /** Saves bitmap as a JPEG to the shared pictures and tells callback whether it was written. */
 fun saveBitmapToGallery(bitmap: Bitmap, context: Context, callback: (Boolean) -> Unit) {
     val values = ContentValues().apply {

@@ -20,3 +20,6 @@ fun avatarUrl(key: String) = avatarUrl(Size.Small.width, key)
 /** URL of a profile cover, scaled to the width of size. */
 fun coverUrl(key: String, size: Size) =
     "$OSS_ENDPOINT/${Bucket.COVER.value}/$key?x-oss-process=image/resize,w_${size.width}"
+
+/** URL of a wind's video file, stored under key in the video bucket. */
+fun buildVideoUrl(key: String) = "$OSS_ENDPOINT/${Bucket.VIDEO.value}/$key"

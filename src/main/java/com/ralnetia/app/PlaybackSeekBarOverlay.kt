@@ -64,7 +64,8 @@ class PlaybackSeekBarOverlay(
 			val value = (if (progress > duration) duration else progress).toFloat() / duration
 			val offsetXProgress = remember(value) { Offset(value * boxWidth, 0f) }
 			// Drag position in pixels, kept between drags and reset by onDragStarted.
-			var offsetXOrigin by remember { mutableStateOf(Offset.Zero) }
+			val offsetXOriginState = remember { mutableStateOf(Offset.Zero) }
+			var offsetXOrigin by offsetXOriginState
 			// 拖动时跟随拖动位置，否则跟随播放进度
 			val offsetX = remember(offsetXOrigin, offsetXProgress, dragging.value) {
 				// While dragging, the thumb and preview follow the finger rather than playback, so
@@ -159,21 +160,7 @@ class PlaybackSeekBarOverlay(
 									dragging.value = true
 									offsetXOrigin = Offset(startedPosition.x.coerceIn(0f, boxWidth), 0f)
 								},
-								onDragStopped = {
-                                    viewModel.disableGestures()
-									viewModel.prepare(
-										songIndex = viewModel.currentIndex.intValue,
-										position = (offsetXOrigin.x / boxWidth * duration).toLong(),
-									)
-									viewModel.ignite()
-									if (!viewModel.player.value.isPlaying) {
-										// A seek always leaves the player playing, even if it was
-										// paused.
-										viewModel.player.value.play()
-									}
-									viewModel.clearListeningGuards()
-									dragging.value = false
-								},
+								onDragStopped = DragSeekCoroutine(boxWidth, duration, viewModel, offsetXOriginState, dragging),
 							),
 						verticalAlignment = Alignment.CenterVertically
 					) {

@@ -14,7 +14,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
@@ -78,10 +77,12 @@ fun watchView(navController: NavHostController) {
     val commentViewModel = hiltViewModel<CommentViewModel>()
     val emojiViewModel = hiltViewModel<EmojiViewModel>()
     val focusRequester = remember { FocusRequester() }
+    val imageIndex = remember { mutableStateOf(0) }
+    WindImagePreview(generalViewModel, viewModel, w, imageIndex)
     Column(Modifier.fillMaxSize()) {
         topAppBarWithTitle(w.user.name, null) { if (it == 0) navController.navigateUp() }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-            WindMedia(w)
+            WindMedia(w) { imageIndex.value = it; generalViewModel.imagePreviewVisible.value = true }
             Text(w.user.name, Modifier.padding(horizontal = 16.dp, vertical = 8.dp).clickable(onClick = OpenUserProfileAction(navController, w.user)))
             WindText(w.text, TopicNavAction(navController))
             w.location?.location?.let { if (it.isNotEmpty()) Text(it, Modifier.padding(horizontal = 16.dp)) }
@@ -106,20 +107,20 @@ fun WindText(text: String, onTopic: (Int, String) -> Unit) {
     Text(annotated, Modifier.padding(16.dp))
 }
 
-/** The wind's images in a pager (type 0) or its video's cover under a play mark (type 1). */
+/**
+ * The wind's images in a pager (type 0; a tap reports the image's index to onImage) or its video
+ * playing (type 1, WindVideo).
+ */
 @Composable
-fun WindMedia(wind: Wind) {
+fun WindMedia(wind: Wind, onImage: (Int) -> Unit = {}) {
     val images = wind.image.orEmpty()
     if (wind.type == 0 && images.isNotEmpty()) {
         val pagerState = rememberPagerState { images.size }
         HorizontalPager(pagerState, Modifier.fillMaxWidth().height(360.dp)) { page ->
-            AsyncImage(images[page].image.asSizedImageUrl(Size.Large), "image", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            AsyncImage(images[page].image.asSizedImageUrl(Size.Large), "image", Modifier.fillMaxSize().clickable { onImage(page) }, contentScale = ContentScale.Crop)
         }
     } else if (wind.type == 1) {
-        Row(Modifier.fillMaxWidth().height(360.dp), verticalAlignment = Alignment.CenterVertically) {
-            AsyncImage(wind.cover(Size.Large), "video", Modifier.weight(1f), contentScale = ContentScale.Crop)
-            Icon(Icons.Filled.PlayCircle, null)
-        }
+        WindVideo(wind)
     }
 }
 

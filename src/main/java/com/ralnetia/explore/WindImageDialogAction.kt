@@ -14,7 +14,7 @@ internal class WindImageDialogAction(
     private val viewModel: WindViewModel,
     private val context: Context,
     private val imageIndex: MutableState<Int>,
-) : (i: Int) -> Unit {
+) : (Int) -> Unit {
     /**
      * Action 0 hides the image preview and 1 downloads the current image. Other values do nothing.
      */
@@ -25,7 +25,7 @@ internal class WindImageDialogAction(
             // The index is read at click time, so it tracks the page currently selected.
             val index = imageIndex.value
             val showMessageAction = ShowMessageAction(generalViewModel)
-            val windSpare = viewModel.windSpare
+            val windSpare = viewModel.selectedWind
             // If windSpare has no image list, nothing happens. The index must lie within that
             // list, or it throws.
             windSpare.image?.let {

@@ -42,6 +42,8 @@ public final class GeneralViewModel extends BaseViewModel {
     public final MutableState<Boolean> resetRequest = BooleanStateFactory.stateOf(false);
     public final MutableState<Boolean> blockRequest = BooleanStateFactory.stateOf(false);
     public final MutableState<Boolean> unblockRequest = BooleanStateFactory.stateOf(false);
+    /** Shows the watch screen's image preview (WindImageDialogAction's 0 hides it). */
+    public final MutableState<Boolean> imagePreviewVisible = BooleanStateFactory.stateOf(false);
 
     public GeneralViewModel() {
         this.sheetButtons = new ArrayList<>();

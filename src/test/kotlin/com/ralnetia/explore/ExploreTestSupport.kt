@@ -40,16 +40,16 @@ internal fun allWinds(pathAndQuery: String): List<JsonObject> {
 
 /**
  * A wind of its own for a test: another active user of the stand-in posts text (a unique word
- * and #food) with one photo; answers the wind as the stand-in gives it.
+ * and #food) with one photo, or the media given (type and image or video); answers the wind as
+ * the stand-in gives it.
  */
-internal fun otherUsersWind(text: String): JsonObject {
+internal fun otherUsersWind(text: String, media: Map<String, Any> = mapOf("type" to 0, "image" to """[{"id":"p","photo":"photo/10001-1.jpg"}]""")): JsonObject {
     val mobile = freshMobile()
     postStandIn("sendSMS", mapOf("mobileNumber" to mobile, "countryCode" to "86"))
     val code = getStandIn("__sms?mobileNumber=$mobile")["code"].asString
     val id = postStandIn("smsLogin", mapOf("mobileNumber" to mobile, "code" to code))["user"].asJsonObject["id"].asString
     postStandIn("updateUser", mapOf("user" to id, "key" to "name", "value" to "Poster $mobile", "status" to 1))
-    val image = """[{"id":"p","photo":"photo/10001-1.jpg"}]"""
-    return postStandIn("addWind", mapOf("user" to id, "text" to text, "type" to 0, "audience" to 0, "image" to image))["wind"].asJsonObject
+    return postStandIn("addWind", mapOf("user" to id, "text" to text, "audience" to 0) + media)["wind"].asJsonObject
 }
 
 /** The explore tab of the shell. */
