@@ -63,7 +63,7 @@ class PlaybackSeekBarOverlay(
 			// puts x at 200.
 			val value = (if (progress > duration) duration else progress).toFloat() / duration
 			val offsetXProgress = remember(value) { Offset(value * boxWidth, 0f) }
-			// Drag position in pixels, kept between drags and reset by onDragStarted.
+			// Drag position in pixels, set by onDragStarted and put back to zero by DragSeekCoroutine.
 			val offsetXOriginState = remember { mutableStateOf(Offset.Zero) }
 			var offsetXOrigin by offsetXOriginState
 			// 拖动时跟随拖动位置，否则跟随播放进度

@@ -154,9 +154,7 @@ class WatchViewTest {
         assertEquals(20_000L, viewModel.state.value.duration)
         // Dragged from the start to the middle: the player is sought to about 10 s.
         rule.onAllNodes(bar).onFirst().performScrollTo().performTouchInput { swipe(centerLeft, center) }
-        rule.waitForIdle()
-        val position = viewModel.state.value.currentProgress
-        assertTrue("$position", position in 9_000L..11_000L)
+        rule.waitUntil(5_000) { viewModel.state.value.currentProgress in 9_000L..11_000L }
         rule.runOnUiThread { assertTrue(viewModel.player.currentPosition in 9_000L..11_000L) }
     }
 
