@@ -32,6 +32,13 @@ public class c_2 {
         shareToQQ(activity, params, listener);
     }
 
+    /**
+     * Tells the SDK the user agreed to the privacy terms (the SDK shares only after it); nothing here
+     * depends on it.
+     */
+    public static void setIsPermissionGranted() {
+    }
+
     private static boolean installed(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);

@@ -12,11 +12,11 @@ import com.ralnetia.data.parcelize.User
 
 /**
  * Asks to send something to user: the preview content under the receiver's name; Send closes the
- * dialog and calls onConfirm, Cancel only closes it.
+ * dialog and calls onConfirm, Cancel only closes it. Shown while dialog is true.
  */
 @Composable
 fun ShareDialogView(user: User, dialog: MutableState<Boolean>, content: @Composable () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
+    if (dialog.value) AlertDialog(
         onDismissRequest = { dialog.value = false },
         title = { Text("Send to ${user.name}") },
         text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { content() } },

@@ -77,7 +77,7 @@ fun GeneralNavHost() {
         composable("watchView") { com.ralnetia.explore.watchView(navController) }
         composable("watchView/0") { com.ralnetia.explore.watchView(navController) }
         composable("searchView") { com.ralnetia.explore.searchView(navController) }
-        addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { com.ralnetia.explore.shareView(navController, it.arguments?.getString("type").orEmpty()) }.apply { route = "shareView/{type}" })
+        addDestination(com.google.accompanist.navigation.material.BottomSheetNavigator.Destination(provider.getNavigator(com.google.accompanist.navigation.material.BottomSheetNavigator::class.java)) { @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class, androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class) com.ralnetia.explore.ShareScreen(navController, it.arguments?.getString("type").orEmpty()) }.apply { route = "shareView/{type}" })
         composable("reportView/{type}/{id}") { com.ralnetia.explore.reportView(navController, it.arguments?.getString("type").orEmpty(), it.arguments?.getString("id").orEmpty()) }
         composable("scancodeView") { com.ralnetia.explore.scancodeView(navController) }
         composable("topicView/{text}") { com.ralnetia.explore.topicView(navController, it.arguments?.getString("text").orEmpty()) }

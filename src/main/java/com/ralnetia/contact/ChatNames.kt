@@ -74,8 +74,5 @@ var MessagesViewModel.receiver: User
 fun MessagesViewModel.currentReceiver(): User = friend
 fun MessagesViewModel.defaultContact(): User = user
 
-/** A message stored for sending is posted (addMessage). */
-fun MessagesViewModel.addMessage(messages: Messages) = postMessage(messages)
-
 /** A short message at the bottom of the screen (string id). */
 fun com.ralnetia.viewmodel.GeneralViewModel.showToast(message: Int) = showMessage(message)

@@ -131,7 +131,7 @@ fun ConciseContactItem(contactsMessages: ContactMessages, onClick: (User) -> Uni
 @Composable
 fun ShareDialog(navController: NavHostController, type: String) {
     val context = LocalContext.current
-    val viewModel: MessagesViewModel = viewModel()
+    val viewModel: MessagesViewModel = viewModel(context as AppActivity)
     val generalViewModel: GeneralViewModel =
         viewModel(viewModelStoreOwner = context as AppActivity)
     // rememberSaveable keeps the chosen contact across configuration changes; until a tap, the

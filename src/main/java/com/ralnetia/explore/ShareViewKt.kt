@@ -109,12 +109,12 @@ fun ContactContentView(
             contactViewModel.topContactsMessagesList[it].contacts.apply {
                 // Inside this lambda, this is the Contacts from apply and it is the User that
                 // UserItem parsed, not the row index.
-                UserItem(friend = friend) { onClick(this, it) }
+                UserItem(friend = friendJSON) { onClick(this, it) }
             }
         }
         items(contactViewModel.contactsMessagesList.size) {
             contactViewModel.contactsMessagesList[it].contacts.apply {
-                UserItem(friend = friend) { onClick(this, it) }
+                UserItem(friend = friendJSON) { onClick(this, it) }
             }
         }
     }
@@ -411,10 +411,11 @@ fun ShareScreen(
     type : String
 ) {
     val current = LocalContext.current
-    // With no owner given, these two models belong to this destination and go away when it is
-    // popped. GeneralViewModel is tied to the activity, so its flags outlive the sheet.
+    // With no owner given, the share model belongs to this destination and goes away when it is
+    // popped. The message and general models are tied to the activity, so a send still running
+    // and the flags outlive the sheet.
     val viewModel: ShareViewModel = viewModel()
-    val messageViewModel: MessagesViewModel = viewModel()
+    val messageViewModel: MessagesViewModel = viewModel(current as AppActivity)
     val activity = current as AppActivity
     val generalViewModel : GeneralViewModel = viewModel(activity)
 
@@ -459,7 +460,7 @@ fun ShareScreen(
         viewModel.weiboAPI = activity.weiboAPI
         viewModel.tencent = activity.tencent
 
-        wd.c_2.g()
+        fa.c_2.setIsPermissionGranted()
 
         // Share targets appear in this order in the row.
         viewModel.shareChannels.addAll(listOf(

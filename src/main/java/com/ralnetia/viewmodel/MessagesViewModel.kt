@@ -41,6 +41,9 @@ class MessagesViewModel : BaseViewModel() {
 
     var player: MediaPlayer? = null
 
+    /** The contact row of the chat a message goes to (set by the share sheet's contact row). */
+    lateinit var contacts: app.model.Contacts
+
     var cachedBitmap: Bitmap? = null
 
     /** The map snapshot of the location being sent (the location screen's name for cachedBitmap). */
@@ -135,6 +138,9 @@ class MessagesViewModel : BaseViewModel() {
             sendMessageCoroutine(obj, this@MessagesViewModel, messages)
         }
     }
+
+    /** A message stored for sending is posted (addMessage). */
+    fun addMessage(messages: Messages) = postMessage(messages)
 
     fun playAudio(message: Messages, index: Int) {
         // The row is swapped for a copy marked playing at progress 0 so the list redraws. `index`

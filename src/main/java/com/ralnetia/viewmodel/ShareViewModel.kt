@@ -12,6 +12,8 @@ import com.ralnetia.app.buildQrCodeUrl
 import com.ralnetia.app.buildSiteUrl
 import com.ralnetia.app.buildWindUrl
 import com.ralnetia.app.loadImage
+import com.ralnetia.data.parcelize.Operate
+import com.ralnetia.data.parcelize.Share
 import com.ralnetia.data.parcelize.Wind
 import com.sina.weibo.sdk.api.ImageObject
 import com.sina.weibo.sdk.api.TextObject
@@ -40,8 +42,8 @@ class ShareViewModel : BaseViewModel() {
 
     var shareType = ShareType.WIND
 
-    val shareChannels = SnapshotStateList<Any>()
-    val shareTargets = SnapshotStateList<Any>()
+    val shareChannels = SnapshotStateList<Share>()
+    val shareTargets = SnapshotStateList<Operate>()
 
     val isSharing = BooleanStateFactory.stateOf(false)
 

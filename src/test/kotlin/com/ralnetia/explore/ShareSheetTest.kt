@@ -2,7 +2,6 @@ package com.ralnetia.explore
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +13,11 @@ import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.postStandIn
 import com.ralnetia.app.ShadowWeiboSsoSdk
+import com.ralnetia.app.STAND_IN
+import com.ralnetia.app.tapAbove
+import com.ralnetia.data.FlywindDatabase
+import com.google.gson.JsonParser
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E7, E8, E11: from a wind's share sheet, "Copy" copies its link, "Not interested" hides it from the feed, "Delete" deletes one's own after the sheet asks; "Report" sends a report. */
+/** E7, E8, E11: from a wind's share sheet, a chat (the contact row, or "Share to a chat") gets it as a card, "Copy" copies its link, "Not interested" hides it from the feed, "Delete" deletes one's own after the sheet asks; "Report" sends a report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ShareSheetTest {
@@ -41,10 +45,42 @@ class ShareSheetTest {
         return wind
     }
 
+    // Waits until Zhou's chat at the stand-in holds the wind as a card this account sent, and the
+    // app's own copy of it is marked sent (status 2), as a card sent from inside the chat is.
+    private fun waitForTheCardAtZhou(id: String) = rule.waitUntil(15_000) {
+        rule.waitForIdle()
+        JsonParser.parseString(URL("$STAND_IN/messageList?user=$ZHOU&page=0").readText()).asJsonObject["messageList"].asJsonArray
+            .any { m -> m.asJsonObject.let { it["user"].asString == session.user.id && it["type"].asInt == 5 && it["wind"].asJsonObject["id"].asString == id } } &&
+            FlywindDatabase.getInstance()!!.openHelper.readableDatabase.query("SELECT status FROM Messages WHERE friend = ? AND type = 5", arrayOf(ZHOU))
+                .use { it.moveToFirst() && it.getInt(0) == 2 }
+    }
+
+    @Test
+    fun sendTheWindToAChatFromTheContactRow() {
+        postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "Lunch?"))
+        val id = openShareSheet()["id"].asString
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Zhou").fetchSemanticsNodes().isNotEmpty() }
+        rule.tapAbove("Zhou")
+        rule.onNodeWithText("Send to Zhou").assertExists()
+        rule.onNodeWithText("Send").performClick()
+        waitForTheCardAtZhou(id)
+    }
+
+    @Test
+    fun sendTheWindToAChatThroughThePicker() {
+        postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "Lunch?"))
+        val id = openShareSheet()["id"].asString
+        rule.tapAbove("Share to a chat")
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Select a chat").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Zhou").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Zhou").performClick()
+        rule.onNodeWithText("Send").performClick()
+        waitForTheCardAtZhou(id)
+    }
+
     @Test
     fun dislikeHidesTheWind() {
         val id = openShareSheet()["id"].asString
-        rule.onNodeWithContentDescription("Not interested").performClick()
+        rule.tapAbove("Not interested")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Not interested").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(10_000) { allWinds("exploreWindList?user=${session.user.id}&type=hot").none { it["id"].asString == id } }
     }
@@ -64,7 +100,7 @@ class ShareSheetTest {
     private fun deleteOwnWindThroughTheSheets(text: String) {
         rule.openWindBySearch(text.substringBefore(" #"), session.user.name)
         rule.onNodeWithContentDescription("Share").performClick()
-        rule.onNodeWithContentDescription("Delete").performClick()
+        rule.tapAbove("Delete")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().size == 1 }
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) {
@@ -75,7 +111,7 @@ class ShareSheetTest {
     @Test
     fun copyTheWindLink() {
         val wind = openShareSheet()
-        rule.onNodeWithContentDescription("Copy").performClick()
+        rule.tapAbove("Copy")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Not interested").fetchSemanticsNodes().isEmpty() }
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("https://www.app.example/wind/${wind["number"].asInt}", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -84,10 +120,14 @@ class ShareSheetTest {
     @Test
     fun reportTheWind() {
         openShareSheet()
-        rule.onNodeWithContentDescription("Report").performClick()
+        rule.tapAbove("Report")
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput("Misleading")
         rule.onNodeWithText("Submit").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Submit").fetchSemanticsNodes().isEmpty() }
+    }
+
+    companion object {
+        const val ZHOU = "5f1a00000000000000000003"
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,6 +14,7 @@ import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.app.STAND_IN
+import com.ralnetia.app.tapAbove
 import com.ralnetia.app.postStandIn
 import java.net.URL
 import org.junit.Rule
@@ -57,8 +57,8 @@ class ShareProfileTest {
         rule.onAllNodes(iconButton)[1].performClick()
         waitForText("Copy")
         rule.onNodeWithText("Report").assertExists()
-        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Start sharing").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Start sharing")[0].performClick()
+        waitForText("Start sharing")
+        rule.tapAbove("Start sharing")
         waitForText("Block this user?")
         rule.onNodeWithText("Block").performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/blockStatus?user=$me&friend=$zhou&page=0").readText().contains(zhou) }
