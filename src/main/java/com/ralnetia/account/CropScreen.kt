@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.p2_2
+import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -31,11 +32,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
+import com.ralnetia.app.getSavedStateValue
 import com.ralnetia.app.AnimatedActionButton
 import com.ralnetia.app.ItemActionBar
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.ProfileViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.h1_2
+import androidx.compose.material3.IconButtonDefaults
 import com.huawei.hms.image.vision.crop.CropLayoutView
 import theme.toggleContainerColor
 
@@ -57,14 +59,15 @@ fun cropView(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun profileCropScreen(
     navController: NavHostController,
 ) {
     // Throws ClassCastException if the host activity is not an AppActivity.
     val context = LocalContext.current as AppActivity
-    // Survives configuration changes; the initial value comes from CropViewContent2.
-    val asset: MutableState<Asset> = rememberSaveable(init = CropViewContent2(navController))
+    // Survives configuration changes; the initial value is the picture left under "asset".
+    val asset: MutableState<Asset> = rememberSaveable { mutableStateOf(getSavedStateValue<Asset>("asset", navController)!!) }
     // Scoped to the activity rather than the navigation entry, so its progress outlives this
     // screen.
     val viewModel = hiltViewModel<ProfileViewModel>(context)
@@ -88,7 +91,7 @@ fun profileCropScreen(
         }
         // Inflated without a parent; AndroidView attaches the view when it is shown.
         LayoutInflater.from(context).inflate(R.layout.hms_crop_view, null, false)
-            .findViewById<CropLayoutView>(R.id.cropImageView)
+            .findViewById<CropLayoutView>(R.id.cropImageView)!!
             .apply {
                 // Fixed square crop: auto zoom off, 1:1 ratio, rectangular shape.
                 isAutoZoomEnabled = false
@@ -98,14 +101,14 @@ fun profileCropScreen(
             }
     }
     ItemActionBar(
-        navigationIcon = {
+        onTopBar = {
             NavigationButtonHandler(navController)
         },
-        endContent = {
+        bottomBar = {
             CropToolbarContent(navController, cropLayoutView, viewModel, showDialog)
         },
-        actionsContent = {
-            CropViewContent(cropLayoutView)
+        sheetContent = {
+            CropViewContent2(cropLayoutView, it)
         }
     )
     // The progress overlay is visible only while showDialog is true.
@@ -127,9 +130,9 @@ fun privacyToggles(onTabSelected: Function1<Int, Unit>) {
     val checkedA = remember { mutableStateOf(false) }
     val checkedB = remember { mutableStateOf(false) }
     val tabIndex = remember { mutableStateOf(0) }
-    val colors = h1_2.b(toggleContainerColor(colorScheme))
+    val colors = IconButtonDefaults.filledIconToggleButtonColors(toggleContainerColor(colorScheme))
     Column(
-        a.n(Modifier.fillMaxWidth()),
+        Modifier.fillMaxWidth().navigationBarsPadding(),
         Arrangement.spacedBy(32.dp),
         Alignment.CenterHorizontally
     ) {
@@ -137,21 +140,21 @@ fun privacyToggles(onTabSelected: Function1<Int, Unit>) {
             horizontalArrangement = Arrangement.spacedBy(32.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            p2_2.d(
+            FilledIconToggleButton(
                 checkedA.value,
                 remember(checkedA, onTabSelected) { HomeToggleChange(onTabSelected, checkedA) },
                 Modifier.size(56.dp),
                 colors = colors,
                 content = AccountSettingsLambdas.mainNavHomeLambda,
             )
-            p2_2.d(
+            FilledIconToggleButton(
                 checkedB.value,
                 remember(checkedB, onTabSelected) { ExploreToggleChange(onTabSelected, checkedB) },
                 Modifier.size(56.dp),
                 colors = colors,
                 content = AccountSettingsLambdas.mainNavExploreLambda,
             )
-            p2_2.d(
+            FilledIconToggleButton(
                 tabIndex.value != 0,
                 remember(tabIndex, onTabSelected) { TabIndexToggleChange(onTabSelected, tabIndex) },
                 Modifier.size(56.dp),
@@ -161,7 +164,7 @@ fun privacyToggles(onTabSelected: Function1<Int, Unit>) {
         }
         // At 0.98 alpha the bar is almost opaque.
         BottomAppBar(
-            containerColor = MaterialTheme.colorScheme.a().copy(alpha = 0.98f),
+            containerColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.98f),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp)
         ) {
             PrivacyBarContent(onTabSelected)

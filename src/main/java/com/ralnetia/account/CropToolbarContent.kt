@@ -7,7 +7,7 @@ import com.ralnetia.viewmodel.ProfileViewModel
 import com.huawei.hms.image.vision.crop.CropLayoutView
 
 @Composable
-private fun CropToolbarContent(
+internal fun CropToolbarContent(
     navController: NavController,
     cropLayoutView: CropLayoutView,
     viewModel: ProfileViewModel,

@@ -76,18 +76,14 @@ fun nameView(navController: NavController) {
     }
 }
 
-/** genderView: the two genders; a tap saves it (GenderChangeHandler) and goes back. */
+/** genderView: the two genders (GenderOptionsLambda); a tap saves it (GenderChangeHandler) and goes back. */
 @Composable
 fun genderView(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val gender = remember { mutableStateOf(viewModel.user3.value.gender) }
     val onClick = GenderChangeHandler(viewModel, navController)
     ProfileScreen(R.string.gender, navController) {
-        ThemedColumn {
-            ButtonWithText(R.string.g0, if (gender.value == 0) "✓" else "", onClick = SelectMaleAction(gender, onClick))
-            @Suppress("UNCHECKED_CAST")
-            ButtonWithText(R.string.g1, if (gender.value == 1) "✓" else "", false, GenderSelectAction(gender as androidx.compose.runtime.MutableState<Int?>, onClick))
-        }
+        ThemedColumn { GenderOptionsLambda(gender, onClick, 0)() }
     }
 }
 

@@ -44,7 +44,7 @@ import java.util.Date
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun profileView(navController: NavController) {
-    val viewModel = hiltViewModel<ProfileViewModel>()
+    val viewModel = activityProfileViewModel()
     val context = LocalContext.current
     Scaffold(topBar = { topAppBarWithTitle(R.string.profile, null) { navController.popBackStack() } }) {
         Column(Modifier.padding(it).verticalScroll(rememberScrollState())) {
@@ -73,7 +73,7 @@ internal class BioViewClickHandler(private val onClick: (String) -> Unit) : () -
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun birthdayView(navController: NavController) {
-    val viewModel = hiltViewModel<ProfileViewModel>()
+    val viewModel = activityProfileViewModel()
     val birthday = remember { mutableStateOf(viewModel.user3.value.birthday) }
     val state = rememberDatePickerState(initialSelectedDateMillis = birthday.value.time)
     Scaffold(topBar = { topAppBarWithTitle(R.string.your_birthday, null) { navController.popBackStack() } }) {
@@ -95,7 +95,7 @@ fun birthdayView(navController: NavController) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun pinView(navController: NavController) {
-    val viewModel = hiltViewModel<ProfileViewModel>()
+    val viewModel = activityProfileViewModel()
     Scaffold(topBar = { topAppBarWithTitle(R.string.pin_location, null) { navController.popBackStack() } }) {
         ProfileContentPadding(viewModel, navController)(it)
     }

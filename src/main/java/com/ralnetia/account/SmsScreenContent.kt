@@ -40,7 +40,7 @@ fun SmsScreenContent(
             onClick = SendSmsAction(focusManager, viewModel, alert, navController),
             enabled = viewModel.countdownFinished.value
         ) {
-            SmsSubmitButtonLabel(viewModel)
+            SmsSubmitButtonLabel(viewModel)(this)
         }
     }
 }

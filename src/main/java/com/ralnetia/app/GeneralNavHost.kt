@@ -112,7 +112,7 @@ fun GeneralNavHost() {
         composable("profileView") { com.ralnetia.account.profileView(navController) }
         composable("birthdayView") { com.ralnetia.account.birthdayView(navController) }
         composable("pinView") { com.ralnetia.account.pinView(navController) }
-        composable("avatarEditorView") { com.ralnetia.account.avatarEditorView(navController) }
+        composable("avatarEditorView") { com.ralnetia.account.profileCropScreen(navController) }
         composable("qrcodeView") { com.ralnetia.account.qrcodeView(navController) }
         composable("backgroundPreviewView/{type}") { com.ralnetia.user.backgroundPreviewView(navController, it.arguments?.getString("type").orEmpty()) }
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U4: my birthday and nickname, edited from settings' profile card, are saved at the server. */
+/** U4: my birthday and nickname, edited from settings' profile card, are saved at the server and shown on return. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w360dp-h800dp")
 class ProfileEditTest {
@@ -65,5 +65,12 @@ class ProfileEditTest {
         rule.onNodeWithText("Save").performClick()
         rule.waitUntil(15_000) { URL("$STAND_IN/getUser?user=${session.user.id}").readText().contains("\"name\":\"Renamed\"") }
         waitForText("Nickname")
+
+        // Back on the editor and then on the settings card, the saved values show.
+        waitForText("Renamed")
+        rule.onNodeWithText("1/15/2000").assertExists()
+        rule.onAllNodes(iconButton)[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Nickname").fetchSemanticsNodes().isEmpty() }
+        waitForText("Renamed")
     }
 }
