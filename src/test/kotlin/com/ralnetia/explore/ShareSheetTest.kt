@@ -15,17 +15,14 @@ import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.postStandIn
 import com.ralnetia.app.ShadowWeiboSsoSdk
-import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.tapAbove
 import com.ralnetia.data.FlywindDatabase
-import com.google.gson.JsonParser
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import java.net.URL
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
