@@ -37,20 +37,29 @@ import com.ralnetia.viewmodel.ScancodeViewModel
  * Route scancodeView: Scan Kit's camera view (built once and created, as the first commit's
  * ScanScreen does) behind the camera permission, with its three buttons (ScanModeSwitchHandler:
  * my QR code, flashlight, gallery assetView/SCANCODE/IMAGE). The gallery leaves the picked
- * asset's "id" on this entry; ScanCompleteAction then decodes that image (ScanAssetBitmap).
+ * asset's "id" on this entry; ScanCompleteAction then decodes that image (ScanAssetBitmap). The
+ * code's text, from the image or the camera view, opens a profile or the login confirm
+ * (ScanResultAction).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun scancodeView(navController: NavController) {
     val activity = LocalContext.current as AppActivity
+    val viewModel = hiltViewModel<ScancodeViewModel>()
     val remoteView = remember {
-        RemoteView.Builder().setContext(activity).setBoundingBox(null).setFormat(0).build().also { it.onCreate(null) }
+        RemoteView.Builder().setContext(activity).setBoundingBox(null).setFormat(0).build().also {
+            it.onCreate(null)
+            // A code seen by the camera stops the view (as a picked image does) and is opened.
+            it.setOnResultCallback { scans -> if (scans.isNotEmpty()) { it.onStop(); viewModel.result.value = scans[0].originalValue } }
+        }
     }
     val flashlight = remember { mutableStateOf(false) }
-    val viewModel = hiltViewModel<ScancodeViewModel>()
     val onClick = remember { ScanModeSwitchHandler(navController as NavHostController, remoteView) }
-    val id = navController.currentBackStackEntry?.savedStateHandle?.get<Long>("id")
+    val entry = remember { navController.currentBackStackEntry }
+    val id = entry?.savedStateHandle?.get<Long>("id")
     LaunchedEffect(id, ScanCompleteAction(id, remoteView, viewModel, activity))
+    val result = viewModel.result.value
+    LaunchedEffect(result) { if (result != null) ScanResultAction(navController, viewModel, result) }
     Column(Modifier.fillMaxSize()) {
         topAppBarWithTitle(R.string.scan, null) { if (it == 0) navController.navigateUp() }
         Column(Modifier.weight(1f).fillMaxWidth()) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Reads the asset's current row once, then scans the image that its stored URI points to.
+ * The first code's text goes to result.
  */
 suspend fun ScancodeViewModel.ScanAssetBitmap(
     id: Long,
@@ -21,9 +22,9 @@ suspend fun ScancodeViewModel.ScanAssetBitmap(
     // Photo mode suits a single still image rather than a stream of camera frames.
     val scanOption =
         HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create()
-    ScanUtil.decodeWithBitmap(
+    result.value = ScanUtil.decodeWithBitmap(
         content,
         bitmap,
         scanOption
-    )
+    ).firstOrNull()?.originalValue
 }

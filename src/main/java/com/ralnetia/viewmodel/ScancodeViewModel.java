@@ -1,5 +1,7 @@
 package com.ralnetia.viewmodel;
 
+import androidx.compose.runtime.MutableState;
+
 import com.ralnetia.data.repository.AssetRepository;
 
 import state.BooleanStateFactory;
@@ -7,6 +9,9 @@ import state.BooleanStateFactory;
 public final class ScancodeViewModel extends AccountViewModel {
 
     public final AssetRepository repository;
+
+    /** The text of the code last scanned (ScanAssetBitmap, the camera view), until scancodeView opens it. */
+    public final MutableState<String> result = BooleanStateFactory.mutableStateOf(null);
 
     public ScancodeViewModel() {
         BooleanStateFactory.mutableStateOf(Boolean.FALSE);

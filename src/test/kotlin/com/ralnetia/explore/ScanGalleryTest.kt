@@ -29,9 +29,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * E12 gallery and U9 entry: a picture of my QR code (made as QrcodeViewModel makes it), picked
- * from the scan screen's gallery, is decoded; the first commit drops the result, so the scan
- * screen stays. Its "my QR" button opens my QR code.
+ * E12 gallery and U9 entry: a QR picture picked from the scan screen's gallery is decoded and
+ * opened: a user's profile QR (made as QrcodeViewModel makes it) opens the profile, and coming
+ * back leaves the scan screen, whose "my QR" opens my QR code; any other value opens the login
+ * confirm (A10).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,9 +54,9 @@ class ScanGalleryTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(session).around(rule)
 
-    @Test
-    fun aPickedQrImageIsDecodedOnTheScanScreenAndMyQrOpens() {
-        val qr = ScanUtil.buildBitmap("https://www.sample-app.example/${session.user.number}", HmsScanBase.QRCODE_SCAN_TYPE, 800, 800,
+    /** Puts a QR image of value in the gallery, opens the scan screen and picks the image. */
+    private fun scanFromGallery(value: String) {
+        val qr = ScanUtil.buildBitmap(value, HmsScanBase.QRCODE_SCAN_TYPE, 800, 800,
             HmsBuildBitmapOption.Creator().setBitmapBackgroundColor(-1).setBitmapColor(-16777216).setBitmapMargin(96).create())
         TestGallery.fill(1)[0].outputStream().use { qr.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         rule.openExploreTab()
@@ -63,10 +64,24 @@ class ScanGalleryTest {
         rule.onNodeWithContentDescription("gallery").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("image").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("image")[0].performClick()
+    }
+
+    @Test
+    fun aPickedQrOfAProfileOpensThatProfileAndMyQrOpens() {
+        // Chen (seeded, number 10002): his profile QR as QrcodeViewModel makes it.
+        scanFromGallery("https://www.sample-app.example/10002")
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Chen").fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("my QR").fetchSemanticsNodes().isNotEmpty() }
         rule.waitForIdle()
-        rule.onNodeWithText("Scan").assertExists()
+        rule.onNodeWithText("Chen").assertDoesNotExist()
         rule.onNodeWithContentDescription("my QR").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText(session.user.name).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPickedQrOfAnotherValueOpensTheLoginConfirm() {
+        scanFromGallery("web-client-42")
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("You are signing in on another device").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -8,13 +8,14 @@ import android.widget.FrameLayout;
 
 /**
  * The scanner view. Without the kit there is no camera feed: it keeps whether the torch is asked
- * to be on and whether it has been stopped.
+ * to be on, whether it has been stopped and the callback for the codes it would find.
  */
 public class RemoteView extends FrameLayout {
     public final Rect boundingBox;
     public final int format;
     public boolean lightOn;
     public boolean stopped;
+    public OnResultCallback onResultCallback;
 
     RemoteView(Activity context, Rect boundingBox, int format) {
         super(context);
@@ -27,6 +28,10 @@ public class RemoteView extends FrameLayout {
 
     public void onStop() {
         stopped = true;
+    }
+
+    public void setOnResultCallback(OnResultCallback callback) {
+        onResultCallback = callback;
     }
 
     public void switchLight() {
