@@ -7,6 +7,6 @@ public final class ExploreRoute extends NavigationRoute {
     public static final ExploreRoute instance = new ExploreRoute();
 
     public ExploreRoute() {
-        super("exploreView", 2131231094);
+        super("exploreView", com.ralnetia.R.drawable.ic_nav_explore);
     }
 }
