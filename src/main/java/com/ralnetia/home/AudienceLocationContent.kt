@@ -5,7 +5,8 @@ import androidx.navigation.NavController
 import com.ralnetia.app.LabeledIconItem
 import com.ralnetia.R
 import com.ralnetia.data.parcelize.Audience
-import com.google.android.gms.internal.mlkit_vision_barcode.v0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Place
 
 @Composable
 fun AudienceLocationContent(
@@ -22,7 +23,7 @@ fun AudienceLocationContent(
     // subtitle.
     LabeledIconItem(seedTitle = R.string.current_how_are_you,
         seedSubTitle = locationText,
-        seedIcon = v0_2.L(),
+        seedIcon = Icons.Outlined.Place,
         clickAnim = false,
         onClick = { navController.navigate("placeView") }
     )

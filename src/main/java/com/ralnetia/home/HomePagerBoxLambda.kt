@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.ReleaseViewModel
 
 /**
@@ -21,7 +22,7 @@ import com.ralnetia.viewmodel.ReleaseViewModel
 @OptIn(ExperimentalFoundationApi::class)
 internal class HomePagerBoxLambda(
     private val pagerState: PagerState,
-    private val assetList: SnapshotStateList<Any>,
+    private val assetList: SnapshotStateList<Asset>,
     private val onClick: (Int) -> Unit,
     private val viewModel: ReleaseViewModel,
 ) {
@@ -38,7 +39,7 @@ internal class HomePagerBoxLambda(
                 assetList = assetList,
                 onClick = onClick,
                 viewModel = viewModel,
-            )
+            )(this, index)
         }
 
         // Page indicator is only shown when there is more than one asset

@@ -1,6 +1,6 @@
 package com.ralnetia.home
 
-import androidx.compose.material3.pa_2
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import com.ralnetia.app.SectionCard
 import com.ralnetia.data.parcelize.Audience
@@ -12,13 +12,13 @@ import androidx.navigation.NavController
  */
 @Composable
 fun ReleaseFormContent(
-    viewModel: ReleaseViewModel, colors: pa_2,
+    viewModel: ReleaseViewModel, colors: TextFieldColors,
     navController: NavController,
     audience: Audience,
     locationText: String,
 ) {
     SectionCard {
-        TitleFieldsContent(viewModel, colors)
+        TitleFieldsContent(viewModel, colors)()
     }
     SectionCard {
         ReleaseAssetsContent(viewModel, navController)

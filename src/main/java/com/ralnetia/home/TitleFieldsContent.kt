@@ -1,10 +1,12 @@
 package com.ralnetia.home
 
-import androidx.compose.foundation.layout.v3_2
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.xc
+import androidx.compose.material3.MaterialTheme
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.viewmodel.ReleaseViewModel
 
@@ -22,19 +24,18 @@ class TitleFieldsContent(
         TextField(
             value = viewModel.title.value,
             onValueChange = TitleChangeHandler(viewModel),
-            textStyle = xc.a_3.current.h,
-            placeholder = HomeComposables.screenTitleComposable,
+            textStyle = MaterialTheme.typography.titleMedium,
+            placeholder = { HomePlaceholderComposable() },
             colors = colors
         )
         SectionDivider()
-        // The body field writes to content; its modifier is built with v3_2.b and the values given
-        // here.
+        // The body field writes to content and is at least 128 dp high.
         TextField(
             value = viewModel.content.value,
             onValueChange = SubtitleChangeHandler(viewModel),
-            modifier = v3_2.b(0.0f, 128, 1),
-            textStyle = xc.a_3.current.j,
-            placeholder = HomeComposables.screenBodyComposable,
+            modifier = Modifier.defaultMinSize(minHeight = 128.dp),
+            textStyle = MaterialTheme.typography.bodyLarge,
+            placeholder = { HomeTitleComposable() },
             colors = colors
         )
     }

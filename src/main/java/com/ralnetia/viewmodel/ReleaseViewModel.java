@@ -64,6 +64,9 @@ public final class ReleaseViewModel extends AccountViewModel {
 
     public final MutableState<Bitmap> coverBitmap = BooleanStateFactory.mutableStateOf((Bitmap)null);
 
+    /** True once the wind proceed started is posted; releaseView then goes home and sets it back. */
+    public final MutableState<Boolean> published = BooleanStateFactory.mutableStateOf(false);
+
     {
         // Each asset type feeds its own collector, and all three are attached to this model's
         // scope.
@@ -188,7 +191,7 @@ public final class ReleaseViewModel extends AccountViewModel {
         return imageAsset.getValue();
     }
 
-    public final void loadCover(Context context) {
+    public final void refresh(Context context) {
         Asset asset = getVideoAsset();
 
         // With no video asset, the cover comes from ReleaseThumbnailTask instead.
@@ -211,6 +214,27 @@ public final class ReleaseViewModel extends AccountViewModel {
             // Set to null when getVideoAsset() returns null at this point, even though it was
             // non-null above.
             coverBitmap.setValue(cover);
+        }
+    }
+
+    /**
+     * Publishes the draft, as ReleaseSubmitAction(1) does: the picked images go to the PHOTO bucket
+     * and out as a type 0 wind, a chosen video's cover and clip as a type 1 wind. With neither,
+     * nothing starts.
+     */
+    public final void proceed() {
+        Function0<kotlin.Unit> done = () -> {
+            published.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (!imageItems.isEmpty()) {
+            uploading.setValue(true);
+            runAsync(new UploadPhotosAction(this, new java.util.ArrayList<>(), done));
+        }
+        if (imageAsset.getValue() != null) {
+            uploading.setValue(true);
+            String fileName = AppComposablesKt.buildImageFileName(null, getUser().getNumber(), 0, 3);
+            runAsync(new UploadCoverAction(this, fileName, new UploadVideoCallback(this, done)));
         }
     }
 

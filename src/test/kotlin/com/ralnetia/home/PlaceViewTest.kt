@@ -6,12 +6,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -58,15 +60,16 @@ class PlaceViewTest {
         TestGallery.fill(1)
         waitFor(hasContentDescription("add"))
         rule.onNodeWithContentDescription("add").performClick()
-        waitFor(hasText("How are you now"))
-        rule.onAllNodes(hasText("How are you now")).onFirst().performTextInput("By the river")
+        val text = hasText("Ralnetia") and hasSetTextAction()
+        waitFor(text)
+        rule.onNode(text).performTextInput("By the river")
         rule.onNodeWithContentDescription("add").performClick()
         val mark = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
         waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
         rule.onNodeWithText("Selected(1)").performClick()
-        waitFor(hasContentDescription("IMG_0.jpg"))
-        rule.onNodeWithText("How are you now").performClick()
+        waitFor(hasContentDescription("remove"))
+        rule.onNodeWithText("How are you now").performScrollTo().performClick()
         // The city of the device's place, then the places near it.
         waitFor(hasText("上海市"))
         waitFor(hasText("豫园"))

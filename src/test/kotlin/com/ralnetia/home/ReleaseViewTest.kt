@@ -4,13 +4,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onFirst
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.STAND_IN
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** H2 (with M1): pick two gallery images, write the text, publish; the wind reaches the stand-in with both photos stored. */
+/** H2 (with M1): on the form pick two gallery images, write the text, make it private, publish; the wind reaches the stand-in with both photos stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class ReleaseViewTest {
@@ -57,19 +58,28 @@ class ReleaseViewTest {
         TestGallery.fill(2)
         waitFor(hasContentDescription("add"))
         rule.onNodeWithContentDescription("add").performClick()
-        waitFor(hasText("How are you now"))
-        rule.onAllNodes(hasText("How are you now")).onFirst().performTextInput("Two photos from the gallery")
+        // The form's text field, its placeholder the app's name.
+        val text = hasText("Ralnetia") and hasSetTextAction()
+        waitFor(text)
+        rule.onNode(text).performTextInput("Two photos from the gallery")
         rule.onNodeWithContentDescription("add").performClick()
         val mark = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
         waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
         rule.onAllNodes(mark)[1].performClick()
         rule.onNodeWithText("Selected(2)").performClick()
-        waitFor(hasContentDescription("IMG_1.jpg"))
+        waitFor(hasContentDescription("remove"))
+        // Private (audienceView), then back on the form.
+        rule.onNodeWithText("Public").performScrollTo().performClick()
+        waitFor(hasText("Private"))
+        rule.onNodeWithText("Private").performClick()
+        waitFor(hasContentDescription("remove"))
+        rule.onNodeWithText("Private").assertExists()
         rule.onAllNodes(hasText("Publish a wind"))[1].performClick()
         waitReal { userWinds().size() == 1 }
         val wind = userWinds()[0].asJsonObject
         assertEquals("Two photos from the gallery", wind["text"].asString)
+        assertEquals(1, wind["audience"].asInt)
         val images = wind["image"].asJsonArray
         assertEquals(2, images.size())
         images.forEach { URL("$STAND_IN/photo/${it.asJsonObject["image"].asString}").readBytes() }

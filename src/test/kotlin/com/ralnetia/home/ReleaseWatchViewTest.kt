@@ -58,9 +58,11 @@ class ReleaseWatchViewTest {
         rule.onAllNodes(mark)[0].performClick()
         rule.onAllNodes(mark)[1].performClick()
         rule.onNodeWithText("Selected(2)").performClick()
-        waitFor(hasContentDescription("IMG_1.jpg"))
-        rule.onNodeWithContentDescription("IMG_1.jpg").performClick()
+        waitFor(hasContentDescription("remove"))
+        rule.onAllNodes(hasContentDescription("image")).onFirst().performClick()
         waitFor(hasText("1/2"))
+        // The form's pager (its images are "image" too) is gone once the way there is over.
+        rule.waitForIdle()
         val image = rule.onAllNodes(hasContentDescription("image")).onFirst()
         // The image's width on screen, not clipped to the window.
         fun width() = image.fetchSemanticsNode().layoutInfo.coordinates.let { it.findRootCoordinates().localBoundingBoxOf(it, clipBounds = false).width }

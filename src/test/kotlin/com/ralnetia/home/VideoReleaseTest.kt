@@ -5,7 +5,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -53,8 +52,9 @@ class VideoReleaseTest {
         TestGallery.fill(0, videos = 1)
         waitFor(hasContentDescription("add"))
         rule.onNodeWithContentDescription("add").performClick()
-        waitFor(hasText("How are you now"))
-        rule.onAllNodes(hasText("How are you now")).onFirst().performTextInput("A drive")
+        val text = hasText("Ralnetia") and hasSetTextAction()
+        waitFor(text)
+        rule.onNode(text).performTextInput("A drive")
         rule.onNodeWithContentDescription("video").performClick()
         waitFor(hasContentDescription("image"))
         rule.onNodeWithContentDescription("image").performClick()
