@@ -3,6 +3,7 @@ package com.ralnetia.contact;
 import android.graphics.Point;
 
 import com.ralnetia.viewmodel.BaseViewModel;
+import com.ralnetia.viewmodel.LocationUpdateCallbackKt;
 import com.ralnetia.viewmodel.LocationViewModel;
 import com.ralnetia.viewmodel.PoiSearchCallback;
 import com.huawei.hms.maps.HuaweiMap;
@@ -37,8 +38,10 @@ public final class CameraIdleListener implements HuaweiMap.OnCameraIdleListener 
         LatLng latLngFromScreenLocation = huaweiMap.getProjection().fromScreenLocation((Point) locationViewModel.mapCenter.getValue());
         System.out.println((Object) "移动结束拉");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latLngFromScreenLocation, "latLng");
-        // The place look-up is at the backend's address (api_base_url), which serves the Baidu Map web API paths.
-        HttpUrl.Builder builder = HttpUrl.get(com.ralnetia.app.CodecAdapterFactory.getApp().getString(com.ralnetia.R.string.api_base_url)).newBuilder();
+        HttpUrl.Builder builder = new HttpUrl.Builder();
+        // The map service's address is its own setting (map_base_url).
+        HttpUrl map = LocationUpdateCallbackKt.mapServiceUrl();
+        builder.scheme(map.scheme()).host(map.host()).port(map.port());
         builder.addPathSegment("place");
         builder.addPathSegment("v2");
         builder.addPathSegment("search");

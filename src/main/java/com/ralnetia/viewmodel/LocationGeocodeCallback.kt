@@ -1,9 +1,7 @@
 package com.ralnetia.viewmodel
 
 import android.location.Location
-import com.ralnetia.R
-import com.ralnetia.app.CodecAdapterFactory
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
 import okhttp3.Request
 
 /**
@@ -14,7 +12,8 @@ class LocationGeocodeCallback(private val viewModel: PinViewModel) : (Location) 
     override fun invoke(it: Location) {
         viewModel.latitude = it.latitude
         viewModel.longitude = it.longitude
-        val url = CodecAdapterFactory.getApp().getString(R.string.api_base_url).toHttpUrl().newBuilder()
+        val map = mapServiceUrl()
+        val url = HttpUrl.Builder().scheme(map.scheme).host(map.host).port(map.port)
             .addPathSegment("reverse_geocoding").addPathSegment("v3")
             .addQueryParameter("output", "json")
             .addQueryParameter("coordtype", "wgs84ll")

@@ -3,6 +3,7 @@ package com.ralnetia.viewmodel
 import android.location.Location
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.ralnetia.R
 import com.ralnetia.app.CodecAdapterFactory
 import okhttp3.Request
 
@@ -16,7 +17,8 @@ internal class LocationUpdateCallback(private val viewModel: PlaceViewModel) : F
         viewModel.latitude = it.latitude
         viewModel.longitude = it.longitude
         // 1. 百度反地理编码API：将经纬度转换为结构化地址（省市区）
-        val reverseGeocodingUrl = placeLookUpBase()
+        val map = mapServiceUrl()
+        val reverseGeocodingUrl = HttpUrl.Builder().scheme(map.scheme).host(map.host).port(map.port)
             .addPathSegment("reverse_geocoding").addPathSegment("v3")
             .addQueryParameter("ak", "YOUR_BAIDU_AK")
             .addQueryParameter("output", "json")
@@ -29,7 +31,7 @@ internal class LocationUpdateCallback(private val viewModel: PlaceViewModel) : F
         // in either order.
         BaseViewModel.client.newCall(geoRequest).enqueue(PlaceLocationCallback(viewModel, 0))
         // 2. 百度地点搜索 API：搜索周边商铺详情
-        val placeUrl = placeLookUpBase()
+        val placeUrl = HttpUrl.Builder().scheme(map.scheme).host(map.host).port(map.port)
             .addPathSegment("place").addPathSegment("v2").addPathSegment("search")
             .addQueryParameter("ak", "YOUR_BAIDU_AK")
             .addQueryParameter("query", viewModel.categories)
@@ -47,6 +49,5 @@ internal class LocationUpdateCallback(private val viewModel: PlaceViewModel) : F
     }
 }
 
-/** The place look-up's address: the backend's (api_base_url), which serves the Baidu Map web API paths. */
-private fun placeLookUpBase(): HttpUrl.Builder =
-    CodecAdapterFactory.getApp().getString(com.ralnetia.R.string.api_base_url).toHttpUrl().newBuilder()
+/** The map service's address (the place look-up's): its own setting, map_base_url, beside the backend's api_base_url. */
+fun mapServiceUrl(): HttpUrl = CodecAdapterFactory.getApp().getString(R.string.map_base_url).toHttpUrl()
