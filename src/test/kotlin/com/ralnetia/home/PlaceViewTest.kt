@@ -67,7 +67,7 @@ class PlaceViewTest {
         val mark = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
         waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
-        rule.onNodeWithText("Selected(1)").performClick()
+        rule.onNodeWithText("(1)Finish").performClick()
         waitFor(hasContentDescription("remove"))
         rule.onNodeWithText("How are you now").performScrollTo().performClick()
         // The city of the device's place, then the places near it.

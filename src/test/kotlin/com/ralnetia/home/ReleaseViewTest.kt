@@ -67,7 +67,7 @@ class ReleaseViewTest {
         waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
         rule.onAllNodes(mark)[1].performClick()
-        rule.onNodeWithText("Selected(2)").performClick()
+        rule.onNodeWithText("(2)Finish").performClick()
         waitFor(hasContentDescription("remove"))
         // Private (audienceView), then back on the form.
         rule.onNodeWithText("Public").performScrollTo().performClick()

@@ -57,7 +57,7 @@ class ReleaseWatchViewTest {
         waitFor(mark)
         rule.onAllNodes(mark)[0].performClick()
         rule.onAllNodes(mark)[1].performClick()
-        rule.onNodeWithText("Selected(2)").performClick()
+        rule.onNodeWithText("(2)Finish").performClick()
         waitFor(hasContentDescription("remove"))
         rule.onAllNodes(hasContentDescription("image")).onFirst().performClick()
         waitFor(hasText("1/2"))
