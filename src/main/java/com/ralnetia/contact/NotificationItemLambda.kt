@@ -1,7 +1,8 @@
 package com.ralnetia.contact
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.ralnetia.data.parcelize.NotificationComment
 import com.ralnetia.viewmodel.NotificationViewModel
@@ -9,27 +10,23 @@ import com.ralnetia.viewmodel.NotificationViewModel
 class NotificationItemLambda(
     private val navController: NavController,
     private val viewModel: NotificationViewModel,
-) : LazyItemScope.(NotificationComment?, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, NotificationComment?) -> Unit {
+    @Composable
     override fun invoke(
         p1: LazyItemScope,
         p2: NotificationComment?,
-        p3: Composer,
-        p4: Int,
     ) {
         // A null item composes nothing and gets no action, though its slot in the lazy list stays.
         if (p2 == null) return
         // A new NotificationAction is built for every call and holds this item.
-        com.google.android.gms.internal.mlkit_vision_barcode.fa_2.r(
+        NotificationCommentView(
             p2,
-            null,
+            Modifier,
             NotificationAction(
-                item = p2,
+                comment = p2,
                 navController = navController,
                 viewModel = viewModel,
             ),
-            p3,
-            8,
-            2,
         )
     }
 }

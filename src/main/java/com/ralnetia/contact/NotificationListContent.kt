@@ -3,13 +3,14 @@ package com.ralnetia.contact
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import common.items
 import com.ralnetia.app.LoadType
 import com.ralnetia.app.addPagingFooter
+import com.ralnetia.data.parcelize.NotificationComment
 import com.ralnetia.viewmodel.NotificationViewModel
 
 class NotificationListContent(
-    private val pagingItems: LazyPagingItems<*>,
+    private val pagingItems: LazyPagingItems<NotificationComment>,
     private val navController: NavController,
     private val viewModel: NotificationViewModel
 ) : Function1<LazyListScope, Unit> { // LazyColumn 的内容
@@ -24,7 +25,7 @@ class NotificationListContent(
         scope.items(
             items = pagingItems,
             key = NotificationCommentIdSelector,
-            itemContent = NotificationItemLambda(navController, viewModel)
+            itemContent = { NotificationItemLambda(navController, viewModel)(this, it) }
         )
 
         // 添加分页脚注。

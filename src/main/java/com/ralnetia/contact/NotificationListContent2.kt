@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
+import com.ralnetia.data.parcelize.NotificationComment
 import com.ralnetia.viewmodel.NotificationViewModel
 
 /**
@@ -15,7 +16,7 @@ import com.ralnetia.viewmodel.NotificationViewModel
  */
 class NotificationListContent2(
     private val state: LazyListState,
-    private val pagingItems: LazyPagingItems<*>,
+    private val pagingItems: LazyPagingItems<NotificationComment>,
     private val navController: NavHostController,
     private val viewModel: NotificationViewModel,
 ) : @Composable () -> Unit {
@@ -25,7 +26,7 @@ class NotificationListContent2(
             LazyColumn(
                 modifier = Modifier.weight(1f),
                 state = state,
-                content = NotificationListItems(pagingItems, navController, viewModel),
+                content = NotificationListContent(pagingItems, navController, viewModel),
             )
         }
     }

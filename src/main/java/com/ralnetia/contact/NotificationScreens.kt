@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -27,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemKey
 import com.ralnetia.app.avatarButton
 import com.ralnetia.app.formatRelativeTime
 import com.ralnetia.data.parcelize.Collect
@@ -64,18 +64,13 @@ fun NotificationScreen(navController: NavHostController, viewModel: Notification
     }
 }
 
-/** One page: the comment notifications (0) or the likes and collections (1). */
+/** One page: the comment notifications (0, NotificationListContent2) or the likes and collections (1). */
 @Composable
 fun NotificationPage(page: Int, navController: NavController, viewModel: NotificationViewModel) {
     if (page == 0) {
         @Suppress("UNCHECKED_CAST")
         val items = (viewModel.notifications as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<NotificationComment>>).collectAsLazyPagingItems()
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(items.itemCount, key = items.itemKey { it.id }) { index ->
-                val comment = items[index] ?: return@items
-                NotificationCommentView(comment, Modifier, NotificationAction(comment, navController, viewModel))
-            }
-        }
+        NotificationListContent2(rememberLazyListState(), items, navController as NavHostController, viewModel)()
     } else {
         @Suppress("UNCHECKED_CAST")
         val items = (viewModel.pagedItems as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
