@@ -1,22 +1,23 @@
 package com.ralnetia.contact
 
 import android.content.Context
-import androidx.compose.material3.qc
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.CameraViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CameraDialogContent(
     private val navController: NavController,
     private val viewModel: CameraViewModel,
     private val context: Context
 ) {
     @Composable
-    operator fun invoke(it: qc) {
-        // A fresh CameraActions is built per composition from the captured values; the qc argument
+    operator fun invoke(it: TopAppBarScrollBehavior) {
+        // A fresh CameraActions is built per composition from the captured values; the scroll behaviour
         // is not passed on.
-        fa_2.d(
+        CameraShootBar(
             CameraActions(
                 navController, viewModel, context
             )

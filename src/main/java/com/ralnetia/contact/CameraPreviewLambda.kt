@@ -1,21 +1,20 @@
 package com.ralnetia.contact
 
-import androidx.compose.foundation.layout.f3_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.ralnetia.viewmodel.CameraViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
 class CameraPreviewLambda(
     private val viewModel: CameraViewModel,
 ) {
 
     @Composable
-    operator fun invoke(it: f3_2) {
+    operator fun invoke(it: PaddingValues) {
         // zoomLevel is read on every composition, so its current value goes along with
         // imageCapture.
-        fa_2.h(
+        ImageCaptureContent(
             viewModel.imageCapture,
-            viewModel.zoomLevel.value
+            viewModel.zoomLevel.value as Int
         )
     }
 }

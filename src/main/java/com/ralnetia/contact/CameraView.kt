@@ -2,10 +2,8 @@ package com.ralnetia.contact
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -14,12 +12,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Cameraswitch
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,20 +34,22 @@ import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.getExternalSubDir
 import com.ralnetia.viewmodel.CameraViewModel
+import common.AppScaffold
 
 /**
- * cameraView (chat "+" → camera): the lens's preview (zoomLevel holds the lens), the shoot bar
- * (CameraActions: 0 back, 1 shoot, 2 switch lens) and, once a photo is saved, the send dialog
- * (CameraShootContent); Send returns to the chat, whose effect sends the photo.
+ * cameraView (chat "+" → camera): the shoot bar on top (CameraDialogContent; CameraActions: 0 back,
+ * 1 shoot, 2 switch lens), the lens's preview (CameraPreviewLambda; zoomLevel holds the lens) and,
+ * once a photo is saved, the send dialog (CameraShootContent); Send returns to the chat, whose
+ * effect sends the photo.
  */
-@Suppress("DEPRECATION")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun cameraView(navController: NavController) {
     val context = LocalContext.current
     // The activity's, as the chat's MessageBottomView reads it.
     val viewModel: CameraViewModel = viewModel(viewModelStoreOwner = context as AppActivity)
-    Scaffold(bottomBar = { CameraShootBar(CameraActions(navController, viewModel, context)) }) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) { ImageCaptureContent(viewModel.imageCapture, viewModel.zoomLevel.value as Int) }
+    AppScaffold(topBar = { CameraDialogContent(navController, viewModel, context)(it as TopAppBarScrollBehavior) }) { padding ->
+        CameraPreviewLambda(viewModel)(padding)
     }
     Column { with(CameraShootContent(viewModel, navController)) { invoke() } }
 }
