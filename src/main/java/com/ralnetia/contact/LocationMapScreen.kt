@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -28,8 +27,8 @@ import com.ralnetia.data.parcelize.MessageLocation
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun LocationMapScreen(navController: NavController) {
-    val location by rememberSaveable { LocationArgState(navController)() }
-    ItemActionBar(onTopBar = { ContactTopBarLambda(navController)(it) }, bottomBar = { LocationCard(location) }) { LocationMap(location) }
+    val location = rememberSaveable { LocationArgState(navController)() }
+    ItemActionBar(onTopBar = { ContactTopBarLambda(navController)(it) }, bottomBar = { LocationCard(location.value) }) { MessageLocationContent2(location)(it) }
 }
 
 @Composable
