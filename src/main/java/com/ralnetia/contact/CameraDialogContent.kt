@@ -1,21 +1,20 @@
 package com.ralnetia.contact
 
 import android.content.Context
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior as qc
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.CameraViewModel
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class CameraDialogContent(
     private val navController: NavController,
     private val viewModel: CameraViewModel,
     private val context: Context
 ) {
     @Composable
-    operator fun invoke(it: TopAppBarScrollBehavior) {
-        // A fresh CameraActions is built per composition from the captured values; the scroll behaviour
+    operator fun invoke(it: qc) {
+        // A fresh CameraActions is built per composition from the captured values; the qc argument
         // is not passed on.
         CameraShootBar(
             CameraActions(
