@@ -2,6 +2,8 @@ package com.ralnetia.contact
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -19,12 +21,13 @@ import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.ContactViewModel
 import com.ralnetia.viewmodel.GeneralViewModel
 import common.AppScaffold
-import common.TitleTopBar
 
 /**
- * The contact settings (route contactSetting) of the chat's friend, which the chat leaves under
- * "friend": its contact row's pin and notice switches, clear history, delete and block.
+ * The contact settings (route contactSetting, top bar ContactTopBarContent2) of the chat's friend,
+ * which the chat leaves under "friend": its contact row's pin and notice switches, clear history,
+ * delete and block.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ContactSetting(navController: NavHostController) {
     val activity = LocalContext.current as AppActivity
@@ -32,9 +35,7 @@ fun ContactSetting(navController: NavHostController) {
     val generalViewModel = viewModel<GeneralViewModel>(activity)
     val friend = remember { getSavedStateValue<User>("friend", navController)?.also { viewModel.friend = it } }
     val contacts = (viewModel.topContacts + viewModel.contacts).map { it.contacts }.firstOrNull { it.friend == friend?.id }
-    AppScaffold(topBar = {
-        TitleTopBar(friend?.name.orEmpty(), it, null) { navController.popBackStack() }
-    }) { padding ->
+    AppScaffold(topBar = { ContactTopBarContent2(navController, it as TopAppBarScrollBehavior) }) { padding ->
         if (contacts != null) Column(Modifier.padding(padding)) {
             @Suppress("UNCHECKED_CAST")
             val top = remember(contacts) { ContactsStateProvider(contacts)() as MutableState<Boolean> }

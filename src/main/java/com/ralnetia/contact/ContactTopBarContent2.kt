@@ -1,11 +1,12 @@
 package com.ralnetia.contact
 
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior as qc
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ContactTopBarContent2(navController: NavController, it: qc) {
     // Shows the contact_about title, and the icon click goes to NavigateBackAction3 with
@@ -13,6 +14,6 @@ fun ContactTopBarContent2(navController: NavController, it: qc) {
     topAppBarWithTitle(
         title = R.string.contact_about,
         it,
-        onIconClick = NavigateBackAction3(navController),
+        onClick = NavigateBackAction3(navController),
     )
 }
