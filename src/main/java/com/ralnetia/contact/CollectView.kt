@@ -1,5 +1,7 @@
 package com.ralnetia.contact
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -8,23 +10,24 @@ import androidx.navigation.NavHostController
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.getSavedStateValue
 import com.ralnetia.data.parcelize.User
+import com.ralnetia.home.ScaffoldContentRenderer
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
 import com.ralnetia.viewmodel.WindViewModel
 import common.AppScaffold
-import common.TitleTopBar
 
 /**
  * collectView: my collections, one of which goes to the chat's friend (saved as "friend" by the
- * chat's + panel) as a wind message; ContactListContent is its body.
+ * chat's + panel) as a wind message; ContactListContent is its body, ScaffoldContentRenderer its top bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CollectView(navController: NavHostController) {
     val windViewModel: WindViewModel = viewModel()
     val messagesViewModel: MessagesViewModel = viewModel()
     val generalViewModel: GeneralViewModel = viewModel(LocalContext.current as AppActivity)
     remember { getSavedStateValue<User>("friend", navController)?.let { messagesViewModel.friend = it }; true }
-    AppScaffold(topBar = { TitleTopBar(com.ralnetia.R.string.collection, it, null) { navController.popBackStack() } }) { padding ->
+    AppScaffold(topBar = { ScaffoldContentRenderer(navController)(it as TopAppBarScrollBehavior) }) { padding ->
         ContactListContent(windViewModel, messagesViewModel, generalViewModel, navController)(padding)
     }
 }
