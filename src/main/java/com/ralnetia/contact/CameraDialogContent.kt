@@ -1,12 +1,12 @@
 package com.ralnetia.contact
 
 import android.content.Context
-import androidx.compose.material3.qc
+import androidx.compose.material3.TopAppBarScrollBehavior as qc
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.CameraViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.fa_2
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class CameraDialogContent(
     private val navController: NavController,
     private val viewModel: CameraViewModel,
@@ -16,7 +16,7 @@ class CameraDialogContent(
     operator fun invoke(it: qc) {
         // A fresh CameraActions is built per composition from the captured values; the qc argument
         // is not passed on.
-        fa_2.d(
+        CameraShootBar(
             CameraActions(
                 navController, viewModel, context
             )
