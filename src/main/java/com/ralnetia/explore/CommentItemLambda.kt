@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ralnetia.app.ActionCountButton
+import com.ralnetia.app.CommentAction
 import com.ralnetia.data.parcelize.Comment
 
 @Composable
@@ -24,11 +25,11 @@ fun CommentItem(
     typography: Typography,
     colorScheme: ColorScheme,
     modifier: Modifier,
-    onClick: (Comment) -> Unit
+    onClick: (CommentAction) -> Unit
 ) {
     Column(Modifier.padding(top = 4.dp)) {
-        Text(comment.text, modifier, colorScheme.n(),
-            fontSize = 15.sp, style = typography.j)
+        Text(comment.text, modifier, colorScheme.onSurface,
+            fontSize = 15.sp, style = typography.bodyLarge)
         Row(Modifier.fillMaxWidth().padding(top = 8.dp), Arrangement.spacedBy(8.dp), CenterVertically) {
             // Weighted spacer pushes both buttons to the row's end, with 8dp between them.
             Spacer(Modifier.weight(1f))

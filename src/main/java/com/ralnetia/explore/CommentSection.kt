@@ -3,8 +3,6 @@ package com.ralnetia.explore
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -25,6 +23,7 @@ import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.outlined.EmojiEmotions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -87,8 +86,8 @@ fun CommentList(viewModel: CommentViewModel, wind: Wind, focusRequester: FocusRe
 }
 
 /**
- * One comment (author, text, like button with its count; a tap replies, a long press opens its
- * sheet, CommentActionHandler) and under it its replies (a tap: CommentClickHandler).
+ * One comment (author, then CommentItem: text, reply and like buttons with their counts; a tap
+ * replies, a long press opens its sheet, CommentActionHandler) and under it its replies (a tap: CommentClickHandler).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -106,14 +105,8 @@ fun CommentRow(
             .combinedClickable(onClick = ReplyClickAction(onAction), onLongClick = LongCommentClickAction(onAction))
             .padding(horizontal = 16.dp, vertical = 8.dp)
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(comment.user.name, Modifier.weight(1f))
-            IconButton(onClick = LikeClick(onAction)) {
-                Icon(if (comment.like) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, stringResource(R.string.like))
-            }
-            Text("${comment.likeCount}")
-        }
-        Text(comment.text)
+        Text(comment.user.name)
+        CommentItem(comment, MaterialTheme.typography, MaterialTheme.colorScheme, Modifier, onAction)
         val onReply = CommentClickHandler(viewModel, comment, generalViewModel, navController, focusRequester)
         val sub = replies.filter { it.first == comment.id }.map { it.second } + comment.subComment.orEmpty()
         sub.forEach { reply ->
