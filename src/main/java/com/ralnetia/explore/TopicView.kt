@@ -5,9 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
@@ -22,16 +25,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import coil.compose.AsyncImage
+import androidx.compose.ui.platform.LocalContext
+import coil.request.ImageRequest
 import com.ralnetia.R
 import com.ralnetia.app.Size
 import com.ralnetia.app.pagerTabs
@@ -72,7 +74,7 @@ fun topicView(navController: NavController, text: String) {
             @Suppress("UNCHECKED_CAST")
             val items = ((if (page == 0) viewModel.searchResults else viewModel.recentTopics) as Flow<PagingData<Wind>>)
                 .collectAsLazyPagingItems()
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(items.itemCount) { WindItemContent2(WindClickAction(navController))(items[it]) }
             }
         }
@@ -100,16 +102,9 @@ fun TopicHeader(topic: Topic, viewModel: TopicViewModel, onClick: () -> Unit) {
     }
 }
 
-/** One wind of a list: its cover and its title or text; a tap reports 0 to onClick. */
+/** One wind of a grid: WindItemCard (its cover with its title or text over it); a tap reports 0 to onClick. */
 @Composable
 fun WindGridItem(wind: Wind, onClick: (Int) -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable { onClick(0) }.padding(8.dp)) {
-        AsyncImage(
-            model = wind.cover(Size.Medium),
-            contentDescription = null,
-            modifier = Modifier.fillMaxWidth().height(160.dp),
-            contentScale = ContentScale.Crop,
-        )
-        Text(wind.title ?: wind.text, maxLines = 2, overflow = TextOverflow.Ellipsis)
-    }
+    val model = ImageRequest.Builder(LocalContext.current).data(wind.cover(Size.Medium)).build()
+    BoxWithConstraints(Modifier.fillMaxWidth().clickable { onClick(0) }) { WindItemCard(wind, Modifier, model) }
 }

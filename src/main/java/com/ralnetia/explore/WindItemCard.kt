@@ -37,7 +37,7 @@ internal fun BoxWithConstraintsScope.WindItemCard(wind: Wind, modifier: Modifier
             contentDescription = "image",
             modifier = Modifier
                 .fillMaxWidth()
-                .height(maxWidth * 1.6f)
+                .height(this@WindItemCard.maxWidth * 1.6f)
                 .background(Color.Gray.copy(alpha = 0.1f))
                 .then(modifier),
             alignment = Alignment.TopCenter,
