@@ -26,9 +26,9 @@ internal class WindImagePager(
 
         val imageRequest = ImageRequest.Builder(context)
             .data(imageUrl)
-            .b()
+            .crossfade(true)
             .build()
 
-        ImagePageContainer(WindImagePageContent(imageRequest, modifier))
+        ImagePageContainer { ImageZoomContent(imageRequest, modifier)(it) }
     }
 }

@@ -21,24 +21,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import coil.compose.AsyncImage
 import com.ralnetia.R
-import com.ralnetia.app.Size
-import com.ralnetia.app.asSizedImageUrl
 import com.ralnetia.data.parcelize.Wind
 import com.ralnetia.viewmodel.GeneralViewModel
 import com.ralnetia.viewmodel.WindViewModel
 
 /**
  * The watch screen's image preview, shown while GeneralViewModel.imagePreviewVisible: the wind's
- * images full screen from the one tapped (imageIndex follows the page), its back reporting 0
+ * images full screen (WindImagePager pages) from the one tapped (imageIndex follows the page), its back reporting 0
  * (hide) and Save 1 (download the image shown) to WindImageDialogAction.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WindImagePreview(generalViewModel: GeneralViewModel, viewModel: WindViewModel, wind: Wind, imageIndex: MutableState<Int>) {
     if (!generalViewModel.imagePreviewVisible.value) return
-    val onClick = WindImageDialogAction(generalViewModel, viewModel, LocalContext.current, imageIndex)
+    val context = LocalContext.current
+    val onClick = WindImageDialogAction(generalViewModel, viewModel, context, imageIndex)
     val images = wind.image.orEmpty()
     Dialog({ onClick(0) }, DialogProperties(usePlatformDefaultWidth = false)) {
         Scaffold(
@@ -53,7 +51,7 @@ fun WindImagePreview(generalViewModel: GeneralViewModel, viewModel: WindViewMode
             val pagerState = rememberPagerState(imageIndex.value) { images.size }
             LaunchedEffect(pagerState.currentPage) { imageIndex.value = pagerState.currentPage }
             HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding)) { page ->
-                AsyncImage(images[page].image.asSizedImageUrl(Size.Large), "preview", Modifier.fillMaxSize())
+                WindImagePager(images, context, Modifier.fillMaxSize())(this, page)
             }
         }
     }
