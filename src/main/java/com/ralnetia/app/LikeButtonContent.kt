@@ -28,7 +28,7 @@ class LikeButtonContent(private val loading: Boolean, private val colors: Array<
                 Icon(painterResource(id = if (selected == true) selectedIcons[type] else icons[type]), contentDescription = "Like", modifier = modifier)
             }
             // A zero count hides the text; any other value, negative included, is shown.
-            if (count != 0) Text(text = count.toString(), modifier = modifier, style = MaterialTheme.typography.k)
+            if (count != 0) Text(text = count.toString(), modifier = modifier, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

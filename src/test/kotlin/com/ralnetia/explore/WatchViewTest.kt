@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.centerLeft
 import androidx.compose.ui.test.center
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasText
@@ -109,6 +110,9 @@ class WatchViewTest {
         rule.onNodeWithContentDescription("Send").performClick()
         val mine = hasText("Mine to delete") and !hasSetTextAction()
         rule.waitUntil(10_000) { rule.onAllNodes(mine).fetchSemanticsNodes().isNotEmpty() }
+        // Its like button (CommentItem's last; the reply button before it) counts the like.
+        rule.onAllNodesWithContentDescription("Like").onLast().performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Like") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(mine).onFirst().performScrollTo().performTouchInput { longClick() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Delete").performClick()
