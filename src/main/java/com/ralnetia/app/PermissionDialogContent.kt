@@ -1,8 +1,8 @@
 package com.ralnetia.app
 
-import androidx.camera.core.impl.utils.t_2
+import androidx.compose.material3.Button
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.v3_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -30,23 +30,23 @@ internal class PermissionDialogContent(
         Text(
             text = stringResource(id = title.value),
             modifier = Modifier.padding(top = 128.dp),
-            color = colorScheme.r,
+            color = colorScheme.primary,
             style = MaterialTheme.typography.headlineSmall,
         )
         // Padding is 32dp on every side, then 64dp more below, so 96dp sits under the description.
         Text(
             text = stringResource(id = description.value),
             modifier = Modifier.padding(32.dp).padding(bottom = 64.dp),
-            color = colorScheme.r,
+            color = colorScheme.primary,
             style = MaterialTheme.typography.bodyLarge,
         )
-        t_2.a(
+        Button(
             onClick = onClick,
-            modifier = v3_2.e(Modifier).padding(32.dp),
+            modifier = Modifier.fillMaxWidth().padding(32.dp),
             shape = RoundedCornerShape(4.dp),
         ) {
             // The button label depends on whether the rationale is being shown.
-            RationaleButtonText(showRationale = showRationale)
+            RationaleButtonText(showRationale = showRationale)(this)
         }
     }
 }

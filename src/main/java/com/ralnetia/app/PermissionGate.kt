@@ -2,7 +2,10 @@ package com.ralnetia.app
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -10,21 +13,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import com.ralnetia.R
 
 /**
- * A permission's gate: content once the permission of type is granted, else a button that asks
- * for it.
+ * A permission's gate: content once the permission of type is granted, else PermissionDialogContent
+ * (title, description and the button that asks for it).
  */
 @Composable
 fun PermissionRequestContent(type: PermissionType, paddingValues: PaddingValues?, content: @Composable () -> Unit) {
@@ -37,14 +38,21 @@ fun PermissionRequestContent(type: PermissionType, paddingValues: PaddingValues?
         PermissionType.READ_PHONE_STATE -> Manifest.permission.READ_PHONE_STATE
     }
     val granted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it }
+    // Once refused, the button leads to the app's settings page instead (RationaleButtonText's label).
+    val refused = remember { mutableStateOf(false) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it; refused.value = !it }
+    val title = remember { mutableStateOf(R.string.permission_required) }
+    val description = remember { mutableStateOf(if (type == PermissionType.STORAGE) R.string.GET_STORAGE else R.string.permission_explanation) }
+    val onClick = {
+        if (refused.value) context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+        else launcher.launch(permission)
+    }
     if (granted.value) content()
     else Column(
         Modifier.padding(paddingValues ?: PaddingValues()).fillMaxSize(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(stringResource(if (type == PermissionType.STORAGE) R.string.GET_STORAGE else R.string.grant_permission_button))
-        Button(onClick = { launcher.launch(permission) }) { Text(stringResource(R.string.grant_permission_button)) }
+        PermissionDialogContent(title, MaterialTheme.colorScheme, description, onClick, 0, refused.value)()
     }
 }

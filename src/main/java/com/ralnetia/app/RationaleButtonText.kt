@@ -12,7 +12,7 @@ import com.ralnetia.R
 
 class RationaleButtonText(
     private val showRationale: Boolean,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The label follows showRationale alone and is chosen again on every recomposition.

@@ -61,6 +61,9 @@ class ScanGalleryTest {
         TestGallery.fill(1)[0].outputStream().use { qr.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         rule.openExploreTab()
         rule.onNodeWithContentDescription("Scan").performClick()
+        // Without the camera permission the camera's place shows the gate (PermissionDialogContent).
+        rule.onNodeWithText("Permission required").assertExists()
+        rule.onNodeWithText("Grant permission").assertExists()
         rule.onNodeWithContentDescription("gallery").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("image").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("image")[0].performClick()
