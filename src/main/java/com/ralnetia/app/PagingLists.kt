@@ -46,9 +46,9 @@ import androidx.paging.compose.LazyPagingItems
 import com.ralnetia.R
 import kotlinx.coroutines.launch
 
-/** One grid cell per loaded item of items; content gets null for a placeholder not loaded yet. */
-fun <T : Any> LazyGridScope.addGridItems(items: LazyPagingItems<T>, content: @Composable (T?) -> Unit) {
-    items(items.itemCount) { index -> content(items[index]) }
+/** One grid cell per loaded item of pagingItems; itemContent gets null for a placeholder not loaded yet. */
+fun <T : Any> LazyGridScope.addGridItems(pagingItems: LazyPagingItems<T>, itemContent: @Composable (T?) -> Unit) {
+    items(pagingItems.itemCount) { index -> itemContent(pagingItems[index]) }
 }
 
 @JvmName("addGridItemsTo")
@@ -56,8 +56,8 @@ fun <T : Any> addGridItems(scope: LazyGridScope, items: LazyPagingItems<T>, cont
     scope.addGridItems(items, content)
 
 /** The footer of a paged grid, across the whole row: see PagingFooter. */
-fun <T : Any> LazyGridScope.addGridPagingFooter(page: LoadType, items: LazyPagingItems<T>, onClick: () -> Unit) {
-    item(span = { GridItemSpan(maxLineSpan) }) { PagingFooter(page, items, onClick) }
+fun <T : Any> LazyGridScope.addGridPagingFooter(loadType: LoadType, pagingItems: LazyPagingItems<T>, retryAction: () -> Unit) {
+    item(span = { GridItemSpan(maxLineSpan) }) { PagingFooter(loadType, pagingItems, retryAction) }
 }
 
 @JvmName("addGridPagingFooterTo")

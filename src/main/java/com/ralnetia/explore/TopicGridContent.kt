@@ -11,13 +11,13 @@ import com.ralnetia.data.parcelize.Wind
 // Topic screen grid content for wind posts
 class TopicGridContent(
     private val pagingItems: LazyPagingItems<Wind>,
-    private val onClick: (User) -> Unit,
+    private val onClick: (Wind) -> Unit,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(gridScope: LazyGridScope) {
         // Items are added first so the footer lands after them.
         gridScope.addGridItems<Wind>(
             pagingItems = pagingItems,
-            itemContent = WindItemContent2(onClick),
+            itemContent = { WindItemContent2(onClick)(it) },
         )
         // Retry is a no-op here; the load type marks this footer as the topic wind list.
         gridScope.addGridPagingFooter<Wind>(

@@ -75,7 +75,7 @@ fun topicView(navController: NavController, text: String) {
             val items = ((if (page == 0) viewModel.searchResults else viewModel.recentTopics) as Flow<PagingData<Wind>>)
                 .collectAsLazyPagingItems()
             LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(items.itemCount) { WindItemContent2(WindClickAction(navController))(items[it]) }
+                TopicGridContent(items, WindClickAction(navController))(this)
             }
         }
     }

@@ -85,6 +85,11 @@ class WatchViewTest {
         // Its #food link opens the topic page (E10's start).
         rule.onNodeWithText(text).performFirstLinkClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Popular").fetchSemanticsNodes().isNotEmpty() }
+        // Its grid (TopicGridContent's WindItemCard) shows the wind once the watch screen is gone.
+        rule.waitUntil(10_000) {
+            rule.onAllNodesWithContentDescription("Collections").fetchSemanticsNodes().isEmpty() &&
+                rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
