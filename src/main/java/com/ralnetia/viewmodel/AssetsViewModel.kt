@@ -33,6 +33,8 @@ class AssetsViewModel : BaseViewModel() {
     var assetUse = AssetUse.RELEASE
     // 选择的媒体数据类型：图片、视频
     var assetType = AssetType.IMAGE
+        // Another type makes the loaded list stale: loading again, so the screen reloads (load).
+        set(value) { if (field != value) loading.value = true; field = value }
 
     var currentIndex = 0
 

@@ -16,14 +16,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.assets.TestGallery
+import com.ralnetia.viewmodel.ReleaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
-/** H3 with M3: pick a 12 s clip, drag the editor's trim start, export, publish; a video wind with cover and clip in storage. */
+/** H3 with M3: pick a 12 s clip, drag the editor's trim start, export, pick a cover from the gallery, publish; a video wind with that cover and the clip in storage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 // Native graphics, so the resolver can decode the clip's thumbnail for the picker.
@@ -54,7 +57,7 @@ class VideoReleaseTest {
 
     @Test
     fun publishATrimmedVideo() {
-        TestGallery.fill(0, videos = 1)
+        val cover = TestGallery.fill(1, videos = 1)[0]
         waitFor(hasContentDescription("add"))
         rule.onNodeWithContentDescription("add").performClick()
         val text = hasText("Ralnetia") and hasSetTextAction()
@@ -73,6 +76,14 @@ class VideoReleaseTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("0:(0\\d|1[01])").matches(it.text) }
         }
         waitFor(trimmed)
+        // The cover from the gallery (assetView/RELEASE/COVER), back on the draft.
+        rule.onNodeWithText("Video cover").performClick()
+        waitFor(hasText("Assets"))
+        waitFor(hasContentDescription("image"))
+        rule.onAllNodes(hasContentDescription("image")).onLast().performClick()
+        // The pick is stored (Room VIDEO_COVER) and observed into the draft's videoAsset.
+        rule.waitUntil(15_000) { ViewModelProvider(rule.activity)[ReleaseViewModel::class.java].videoAsset.value != null }
+        waitFor(trimmed)
         rule.onAllNodes(hasText("Publish a wind"))[1].performClick()
         val end = System.currentTimeMillis() + 20_000
         while (userWinds().size() == 0 && System.currentTimeMillis() < end) { Thread.sleep(100); rule.waitForIdle() }
@@ -80,6 +91,6 @@ class VideoReleaseTest {
         assertEquals(1, wind["type"].asInt)
         val video = wind["video"].asJsonObject
         assertEquals(65_536, URL("$STAND_IN/video/${video["video"].asString}").readBytes().size)
-        URL("$STAND_IN/cover/${video["cover"].asString}").readBytes()
+        assertEquals(cover.length().toInt(), URL("$STAND_IN/cover/${video["cover"].asString}").readBytes().size)
     }
 }
