@@ -25,7 +25,7 @@ class GenderSelectorLambda(
         )
         // GenderOptionsLambda gets genderState, onClick and dirty unchanged.
         ThemedColumn(
-            content = GenderOptionsLambda(genderState, onClick, dirty),
+            content = { GenderOptionsLambda(genderState, onClick, dirty)() },
         )
     }
 

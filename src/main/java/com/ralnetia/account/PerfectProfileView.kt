@@ -7,18 +7,16 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
-import com.ralnetia.app.ButtonWithText
+import com.ralnetia.data.parcelize.User
 import com.ralnetia.app.InputField
 import com.ralnetia.app.SectionDivider
 import com.ralnetia.app.ThemedColumn
@@ -43,7 +41,8 @@ internal fun activityProfileViewModel(): ProfileViewModel = hiltViewModel(LocalC
 
 /**
  * perfectProfileView, shown to a new account (status 0) after its first login: avatar, nickname
- * and gender; Next (once a nickname is set) opens bioView, whose save completes the profile.
+ * and gender (ProfileContent2); Next (once a nickname is set) opens bioView, whose save completes
+ * the profile.
  */
 @Composable
 fun perfectProfileView(navController: NavHostController) {
@@ -51,39 +50,58 @@ fun perfectProfileView(navController: NavHostController) {
     // The activity's view model may predate this login: it takes the stored session's user.
     remember { viewModel.restoreSession(); ProfileRefreshAction(viewModel)() }
     val user = viewModel.user3.value
-    ProfileScreen(R.string.profile, navController, back = false) {
-        ThemedColumn(32, 16, Alignment.CenterHorizontally) {
-            avatarButton(user.avatar, 96, onClick = AvatarClickAction { navController.navigate(it) })
-        }
-        ThemedColumn {
-            ButtonWithText(R.string.nickname, user.name, onClick = NameViewNavigator(navController))
-            ButtonWithText(R.string.gender, stringResource(if (user.gender == 0) R.string.g0 else R.string.g1), false, NavigateToGenderAction(navController))
-        }
-        titledButton(R.string.profile_next, enabled = user.name != "") {
-            ShowFlagAction(viewModel)()
-            BioNavigationAction(viewModel, navController)()
-        }
+    ProfileScreen(R.string.profile, navController, back = false) { ProfileContent2(viewModel, user, navController) }
+}
+
+/** The header of perfectProfileView: the avatar, whose tap opens the gallery for a new one. */
+@Composable
+internal fun ProfileHeaderContent2(viewModel: ProfileViewModel, user: User, navController: NavController) {
+    avatarButton(user.avatar, 96, onClick = AvatarClickAction { navController.navigate(it) })
+}
+
+/**
+ * The Next of perfectProfileView: marks the profile flow under way (ShowFlagAction) and opens
+ * bioView (BioNavigationAction); the button takes it only once a nickname is set.
+ */
+internal class SmsAvatarCheck(
+    private val user: User,
+    private val viewModel: ProfileViewModel,
+    private val navController: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        ShowFlagAction(viewModel)()
+        BioNavigationAction(viewModel, navController as NavHostController)()
     }
 }
 
-/** nameView: the nickname field and its save (NameFieldContent). */
+/** The header of nameView: the profile picture and "Please set up your profile" (GenderLabelContent3). */
+internal object ProfileHeaderLambdas {
+    val profileHeaderLambda: @Composable () -> Unit = { GenderLabelContent3() }
+}
+
+/** The header of genderView: the gender picture and title (GenderLabelContent). */
+internal object PasswordFieldLambdas {
+    val passwordFieldLambda: @Composable () -> Unit = { GenderLabelContent() }
+}
+
+/** nameView: its header, the nickname field and its save (ProfileNameFieldContent). */
 @Composable
 fun nameView(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val name = remember { mutableStateOf(viewModel.user3.value.name) }
     ProfileScreen(R.string.nickname, navController) {
-        ThemedColumn { NameFieldContent(name, viewModel, LocalFocusManager.current, navController) }
+        ProfileNameFieldContent(name, viewModel, LocalFocusManager.current, navController)
     }
 }
 
-/** genderView: the two genders (GenderOptionsLambda); a tap saves it (GenderChangeHandler) and goes back. */
+/** genderView: its header and the two genders (GenderSelectorLambda); a tap saves it (GenderChangeHandler) and goes back. */
 @Composable
 fun genderView(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val gender = remember { mutableStateOf(viewModel.user3.value.gender) }
     val onClick = GenderChangeHandler(viewModel, navController)
     ProfileScreen(R.string.gender, navController) {
-        ThemedColumn { GenderOptionsLambda(gender, onClick, 0)() }
+        GenderSelectorLambda(gender, onClick, 0)()
     }
 }
 

@@ -1,9 +1,11 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import com.ralnetia.app.ActionItem
-import com.ralnetia.app.SettingItem
+import com.ralnetia.app.titledButton
+import com.ralnetia.app.ButtonWithText
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.ProfileViewModel
 
@@ -16,8 +18,8 @@ class ProfileContent(
     override fun invoke() {
         // These actions are built anew on every composition, unlike the remembered ones in the
         // cancellation content.
-        SettingItem(2131821111, user.name, false, NameViewNavigator(navController))
-        SettingItem(
+        ButtonWithText(2131821111, user.name, false, NameViewNavigator(navController))
+        ButtonWithText(
             2131820938,
             stringResource(
                 if (user.gender == 0) 2131821035 else 2131821300,
@@ -27,12 +29,12 @@ class ProfileContent(
         )
 
         val loading = viewModel.isLoading()
-        ActionItem(
+        titledButton(
             2131821125,
-            null,
+            Modifier,
             user.name != "",
             loading,
-            0L,
+            Color.Unspecified,
             SmsAvatarCheck(user, viewModel, navController),
         )
     }

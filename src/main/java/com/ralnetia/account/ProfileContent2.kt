@@ -18,5 +18,5 @@ fun ProfileContent2(viewModel: ProfileViewModel, user: User, navController: NavC
     ) {
         ProfileHeaderContent2(viewModel, user, navController)
     }
-    ThemedColumn { ProfileContent(user, viewModel, navController) }
+    ThemedColumn { ProfileContent(user, viewModel, navController)() }
 }

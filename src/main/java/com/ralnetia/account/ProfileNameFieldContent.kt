@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavController
 import com.ralnetia.app.ThemedColumn
 import com.ralnetia.viewmodel.ProfileViewModel
-import layout.Alignments
+import androidx.compose.ui.Alignment
 
 @Composable
 internal fun ProfileNameFieldContent(
@@ -16,7 +16,7 @@ internal fun ProfileNameFieldContent(
     navController: NavController
 ) {
     // The header column comes first, and the name field follows in its own column.
-    ThemedColumn(32, 16, Alignments.horizontal, ProfileHeaderLambdas.profileHeaderLambda)
+    ThemedColumn(32, 16, Alignment.CenterHorizontally, ProfileHeaderLambdas.profileHeaderLambda)
     ThemedColumn {
         // The caller's name state, view model, focus manager and nav controller go to
         // NameFieldContent unchanged.

@@ -43,6 +43,11 @@ public final class ProfileViewModel extends AccountViewModel {
         return saving.getValue();
     }
 
+    /** Whether the profile's Next has been taken (ShowFlagAction) and bioView is open. */
+    public final boolean isLoading() {
+        return loading.getValue();
+    }
+
     public final void setProgress(float v) {
         progress.setValue(v);
     }
