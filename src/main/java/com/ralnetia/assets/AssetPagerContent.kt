@@ -12,7 +12,7 @@ import com.ralnetia.viewmodel.AssetsViewModel
 /**
  * Pager body for the asset preview: pages sit 16 dp apart inside the given content padding.
  */
-private class AssetPagerContent(
+internal class AssetPagerContent(
     private val pagerState: PagerState,
     private val paddingValues: PaddingValues,
     private val assetList: SnapshotStateList<Asset>,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.ralnetia.app.AssetType
 import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.viewmodel.AssetsViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.z9_2
 
 // Content of one page of the assets pager.
 @Composable
@@ -20,14 +19,14 @@ fun PagerScope.AssetPagerPage(
     val asset: Asset = assetList[page]
 
     when (asset.assetType) {
-        AssetType.IMAGE -> z9_2.d(asset, viewModel.maxSelected.value) {
+        AssetType.IMAGE -> ImageAssetPage(asset, viewModel.maxSelected.value) {
             // Codes other than 0 and 1 are ignored.
             when(it) {
                 0-> onClick()
                 1-> viewModel.toggleSelected(asset)
             }}
         // Videos get no click handling, and types other than IMAGE and VIDEO render nothing.
-        AssetType.VIDEO -> z9_2.e(asset)
+        AssetType.VIDEO -> VideoAssetPage(asset)
         else -> {}
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,33 +20,42 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import coil.compose.rememberAsyncImagePainter
 import com.ralnetia.app.AppActivity
-import com.ralnetia.app.AssetUse
+import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.app.ImageZoomView
 import com.ralnetia.app.linkButton
 import com.ralnetia.viewmodel.AssetsViewModel
 
 /**
  * Route assetWatch (AssetsRouteContent's screen): the picker's assets full screen from the tapped
- * one (currentIndex, PagerScrollLambda), 16 dp apart (AssetPagerContent), pinch to zoom; for
- * RELEASE or MESSAGE the mark selects (AssetPagerPage, code 1). A tap on the image (code 0, whose
- * target is in no file) goes back to the grid.
+ * one (currentIndex, PagerScrollLambda) in the first commit's pager (AssetPagerContent, pages
+ * AssetPagerPage), with the page count over it. A tap on an image (code 0) goes back to the grid.
  */
 @Composable
 fun assetWatchView(navController: NavController) {
     val viewModel = hiltViewModel<AssetsViewModel>(LocalContext.current as AppActivity)
     val pagerState = rememberPagerState(viewModel.currentIndex) { viewModel.assets.size }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        HorizontalPager(pagerState, Modifier.fillMaxSize(), pageSpacing = 16.dp) { page ->
-            val asset = viewModel.assets[page]
-            ImageZoomView {
-                Image(rememberAsyncImagePainter(asset.uri), "image", Modifier.fillMaxSize().clickable { navController.popBackStack() }, contentScale = ContentScale.Fit)
-            }
-            if (viewModel.assetUse == AssetUse.RELEASE || viewModel.assetUse == AssetUse.MESSAGE) {
-                Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.TopEnd) {
-                    linkButton(asset.selected, !viewModel.maxSelected.value) { viewModel.toggleSelected(asset) }
-                }
-            }
-        }
+        AssetPagerContent(pagerState, PaddingValues(), viewModel.assets, viewModel) { navController.popBackStack() }()
         Text("${pagerState.currentPage + 1}/${viewModel.assets.size}", Modifier.padding(16.dp), color = Color.White)
     }
+}
+
+/**
+ * An image page of the viewer (AssetPagerPage's obfuscated z9_2.d): the image, pinch to zoom, a
+ * tap reports 0; its mark (enabled while stopSelection is false) reports 1.
+ */
+@Composable
+fun ImageAssetPage(asset: Asset, stopSelection: Boolean, onClick: (Int) -> Unit) {
+    ImageZoomView {
+        Image(rememberAsyncImagePainter(asset.uri), "image", Modifier.fillMaxSize().clickable { onClick(0) }, contentScale = ContentScale.Fit)
+    }
+    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.TopEnd) {
+        linkButton(asset.selected, !stopSelection) { onClick(1) }
+    }
+}
+
+/** A video page of the viewer (AssetPagerPage's obfuscated z9_2.e): its frame, fitted; it takes no taps. */
+@Composable
+fun VideoAssetPage(asset: Asset) {
+    Image(rememberAsyncImagePainter(asset.uri), "video", Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
 }
