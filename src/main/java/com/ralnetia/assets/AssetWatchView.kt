@@ -2,7 +2,6 @@ package com.ralnetia.assets
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -41,14 +40,12 @@ fun assetWatchView(navController: NavController) {
 }
 
 /**
- * An image page of the viewer (AssetPagerPage's obfuscated z9_2.d): the image, pinch to zoom, a
- * tap reports 0; its mark (enabled while stopSelection is false) reports 1.
+ * An image page of the viewer (AssetPagerPage's obfuscated z9_2.d): the image (ImageZoomContent,
+ * a tap reports 0), pinch to zoom; its mark (enabled while stopSelection is false) reports 1.
  */
 @Composable
 fun ImageAssetPage(asset: Asset, stopSelection: Boolean, onClick: (Int) -> Unit) {
-    ImageZoomView {
-        Image(rememberAsyncImagePainter(asset.uri), "image", Modifier.fillMaxSize().clickable { onClick(0) }, contentScale = ContentScale.Fit)
-    }
+    ImageZoomView { with(ImageZoomContent(asset, onClick)) { invoke() } }
     Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.TopEnd) {
         linkButton(asset.selected, !stopSelection) { onClick(1) }
     }

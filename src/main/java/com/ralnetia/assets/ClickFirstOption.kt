@@ -1,6 +1,6 @@
 package com.ralnetia.assets
 
-private class ClickFirstOption(private val onClick: (Int) -> Unit) : () -> Unit {
+internal class ClickFirstOption(private val onClick: (Int) -> Unit) : () -> Unit {
     override fun invoke() {
         // Sends code 0; the zoomable image uses this as its tap handler.
         onClick(0)
