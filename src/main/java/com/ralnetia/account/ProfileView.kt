@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -38,15 +39,16 @@ import com.ralnetia.viewmodel.ProfileViewModel
 import java.util.Date
 
 /**
- * The profile editor (route profileView): the avatar, then one row per field (TextColumn), each
- * opening the field's own screen.
+ * The profile editor (route profileView): its top bar (ProfileTopBar), the avatar, then one row
+ * per field (TextColumn), each opening the field's own screen.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun profileView(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val context = LocalContext.current
-    Scaffold(topBar = { topAppBarWithTitle(R.string.profile, null) { navController.popBackStack() } }) {
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(topBar = { ProfileTopBar(scrollBehavior, navController) }) {
         Column(Modifier.padding(it).verticalScroll(rememberScrollState())) {
             ThemedColumn(32, 16, Alignment.CenterHorizontally) {
                 avatarButton(viewModel.user3.value.avatar, 80) {}
