@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -62,13 +63,17 @@ internal fun PasswordFormContent(navController: NavController, padding: PaddingV
     Column(Modifier.padding(padding)) { SmsLoginContent(viewModel, LocalFocusManager.current, navController) }
 }
 
-/** mobilePhoneView: the account's number, then (Change mobile number) the form for the new one. */
+/**
+ * mobilePhoneView: its top bar (AccountScreenContentLambda), the account's number, then (Change
+ * mobile number) the form for the new one.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun mobilePhoneView(navController: NavController) {
     val viewModel = activitySmsViewModel()
     val changeMobileNumber = remember { mutableStateOf(false) }
-    Scaffold(topBar = { topAppBarWithTitle(R.string.mobile_number, null, onClick = NavigateBackAction6(navController)) }) {
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(topBar = { AccountScreenContentLambda(navController)(scrollBehavior) }) {
         MobileNumberContent(changeMobileNumber, navController, viewModel, it)
     }
 }
