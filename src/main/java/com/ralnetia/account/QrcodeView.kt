@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -62,15 +60,11 @@ fun qrcodeView(navController: NavController) {
     ) { QrcodeScreen(viewModel, it) }
 }
 
-/** The bar's entries: save (1) and share (2), or a ring while saving. */
+/** The bar's entries: save (1, DownloadIconContent: a ring while saving) and share (2, ShareIconContent). */
 @Composable
 fun QrcodeMenuContent(loading: Boolean, onClick: (Int) -> Unit) {
-    if (loading) {
-        CircularProgressIndicator(Modifier.padding(12.dp).size(24.dp))
-    } else {
-        IconButton({ onClick(1) }) { Icon(Icons.Filled.Download, "save") }
-        IconButton({ onClick(2) }) { Icon(Icons.Filled.Share, "share") }
-    }
+    IconButton({ onClick(1) }) { DownloadIconContent(loading)() }
+    IconButton({ onClick(2) }) { ShareIconContent() }
 }
 
 /** The card: my avatar and name over my QR code, or a ring while it is being made. */
