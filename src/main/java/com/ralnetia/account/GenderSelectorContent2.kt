@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import com.ralnetia.viewmodel.ProfileViewModel
 
 @Composable
-private fun GenderSelectorContent2(
+internal fun GenderSelectorContent2(
     viewModel: ProfileViewModel,
     navController: NavController,
     paddingValues: PaddingValues

@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -94,15 +95,21 @@ fun nameView(navController: NavController) {
     }
 }
 
-/** genderView: its header and the two genders (GenderSelectorLambda); a tap saves it (GenderChangeHandler) and goes back. */
+/**
+ * genderView: the first commit's GenderSelectorContent2, from the saved gender; a tap saves it
+ * (GenderChangeHandler) and goes back.
+ */
 @Composable
 fun genderView(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    val gender = remember { mutableStateOf(viewModel.user3.value.gender) }
-    val onClick = GenderChangeHandler(viewModel, navController)
-    ProfileScreen(R.string.gender, navController) {
-        GenderSelectorLambda(gender, onClick, 0)()
-    }
+    ProfileScreen(R.string.gender, navController) { GenderSelectorContent2(viewModel, navController, PaddingValues()) }
+}
+
+/** The gender screen's body (GenderSelectorContent's obfuscated fa_2.m): its header and the two genders (GenderSelectorLambda), from gender. */
+@Composable
+internal fun GenderSelector(gender: Int, paddingValues: PaddingValues, onClick: (Int) -> Unit) {
+    val state = remember { mutableStateOf(gender) }
+    Column(Modifier.padding(paddingValues)) { GenderSelectorLambda(state, onClick, 0)() }
 }
 
 /** bioView: the bio field and its save (BioSaveAction), which sends status 1. */

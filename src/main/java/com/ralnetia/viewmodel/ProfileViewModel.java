@@ -43,6 +43,11 @@ public final class ProfileViewModel extends AccountViewModel {
         return saving.getValue();
     }
 
+    /** The user as last saved (user3), which the gender screen starts from. */
+    public final User getUser2() {
+        return user3.getValue();
+    }
+
     /** Whether the profile's Next has been taken (ShowFlagAction) and bioView is open. */
     public final boolean isLoading() {
         return loading.getValue();
