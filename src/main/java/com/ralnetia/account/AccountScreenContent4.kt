@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun AccountScreenContent4(navController: NavHostController, viewModel: SmsViewModel, paddingValues: PaddingValues) {
     // Passes the nav controller, SMS view model and scaffold padding through unchanged.
-    com.google.android.gms.internal.mlkit_vision_barcode.ua.n(navController, viewModel, paddingValues)
+    MobileNumberScreen(navController, viewModel, paddingValues)
 }

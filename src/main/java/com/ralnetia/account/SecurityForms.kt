@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.InputField
@@ -64,18 +65,24 @@ internal fun PasswordFormContent(navController: NavController, padding: PaddingV
 }
 
 /**
- * mobilePhoneView: its top bar (AccountScreenContentLambda), the account's number, then (Change
- * mobile number) the form for the new one.
+ * mobilePhoneView: its top bar (AccountScreenContentLambda) over the first commit's
+ * AccountScreenContent4: the account's number, then (Change mobile number) the form for the new one.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun mobilePhoneView(navController: NavController) {
+fun mobilePhoneView(navController: NavHostController) {
     val viewModel = activitySmsViewModel()
-    val changeMobileNumber = remember { mutableStateOf(false) }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(topBar = { AccountScreenContentLambda(navController)(scrollBehavior) }) {
-        MobileNumberContent(changeMobileNumber, navController, viewModel, it)
+        AccountScreenContent4(navController, viewModel, it)
     }
+}
+
+/** The mobile number screen's body (AccountScreenContent4's obfuscated ua.n): intro or form, by changeMobileNumber. */
+@Composable
+fun MobileNumberScreen(navController: NavController, viewModel: SmsViewModel, paddingValues: PaddingValues) {
+    val changeMobileNumber = remember { mutableStateOf(false) }
+    MobileNumberContent(changeMobileNumber, navController, viewModel, paddingValues)
 }
 
 /** The account's current mobile number and the button that opens the form. */
