@@ -46,6 +46,8 @@ class PerfectProfileViewTest {
         waitFor("Save")
         rule.onNode(hasSetTextAction()).performTextInput("Ann")
         rule.onNodeWithText("Save").performClick()
+        // The field shows "Ann" already; the row shows it once the save has gone back.
+        waitFor("Gender")
         waitFor("Ann")
         rule.onNodeWithText("Gender").performClick()
         waitFor("Female")
