@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.ralnetia.R
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.InputField
@@ -62,15 +64,25 @@ internal fun PasswordFormContent(navController: NavController, padding: PaddingV
     Column(Modifier.padding(padding)) { SmsLoginContent(viewModel, LocalFocusManager.current, navController) }
 }
 
-/** mobilePhoneView: the account's number, then (Change mobile number) the form for the new one. */
+/**
+ * mobilePhoneView: its top bar (AccountScreenContentLambda) over the first commit's
+ * AccountScreenContent4: the account's number, then (Change mobile number) the form for the new one.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun mobilePhoneView(navController: NavController) {
+fun mobilePhoneView(navController: NavHostController) {
     val viewModel = activitySmsViewModel()
-    val changeMobileNumber = remember { mutableStateOf(false) }
-    Scaffold(topBar = { topAppBarWithTitle(R.string.mobile_number, null, onClick = NavigateBackAction6(navController)) }) {
-        MobileNumberContent(changeMobileNumber, navController, viewModel, it)
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(topBar = { AccountScreenContentLambda(navController)(scrollBehavior) }) {
+        AccountScreenContent4(navController, viewModel, it)
     }
+}
+
+/** The mobile number screen's body (AccountScreenContent4's obfuscated ua.n): intro or form, by changeMobileNumber. */
+@Composable
+fun MobileNumberScreen(navController: NavController, viewModel: SmsViewModel, paddingValues: PaddingValues) {
+    val changeMobileNumber = remember { mutableStateOf(false) }
+    MobileNumberContent(changeMobileNumber, navController, viewModel, paddingValues)
 }
 
 /** The account's current mobile number and the button that opens the form. */
