@@ -2,10 +2,7 @@ package com.ralnetia.app
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.content.Intent
-import android.net.Uri
 import android.os.Build
-import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +41,7 @@ fun PermissionRequestContent(type: PermissionType, paddingValues: PaddingValues?
     val title = remember { mutableStateOf(R.string.permission_required) }
     val description = remember { mutableStateOf(if (type == PermissionType.STORAGE) R.string.GET_STORAGE else R.string.permission_explanation) }
     val onClick = {
-        if (refused.value) context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+        if (refused.value) AppSettingsAction(context)()
         else launcher.launch(permission)
     }
     if (granted.value) content()
