@@ -63,6 +63,7 @@ import common.SearchTabs
 import common.items
 import common.loadState
 import common.putArgument
+import ui.WindGridItem
 
 /**
  * 搜索提示的子页面

@@ -1,13 +1,11 @@
 package com.ralnetia.explore
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -32,10 +30,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.compose.ui.platform.LocalContext
-import coil.request.ImageRequest
 import com.ralnetia.R
-import com.ralnetia.app.Size
 import com.ralnetia.app.pagerTabs
 import com.ralnetia.app.topAppBarWithTitle
 import com.ralnetia.data.parcelize.Topic
@@ -100,11 +95,4 @@ fun TopicHeader(topic: Topic, viewModel: TopicViewModel, onClick: () -> Unit) {
             Button(onClick = onClick, enabled = !busy) { Text(stringResource(R.string.follow)) }
         }
     }
-}
-
-/** One wind of a grid: WindItemCard (its cover with its title or text over it); a tap reports 0 to onClick. */
-@Composable
-fun WindGridItem(wind: Wind, onClick: (Int) -> Unit) {
-    val model = ImageRequest.Builder(LocalContext.current).data(wind.cover(Size.Medium)).build()
-    BoxWithConstraints(Modifier.fillMaxWidth().clickable { onClick(0) }) { WindItemCard(wind, Modifier, model) }
 }

@@ -2,6 +2,7 @@ package com.ralnetia.explore
 
 import androidx.compose.runtime.Composable
 import com.ralnetia.data.parcelize.Wind
+import ui.WindGridItem
 
 internal class WindItemContent2(private val onClick: (Wind) -> Unit) : @Composable (Wind?) -> Unit {
     @Composable
