@@ -1,47 +1,39 @@
 package com.ralnetia.account
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ralnetia.R
 
-/** The first toggle of privacyToggles: keeps its own state and reports tab 0. */
-internal class HomeToggleChange(
-    private val onTabSelected: (Int) -> Unit,
-    private val checked: MutableState<Boolean>,
-) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
-        checked.value = it
-        onTabSelected(0)
-    }
-}
+/** The first toggle of privacyToggles (the crop tools): flips the picture, action 1. */
+internal typealias HomeToggleChange = ToggleFlipAction
 
-/** The second toggle of privacyToggles: keeps its own state and reports tab 1. */
-internal class ExploreToggleChange(
-    private val onTabSelected: (Int) -> Unit,
-    private val checked: MutableState<Boolean>,
-) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
-        checked.value = it
-        onTabSelected(1)
-    }
-}
+/** The second toggle of privacyToggles: flips the picture vertically, action 2. */
+internal typealias ExploreToggleChange = FlipToggleHandler
 
-/** The third toggle of privacyToggles: checked sets the tab index to 2, unchecked back to 0. */
+/**
+ * The third toggle of privacyToggles: turns the picture a quarter (action 3); tabIndex counts the
+ * quarters, so the toggle shows checked until a full turn.
+ */
 internal class TabIndexToggleChange(
     private val onTabSelected: (Int) -> Unit,
     private val tabIndex: MutableState<Int>,
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        setTabIndex(tabIndex, if (it) 2 else 0)
-        onTabSelected(tabIndex.value)
+        setTabIndex(tabIndex, (tabIndex.value + 1) % 4)
+        onTabSelected(3)
     }
 }
 
-/** The bar under privacyToggles: Cancel goes back to tab 0. */
+/** The bar under privacyToggles: Cancel (0) and Confirm (4), apart (BottomBarActionsContent's row). */
 @Composable
-internal fun PrivacyBarContent(onTabSelected: (Int) -> Unit) {
+internal fun RowScope.PrivacyBarContent(onTabSelected: (Int) -> Unit) {
     TextButton({ onTabSelected(0) }) { Text(stringResource(R.string.cancel)) }
+    Spacer(Modifier.weight(1f))
+    TextButton({ onTabSelected(4) }) { Text(stringResource(R.string.confirm)) }
 }
