@@ -40,9 +40,8 @@ class AvatarChangeTest {
     private fun avatarAtStandIn() =
         URL("$STAND_IN/getUser?user=${session.user.id}").readText().substringAfter("\"avatar\":\"").substringBefore("\"")
 
-    @Test
-    fun aCroppedGalleryPictureBecomesMyAvatar() {
-        TestGallery.fill(1)
+    /** From my avatar's full screen, Change avatar, then the gallery's first picture. */
+    private fun pickTheFirstPictureForMyAvatar() {
         rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
         waitFor("avatar")
         rule.onAllNodesWithContentDescription("avatar")[0].performClick()
@@ -50,6 +49,12 @@ class AvatarChangeTest {
         rule.onNodeWithText("Change avatar").performClick()
         waitFor("image")
         rule.onAllNodesWithContentDescription("image")[0].performClick()
+    }
+
+    @Test
+    fun aCroppedGalleryPictureBecomesMyAvatar() {
+        TestGallery.fill(1)
+        pickTheFirstPictureForMyAvatar()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Confirm").performClick()
         // The upload and the update run on threads of their own.
@@ -66,13 +71,7 @@ class AvatarChangeTest {
     @Test
     fun aPictureUnder720PixelsIsRefused() {
         TestGallery.fill(1, side = 600)
-        rule.onNode(isSelectable() and hasAnyDescendant(hasContentDescription("myView")), useUnmergedTree = true).performClick()
-        waitFor("avatar")
-        rule.onAllNodesWithContentDescription("avatar")[0].performClick()
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Change avatar").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Change avatar").performClick()
-        waitFor("image")
-        rule.onAllNodesWithContentDescription("image")[0].performClick()
+        pickTheFirstPictureForMyAvatar()
         // The gallery's dialog tells the rule and keeps the picker open.
         rule.waitUntil(15_000) { rule.onAllNodesWithText("The avatar image must be at least 720 × 720 pixels").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Confirm").performClick()
