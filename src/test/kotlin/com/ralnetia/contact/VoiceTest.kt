@@ -83,6 +83,13 @@ class VoiceTest {
         rule.onNodeWithText("Send me a voice note").performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("mic")).fetchSemanticsNodes().isNotEmpty() }
         // Chen's voice note is in the stand-in's audio bucket; the chat downloads it into the cache when the message arrives.
+        // The chat's message load and the contact list's load each store the new message, and each store redraws the chat
+        // from the database, which keeps no ■ mark: the bubble is tapped a poll after both have stored it (the contact row
+        // is newer and the stand-in holds the message as acknowledged), when the chat has redrawn from both.
+        val database = com.ralnetia.data.FlywindDatabase.getInstance()!!.openHelper.readableDatabase
+        fun recent() = database.query("SELECT MAX(recent) FROM Contacts").use { it.moveToFirst(); it.getLong(0) }
+        val recentBefore = recent()
+        var stored = false
         val key = "voice-${System.nanoTime()}.aac"
         (URL("$STAND_IN/audio/$key").openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(ByteArray(64)) }; responseCode; disconnect()
@@ -90,7 +97,11 @@ class VoiceTest {
         postStandIn("addMessage", mapOf("user" to "5f1a00000000000000000002", "friend" to session.user.id, "type" to 2,
             "audio" to mapOf("id" to key, "audio" to key, "duration" to 7)))
         val cached = File(ApplicationProvider.getApplicationContext<android.app.Application>().externalCacheDir, key)
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() && cached.length() == 64L }
+        rule.waitUntil(30_000) {
+            val redrawn = stored
+            stored = recent() != recentBefore && URL("$STAND_IN/messageList?user=${session.user.id}&newest=true").readText().contains("\"messageList\":[]")
+            redrawn && rule.onAllNodesWithText("▶ 7''").fetchSemanticsNodes().isNotEmpty() && cached.length() == 64L
+        }
         // The chat list is squeezed on the small test screen, so bubbles are tapped by their action.
         // The player reads the cached file; Robolectric's MediaPlayer plays what it is told of.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
