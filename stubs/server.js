@@ -7,6 +7,7 @@
 
 const http = require('http');
 const crypto = require('crypto');
+const fs = require('fs');
 const path = require('path');
 const express = require('express');
 const { Server } = require('socket.io');
@@ -46,6 +47,15 @@ function loadState(seed) {
   }
   for (const t of seed.topics || []) topicFor(s, t);
   for (const w of seed.winds || []) addWindRecord(s, w);
+  // Each picture the seed names (avatars, covers, wind photos, video covers) is stored as one plain
+  // placeholder picture, in the bucket the app's display URLs read it from.
+  const body = fs.readFileSync(path.join(__dirname, 'placeholder.jpg'));
+  const etag = '"' + crypto.createHash('md5').update(body).digest('hex').toUpperCase() + '"';
+  const pictures = [...(seed.users || []).flatMap((u) => [['avatar', u.avatar], ['cover', u.cover]]),
+    ...(seed.winds || []).flatMap((w) => [...(w.image || []).map((i) => ['photo', i.image]), ['photo', w.video && w.video.cover]])];
+  for (const [bucket, key] of pictures) {
+    if (key) s.objects.set(`${bucket}/${key}`, { body, type: 'image/jpeg', etag, mtime: new Date() });
+  }
   for (const c of seed.comments || []) {
     const w = s.winds.get(c.wind);
     s.comments.set(c.id, { type: 1, comment: null, commenter: null, read: false, ...c, windUser: w.user, to: w.user });

@@ -1,7 +1,13 @@
 package com.ralnetia.app
 
-/** Object storage endpoint the display URLs point at, path style: endpoint/bucket/key. */
-const val OSS_ENDPOINT = "https://oss-accelerate.aliyuncs.com"
+import com.ralnetia.R
+
+/**
+ * Object storage endpoint the display URLs point at, path style: endpoint/bucket/key; OssClientHolder
+ * uploads to it too. It is the backend's storage endpoint, the setting api_base_url without its
+ * trailing slash, so a picture uploaded in a run is shown from where it went.
+ */
+val OSS_ENDPOINT: String get() = App.instance.getString(R.string.api_base_url).removeSuffix("/")
 
 /** URL of a wind photo, scaled by the storage's image processing to the width of size. */
 fun buildPhotoUrl(key: String, size: Size) =

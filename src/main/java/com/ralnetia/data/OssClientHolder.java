@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.ralnetia.app.App;
 import com.ralnetia.app.CodecAdapterFactory;
-import com.ralnetia.R;
+import com.ralnetia.app.ImageUrlsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,9 +23,8 @@ public final class OssClientHolder {
         OssTokenProvider tokenProvider = new OssTokenProvider();
         App app = App.instance;
         Context context = CodecAdapterFactory.getAppContext();
-        // Every request goes to the backend's storage endpoint (the API base without its trailing
-        // slash) and takes its credentials from OssTokenProvider.
-        String base = app.getString(R.string.api_base_url);
-        this.client = new OSSClient(context, base.substring(0, base.length() - 1), tokenProvider);
+        // Every request goes to the storage endpoint the display URLs point at and takes its
+        // credentials from OssTokenProvider.
+        this.client = new OSSClient(context, ImageUrlsKt.getOSS_ENDPOINT(), tokenProvider);
     }
 }

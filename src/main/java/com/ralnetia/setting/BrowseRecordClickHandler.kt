@@ -28,8 +28,7 @@ internal class BrowseRecordClickHandler(
             // A copy with the flag flipped replaces the record, and the cached ids are kept in step
             // with it.
             val updatedRecord = browseRecord.copy(selected = !browseRecord.selected)
-            viewModel.records.value =
-                listOf(UpdateBrowseRecord(updatedRecord)) + viewModel.records.value
+            viewModel.records.value = viewModel.records.value + UpdateBrowseRecord(updatedRecord)
         } else {
             // The wind is stored in saved state before navigating so watchView can read it.
             navController.setSavedStateResult("wind", browseRecord.wind)

@@ -28,8 +28,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import coil.Coil
-import coil.ImageLoader
 import com.google.android.exoplayer2.MediaItem
 import com.google.gson.JsonObject
 import com.ralnetia.app.AppActivity
@@ -42,7 +40,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -147,7 +144,7 @@ class WatchViewTest {
         val viewModel = ViewModelProvider(rule.activity)[PlayerViewModel::class.java]
         rule.waitUntil(10_000) { viewModel.player != null }
         rule.runOnUiThread { assertTrue(viewModel.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/video/video/$word.mp4")) }
-        // The CDN is out of this host's reach: the same player takes a 20 s clip from a file, in
+        // The stand-in's storage holds no such video: the same player takes a 20 s clip from a file, in
         // a format no renderer here takes (nothing decodes under Robolectric), so only its clock runs.
         rule.runOnUiThread {
             viewModel.player.setMediaItem(MediaItem.fromUri(Uri.fromFile(aLawWav(20))))
@@ -169,7 +166,7 @@ class WatchViewTest {
 
     @Test
     fun saveImageFromPreview() {
-        // The photo is in the stand-in's storage; the display URLs (the CDN's host) are served from it.
+        // The photo is in the stand-in's storage, where the display URLs point.
         val key = "photo/$word.jpg"
         val jpeg = ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }
         (URL("$STAND_IN/photo/$key").openConnection() as HttpURLConnection).run {
@@ -179,10 +176,6 @@ class WatchViewTest {
             check(responseCode == 200)
         }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(8370).build()).build())
-        }.build()
-        Coil.setImageLoader(ImageLoader.Builder(context).okHttpClient(client).build())
         wind = otherUsersWind(text, mapOf("type" to 0, "image" to """[{"id":"p","photo":"$key"}]"""))
         rule.openWindBySearch(word, wind["user"].asJsonObject["name"].asString)
         rule.onNodeWithContentDescription("image").performClick()

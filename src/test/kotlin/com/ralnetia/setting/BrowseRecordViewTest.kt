@@ -1,6 +1,7 @@
 package com.ralnetia.setting
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** S5: the winds seen are listed; a selected record is deleted, then the rest cleared, each after the sheet confirms. */
+/** S5: the winds seen are listed; a record selected (again) is deleted, then the rest cleared, each after the sheet confirms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWeiboSsoSdk::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class BrowseRecordViewTest {
@@ -47,6 +48,10 @@ class BrowseRecordViewTest {
         rule.open("browseRecordView")
         cells(2)
         rule.onAllNodesWithContentDescription("image")[0].performTouchInput { longClick() }
+        // Deselected and selected again, the latest selection stands.
+        rule.onAllNodesWithContentDescription("image")[0].performClick()
+        rule.onNodeWithText("Clear cache").assertIsNotEnabled()
+        rule.onAllNodesWithContentDescription("image")[0].performClick()
         rule.onNodeWithText("Clear cache(1)").performClick()
         rule.onNodeWithText("Delete these records?").assertExists()
         rule.onNodeWithText("Delete selected").performClick()

@@ -5,8 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
-import coil.Coil
-import coil.ImageLoader
+import coil.imageLoader
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
@@ -21,7 +20,6 @@ import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,8 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 class QrcodeViewTest {
     lateinit var user: User
 
-    // A session whose avatar is a picture in the stand-in's storage; the display URLs (the CDN's
-    // host) are served from the stand-in's storage.
+    // A session whose avatar is a picture in the stand-in's storage.
     private val session = object : ExternalResource() {
         override fun before() {
             val context = ApplicationProvider.getApplicationContext<Context>()
@@ -55,11 +52,6 @@ class QrcodeViewTest {
             }
             user = Gson().fromJson(postStandIn("updateUser", mapOf("user" to fresh.id, "key" to "avatar", "value" to key))["user"], User::class.java)
             context.getSharedPreferences("com.flywind.PREFERENCE_KEY", Context.MODE_PRIVATE).edit().putString("user", Gson().toJson(user)).commit()
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(8370).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }.build()
-            Coil.setImageLoader(ImageLoader.Builder(context).okHttpClient(client).build())
         }
     }
     val rule = createAndroidComposeRule<AppActivity>()
@@ -85,5 +77,7 @@ class QrcodeViewTest {
         assertTrue(key.isNotEmpty())
         assertTrue(URL("$STAND_IN/qrcode/$key").readBytes().isNotEmpty())
         rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("qrcode").fetchSemanticsNodes().isNotEmpty() }
+        // The uploaded picture is shown from the storage it went to.
+        rule.waitUntil(15_000) { rule.activity.imageLoader.memoryCache!!.keys.any { it.key.endsWith("/qrcode/$key") } }
     }
 }
