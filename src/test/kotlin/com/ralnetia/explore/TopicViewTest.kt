@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import coil.imageLoader
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -31,6 +32,8 @@ class TopicViewTest {
     fun followTheTopicFromItsPage() {
         val followers = getStandIn("getTopic?topic=food")["topic"].asJsonObject["followersCount"].asInt
         rule.openFoodTopic()
+        // The seeded noodles wind shows its picture, served from the stand-in's storage.
+        rule.waitUntil(10_000) { rule.activity.imageLoader.memoryCache!!.keys.any { "/photo/photo/10001-1.jpg" in it.key } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Follow") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Follow") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { getStandIn("followTopicStatus?user=${session.user.id}&topic=food")["follow"].asBoolean }
