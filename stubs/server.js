@@ -52,7 +52,7 @@ function loadState(seed) {
   const body = fs.readFileSync(path.join(__dirname, 'placeholder.jpg'));
   const etag = '"' + crypto.createHash('md5').update(body).digest('hex').toUpperCase() + '"';
   const pictures = [...(seed.users || []).flatMap((u) => [['avatar', u.avatar], ['cover', u.cover]]),
-    ...(seed.winds || []).flatMap((w) => [...(w.image || []).map((i) => ['photo', i.image]), ['photo', w.video && w.video.cover]])];
+    ...(seed.winds || []).flatMap((w) => [...(w.image || []).map((i) => ['photo', i.image]), ['cover', w.video && w.video.cover]])];
   for (const [bucket, key] of pictures) {
     if (key) s.objects.set(`${bucket}/${key}`, { body, type: 'image/jpeg', etag, mtime: new Date() });
   }

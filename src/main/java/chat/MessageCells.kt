@@ -25,7 +25,7 @@ import coil.compose.AsyncImage
 import com.google.gson.Gson
 import com.ralnetia.app.Size
 import com.ralnetia.app.avatarButton
-import com.ralnetia.app.buildPhotoUrl
+import com.ralnetia.app.buildImageUrl
 import com.ralnetia.app.formatRelativeTime
 import com.ralnetia.app.parseAudio
 import com.ralnetia.app.parseMessagePhotos
@@ -99,7 +99,7 @@ fun MessageImageCell(item: Messages, onClick: (Int) -> Unit) {
     val photos = item.photo?.let { parseMessagePhotos(it) }.orEmpty()
     Bubble(onClick) {
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            photos.forEach { AsyncImage(buildPhotoUrl(it.photo, Size.Small), "photo", Modifier.size(120.dp)) }
+            photos.forEach { AsyncImage(buildImageUrl(it.photo, Size.Small), "photo", Modifier.size(120.dp)) }
         }
     }
 }

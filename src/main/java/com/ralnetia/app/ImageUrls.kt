@@ -13,8 +13,12 @@ val OSS_ENDPOINT: String get() = App.instance.getString(R.string.api_base_url).r
 fun buildPhotoUrl(key: String, size: Size) =
     "$OSS_ENDPOINT/${Bucket.PHOTO.value}/$key?x-oss-process=image/resize,w_${size.width}"
 
-/** URL of a wind video's cover; covers are stored with the photos. */
-fun buildVideoCoverUrl(key: String, size: Size) = buildPhotoUrl(key, size)
+/** URL of a wind video's cover, in the cover bucket that UploadCoverAction puts it in. */
+fun buildVideoCoverUrl(key: String, size: Size) = coverUrl(key, size)
+
+/** URL of a chat photo, in the image bucket that UploadImagesAction puts it in, scaled to the width of size. */
+fun buildImageUrl(key: String, size: Size) =
+    "$OSS_ENDPOINT/${Bucket.IMAGE.value}/$key?x-oss-process=image/resize,w_${size.width}"
 
 /** URL of an avatar, scaled to width pixels. */
 fun avatarUrl(width: Int, key: String) =

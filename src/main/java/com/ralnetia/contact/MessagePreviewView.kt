@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.ralnetia.app.ImageZoomView
 import com.ralnetia.app.Size
-import com.ralnetia.app.buildPhotoUrl
+import com.ralnetia.app.buildImageUrl
 import com.ralnetia.app.parseMessagePhotos
 import com.ralnetia.viewmodel.MessagePreviewViewModel
 import com.ralnetia.viewmodel.MessagesViewModel
@@ -29,7 +29,7 @@ fun MessagePreviewView(navController: NavController, id: String) {
     val photos = chat?.messages?.firstOrNull { it.id == id }?.photo?.let { parseMessagePhotos(it) }.orEmpty()
     HorizontalPager(rememberPagerState { photos.size }, Modifier.fillMaxSize().background(Color.Black)) { page ->
         ImageZoomView(Modifier.clickable { navController.popBackStack() }) {
-            AsyncImage(buildPhotoUrl(photos[page].photo, Size.Large), "preview", Modifier.fillMaxSize())
+            AsyncImage(buildImageUrl(photos[page].photo, Size.Large), "preview", Modifier.fillMaxSize())
         }
     }
 }

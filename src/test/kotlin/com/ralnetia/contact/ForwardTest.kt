@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performSemanticsAction
+import coil.imageLoader
 import com.google.gson.JsonParser
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.STAND_IN
@@ -173,6 +174,8 @@ class ForwardTest {
         rule.onAllNodes(hasClickAction() and hasContentDescription("photo"))[0]
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("preview")).fetchSemanticsNodes().isNotEmpty() }
+        // The photo is shown from the storage it was uploaded to.
+        rule.waitUntil(15_000) { rule.activity.imageLoader.memoryCache!!.keys.any { it.key.startsWith("$STAND_IN/image/") } }
     }
 
     companion object {
