@@ -47,12 +47,14 @@ function loadState(seed) {
   }
   for (const t of seed.topics || []) topicFor(s, t);
   for (const w of seed.winds || []) addWindRecord(s, w);
-  // Each picture the seed names (avatars, covers, wind photos, video covers) is stored as one plain
-  // placeholder picture, in the bucket the app's display URLs read it from.
+  // Each picture the seed names (avatars, covers, wind photos, video covers) and the preset covers
+  // the wallpaper screen offers (sky-0..4.jpg, beach-0..8.jpg) are stored as one plain placeholder
+  // picture, in the bucket the app's display URLs read it from.
   const body = fs.readFileSync(path.join(__dirname, 'placeholder.jpg'));
   const etag = '"' + crypto.createHash('md5').update(body).digest('hex').toUpperCase() + '"';
   const pictures = [...(seed.users || []).flatMap((u) => [['avatar', u.avatar], ['cover', u.cover]]),
-    ...(seed.winds || []).flatMap((w) => [...(w.image || []).map((i) => ['photo', i.image]), ['cover', w.video && w.video.cover]])];
+    ...(seed.winds || []).flatMap((w) => [...(w.image || []).map((i) => ['photo', i.image]), ['cover', w.video && w.video.cover]]),
+    ...[...Array(5).keys()].map((i) => ['cover', `sky-${i}.jpg`]), ...[...Array(9).keys()].map((i) => ['cover', `beach-${i}.jpg`])];
   for (const [bucket, key] of pictures) {
     if (key) s.objects.set(`${bucket}/${key}`, { body, type: 'image/jpeg', etag, mtime: new Date() });
   }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import coil.imageLoader
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.assets.TestGallery
@@ -43,6 +44,8 @@ class CoverChangeTest {
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Change wallpaper").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Change wallpaper").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("天空").fetchSemanticsNodes().isNotEmpty() }
+        // The presets show their pictures from the stand-in's storage.
+        rule.waitUntil(15_000) { rule.activity.imageLoader.memoryCache!!.keys.any { "/cover/sky-0.jpg" in it.key } }
         rule.onAllNodesWithContentDescription("cover")[0].performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Save").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Save").performClick()
