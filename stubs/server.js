@@ -109,6 +109,8 @@ function createServer() {
   const s = loadState(seed);
   const app = express();
   const httpServer = http.createServer(app);
+  // The app's OkHttp clients keep idle connections for 5 minutes and reuse them unchecked, so idle ones stay open longer.
+  httpServer.keepAliveTimeout = 10 * 60 * 1000;
   const io = new Server(httpServer, { cors: { origin: '*' } });
   const nsp = io.of('/flywind');
 

@@ -79,6 +79,10 @@ class WatchViewTest {
     fun watchShowsTheWind() {
         openWind()
         rule.onNodeWithText(text).assertExists()
+        // The window under the body is light, as the default (light) scheme's dark text needs.
+        val background = android.util.TypedValue()
+        rule.activity.theme.resolveAttribute(android.R.attr.colorBackground, background, true)
+        assertTrue(android.graphics.Color.luminance(background.data) > 0.5f)
         // Its #food link opens the topic page (E10's start).
         rule.onNodeWithText(text).performFirstLinkClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Popular").fetchSemanticsNodes().isNotEmpty() }
