@@ -71,7 +71,8 @@ class ShareSheetTest {
         postStandIn("addMessage", mapOf("user" to ZHOU, "friend" to session.user.id, "type" to 1, "text" to "Lunch?"))
         val id = openShareSheet()["id"].asString
         rule.tapAbove("Share to a chat")
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Select a chat").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Zhou").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Select a chat").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Zhou").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Zhou").performClick()
         rule.onNodeWithText("Send").performClick()
         waitForTheCardAtZhou(id)
