@@ -699,13 +699,17 @@ public final class f_2 implements Runnable {
                         SdkLog.verbose("AsynLoadImg", "getbitmap:" + imageUrl);
 
                         Bitmap bitmap;
+                        HttpURLConnection connection = null;
                         try {
-                            HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
+                            connection = (HttpURLConnection) new URL(imageUrl).openConnection();
                             connection.setDoInput(true);
                             connection.connect();
                             InputStream inputStream = connection.getInputStream();
-                            bitmap = BitmapFactory.decodeStream(inputStream);
-                            inputStream.close();
+                            try {
+                                bitmap = BitmapFactory.decodeStream(inputStream);
+                            } finally {
+                                inputStream.close();
+                            }
                             SdkLog.verbose("AsynLoadImg", "image download finished." + imageUrl);
                         } catch (OutOfMemoryError e) {
                             e.printStackTrace();
@@ -715,6 +719,10 @@ public final class f_2 implements Runnable {
                             e.printStackTrace();
                             SdkLog.verbose("AsynLoadImg", "getbitmap bmp fail---");
                             bitmap = null;
+                        } finally {
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
 
                         boolean saved = false;
