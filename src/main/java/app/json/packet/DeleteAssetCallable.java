@@ -2,6 +2,7 @@ package app.json.packet;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -23,8 +24,16 @@ public final class DeleteAssetCallable implements Callable {
         dao.db.beginTransaction();
         try {
             SupportSQLiteStatement statement = dao.db.compileStatement("DELETE FROM Assets WHERE id = ?");
-            statement.bindLong(1, id);
-            statement.executeUpdateDelete();
+            try {
+                statement.bindLong(1, id);
+                statement.executeUpdateDelete();
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
             dao.db.setTransactionSuccessful();
         } finally {
             dao.db.endTransaction();
