@@ -11,17 +11,17 @@ import util.StringUtils;
 
 public class DateTextElement extends TextElement {
     /**
-     * The substitution is written back into content, so NNNN is replaced once; later calls reuse
-     * that first date text.
+     * The substitution is made on a local copy, so content keeps NNNN and each call uses the
+     * current date text.
      */
     private String resolvePattern() {
         // Replace the NNNN placeholder with the converted month and day text
-        if (this.content.contains("NNNN")) {
+        String str = this.content;
+        if (str.contains("NNNN")) {
             String formatChineseDate = formatChineseDate(Calendar.getInstance());
-            String str = this.content;
-            this.content = str.replace("NNNN", formatChineseDate);
+            str = str.replace("NNNN", formatChineseDate);
         }
-        return (String) DateFormat.format(StickerPatternFormatter.getInstance().resolve(this.content).getPattern(), Calendar.getInstance().getTime());
+        return (String) DateFormat.format(StickerPatternFormatter.getInstance().resolve(str).getPattern(), Calendar.getInstance().getTime());
     }
 
     public static String formatChineseDate(Calendar calendar) {
