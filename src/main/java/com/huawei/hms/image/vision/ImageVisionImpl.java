@@ -31,7 +31,7 @@ import visionlog.VisionLog;
 public class ImageVisionImpl implements ImageVisionInterface {
     private static final String TAG = "ImageVisionImpl";
 
-    private static ImageVisionImpl instance;
+    private static volatile ImageVisionImpl instance;
 
     private Context context;
 
