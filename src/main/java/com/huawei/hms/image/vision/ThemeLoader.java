@@ -44,6 +44,9 @@ public class ThemeLoader {
                     File[] resourceList = new File(resourcePath).listFiles();
                     if (TextUtils.isEmpty(themeTitle)) {
                         // 没有标题时，从 res/theme.xml 读取主题
+                        if (resourceList == null) {
+                            continue;
+                        }
                         boolean isFlowerText = false;
                         BaseViewModel viewModel = null;
                         for (File file : resourceList) {
