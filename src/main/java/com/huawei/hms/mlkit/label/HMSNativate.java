@@ -39,14 +39,15 @@ public class HMSNativate {
 
         } catch (IOException e) {
             SmartLog.e("HMSNativate", "load model failed" + e.getMessage());
+            return false;
         } finally {
             if (inputStream != null){
                 StreamUtils.closeStreams(inputStream);
             }
         }
 
-        // Runs even when the asset could not be read, passing a null buffer. The method returns
-        // true in every case. The last argument is the native thread count.
+        // Runs even when the read returned no bytes, passing a null buffer. The method returns
+        // true once the asset opened. The last argument is the native thread count.
         modelHandle = loadModel(mgr, buffer, 2);
         return true;
     }

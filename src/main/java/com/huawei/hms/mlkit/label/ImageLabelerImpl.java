@@ -64,7 +64,7 @@ public class ImageLabelerImpl extends IRemoteImageLabelerDelegate.Stub {
         context = (Context) ObjectWrapper.unwrap(wrapper);
         try {
             hmsNative = new HMSNativate(context);
-            // The return value is not checked, since loadModelFromAssets always returns true.
+            // The return value (false when the model asset could not be read) is not checked.
             hmsNative.loadModelFromAssets(context.getAssets());
         } catch (RuntimeException e) {
             SmartLog.e("ImageLabelerImpl", "Initialize failed: " + e.getMessage());
