@@ -105,7 +105,7 @@ public class ImageLabelerImpl extends IRemoteImageLabelerDelegate.Stub {
      * @throws RemoteException exception
      */
     @Override
-    public List<ImageLabelParcel> detect(Bundle bundle, ImageLabelerFrameParcel frame, ImageLabelerOptionsParcel classificationOptions) throws RemoteException {
+    public synchronized List<ImageLabelParcel> detect(Bundle bundle, ImageLabelerFrameParcel frame, ImageLabelerOptionsParcel classificationOptions) throws RemoteException {
         try {
             if (bundle == null) {
                 throw new RemoteException("Argument:bundle must be mandatory");
