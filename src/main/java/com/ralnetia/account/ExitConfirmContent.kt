@@ -81,7 +81,7 @@ class ExitConfirmContent(
         val empty = hd.i
         // hd.i is compared by identity, so only that exact object counts as an empty slot.
         if (onClickChanged || exitAction === empty) {
-            exitAction = ExitConfirmAction(onClick)
+            exitAction = ExitConfirmAction(confirmExit)
             composerImpl.l0(exitAction)
         }
         composerImpl.s(false)
