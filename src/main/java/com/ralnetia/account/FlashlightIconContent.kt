@@ -117,7 +117,7 @@ fun FlashlightIconContent(flashlight: MutableState<Boolean>, colorScheme: ColorS
     }
     Icon(
         icon,
-        "person",
+        "flashlight",
         Modifier.size(32.dp),
         if (flashlight.value) colorScheme.r() else getBlackColor(colorScheme)
     )

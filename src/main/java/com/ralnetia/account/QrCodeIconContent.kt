@@ -157,7 +157,7 @@ object QrCodeIconContent : Function2<Composer, Int, Unit> {
       // The trailing 8 leaves the fourth argument (0L) at its default.
       androidx.compose.material3.s3_2.b(
          icon,
-         "person",
+         "QR code",
          androidx.compose.foundation.layout.v3_2.m(
             Modifier,
             32

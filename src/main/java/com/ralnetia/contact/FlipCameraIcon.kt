@@ -23,7 +23,7 @@ class FlipCameraIcon(
         // dp.
         Icon(
             imageVector = if (flipCamera.value) Icons.Filled.FlipCameraIos else Icons.Outlined.FlipCameraIos,
-            contentDescription = "person", modifier = Modifier.size(36.dp)
+            contentDescription = "flip camera", modifier = Modifier.size(36.dp)
         )
     }
 }
