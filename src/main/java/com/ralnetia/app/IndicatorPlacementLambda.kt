@@ -11,11 +11,11 @@ internal class IndicatorPlacementLambda(
 ) : Function1<PlacementScope, Unit> {
     override fun invoke(scope: PlacementScope): Unit {
         with(scope) {
-            // Places at x = indicatorOffset with a y that never goes below 0, e.g. maxWidth 100
-            // and width 120 give 0.
+            // Places at x = indicatorOffset with a y that never goes below 0, e.g. maxHeight 100
+            // and height 120 give 0.
             placeable.place(
                 indicatorOffset,
-                Math.max(constraints.maxWidth - placeable.width, 0),
+                Math.max(constraints.maxHeight - placeable.height, 0),
                 0.0f
             )
         }
