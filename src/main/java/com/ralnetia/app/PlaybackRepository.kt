@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.StateFlow
  * The playback state (Player.STATE_*) PlayerViewModel observes, written from its one caller,
  * PlayerObserveCoroutine; it starts idle.
  */
-class PlaybackRepository : StateFlow<Int> by MutableStateFlow(Player.STATE_IDLE)
+class PlaybackRepository : MutableStateFlow<Int> by MutableStateFlow(Player.STATE_IDLE)
