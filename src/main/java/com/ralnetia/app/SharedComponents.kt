@@ -215,7 +215,11 @@ fun Modifier.clickableWithRipple(
 
 /** How long ago date was, in the words of the device's language ("5 minutes ago"). */
 fun java.util.Date.formatRelativeTime(context: android.content.Context): String =
-    android.text.format.DateUtils.getRelativeTimeSpanString(context, time).toString()
+    android.text.format.DateUtils.getRelativeTimeSpanString(
+        time,
+        System.currentTimeMillis(),
+        android.text.format.DateUtils.MINUTE_IN_MILLIS,
+    ).toString()
 
 @JvmName("formatRelativeTimeOf")
 fun formatRelativeTime(date: java.util.Date, context: android.content.Context) = date.formatRelativeTime(context)

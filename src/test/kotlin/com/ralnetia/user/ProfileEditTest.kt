@@ -68,7 +68,7 @@ class ProfileEditTest {
 
         // Back on the editor and then on the settings card, the saved values show.
         waitForText("Renamed")
-        rule.onNodeWithText("1/15/2000").assertExists()
+        rule.onNodeWithText("Jan 15, 2000").assertExists()
         rule.onAllNodes(iconButton)[0].performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Nickname").fetchSemanticsNodes().isEmpty() }
         waitForText("Renamed")
