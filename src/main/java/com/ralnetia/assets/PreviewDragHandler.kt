@@ -18,5 +18,5 @@ class PreviewDragHandler (val chevronWidth: Float, val previewWidth: Float, val 
     if (previewX.value >= endX.value - previewWidth) previewX.value =
         endX.value - previewWidth
     // Seek type 2: preview handle
-    onSeek(2, previewX.value * previewScale)
+    onSeek(2, (previewX.value - chevronWidth) * previewScale)
 } }

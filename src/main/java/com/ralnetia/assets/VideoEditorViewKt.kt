@@ -368,7 +368,7 @@ fun TrimSlider(
         if (previewX.value >= endX.value - previewSize) {
             previewX.value = endX.value - previewSize
         }
-        preview.invoke(previewX.value * rateEnd)
+        preview.invoke((previewX.value - chevronSize) * rateEnd)
     }
     // Places the end handle at the right edge and spans the border across the full width, based on
     // layoutWidth at the time this runs.
@@ -383,6 +383,11 @@ fun TrimSlider(
             .height(64.dp)
             .clip(RoundedCornerShape(4.dp))
             .onSizeChanged { size ->
+                if (layoutWidth.value == 0 && size.width > 0) {
+                    endX.value = size.width - chevronSize
+                    borderWidth.value = size.width
+                    previewX.value = chevronSize
+                }
                 layoutWidth.value = size.width
             }
     ) {
