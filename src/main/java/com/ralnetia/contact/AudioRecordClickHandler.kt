@@ -37,12 +37,16 @@ class AudioRecordClickHandler(
                 recorder.setOutputFile(audioViewModel.filePath)
                 // MediaRecorder requires the encoder to be set after the output format and before
                 // prepare(), or it throws IllegalStateException.
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC_ELD)
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                 audioViewModel.countDownTimer.start()
                 try {
                     recorder.prepare()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    recorder.release()
+                    audioViewModel.countDownTimer.cancel()
+                    recording.value = false
+                    return
                 }
                 recorder.start()
                 // Kept so code 3 can stop and release this same recorder.
@@ -54,13 +58,20 @@ class AudioRecordClickHandler(
                 val cancel = cancelRecording.value
                 val onAudio: (Audio) -> Unit = SendAudioLambda(viewModel, context)
                 val mediaRecorder = audioViewModel.mediaRecorder
+                var stopFailed = false
                 if (mediaRecorder != null) {
-                    mediaRecorder.stop()
-                    mediaRecorder.release()
+                    try {
+                        mediaRecorder.stop()
+                    } catch (e: RuntimeException) {
+                        e.printStackTrace()
+                        stopFailed = true
+                    } finally {
+                        mediaRecorder.release()
+                    }
                 }
                 // Cleared so a second stop skips the already released recorder.
                 audioViewModel.mediaRecorder = null
-                if (cancel) {
+                if (cancel || stopFailed || mediaRecorder == null) {
                     File(audioViewModel.filePath).delete()
                 } else {
                     // Duration is read here, before the reset below sets it to 0.
