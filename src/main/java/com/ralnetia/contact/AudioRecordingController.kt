@@ -40,13 +40,17 @@ internal class AudioRecordingController(
                     setAudioSource(MediaRecorder.AudioSource.MIC)
                     setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                     setOutputFile(model.filePath)
-                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC_ELD)
+                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                     // The countdown runs from the start of recording until index 3 cancels it.
                     model.countDownTimer.start()
                     try {
                         prepare()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        release()
+                        model.countDownTimer.cancel()
+                        recording.value = false
+                        return
                     }
                     start()
                 }
@@ -57,13 +61,14 @@ internal class AudioRecordingController(
                 // the outcome.
                 val cancelled = cancelRecording.value
                 val onRecorded = SendAudioAction(viewModel, context)
-                // When no recorder exists these calls do nothing, so index 3 can arrive without a
-                // prior index 2.
-                model.recorder?.stop()
-                model.recorder?.release()
+                // Index 3 can arrive without a recorder (no index 2, or prepare failed): then
+                // there is no clip to send.
+                val recorder = model.recorder
+                val stopped = recorder != null && try { recorder.stop(); true } catch (e: RuntimeException) { e.printStackTrace(); false }
+                recorder?.release()
                 model.recorder = null
-                if (cancelled) {
-                    File(model.filePath).deleteOnExit()
+                if (cancelled || !stopped) {
+                    File(model.filePath).delete()
                 } else {
                     onRecorded(
                         Audio(
