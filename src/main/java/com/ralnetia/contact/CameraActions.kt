@@ -15,6 +15,10 @@ internal class CameraActions(
     private val viewModel: CameraViewModel,
     private val context: Context
 ) : Function1<Int, Unit> {
+    private companion object {
+        val captureExecutor = Executors.newSingleThreadExecutor()
+    }
+
     /**
      * Action 0 goes back, 1 captures a photo, 2 toggles zoom. Other values do nothing.
      */
@@ -31,7 +35,7 @@ internal class CameraActions(
                 viewModel.caption.value = createImageFileName(
                     storageDir = photoDir
                 )
-                // Capture runs on a new single-thread executor, and its errors go to
+                // Capture runs on a shared single-thread executor, and its errors go to
                 // CameraExceptionHandler.
                 viewModel.imageCapture.takePicture(
                     ImageCapture.OutputFileOptions.Builder(
@@ -40,7 +44,7 @@ internal class CameraActions(
                             viewModel.caption.value as String
                         )
                     ).build(),
-                    Executors.newSingleThreadExecutor(),
+                    captureExecutor,
                     CameraExceptionHandler(viewModel)
                 )
             }
