@@ -523,7 +523,10 @@ fun onContactMenuAction(
 @Composable
 fun BadgeRow(navController: NavHostController, user: User, badge: Badge) {
     Column {
-        BadgeActionButton(0, badge.follow) { navController.navigate("userView") }
+        BadgeActionButton(0, badge.follow) {
+            putNavArgument(navController, "friend", user)
+            navController.navigate("userView")
+        }
         BadgeActionButton(1, badge.comment) { navController.navigate("notificationView/comment") }
         BadgeActionButton(2, badge.like) { navController.navigate("notificationView/like") }
     }
