@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -45,6 +46,7 @@ fun LocationMap(location: MessageLocation) {
             getMapAsync { it.addMarker(MarkerOptions().position(latLng).title(location.location)) }
         }
     }
+    DisposableEffect(mapView) { onDispose { mapView.onDestroy() } }
     AndroidView(MapViewFactory(mapView), Modifier.fillMaxSize())
 }
 

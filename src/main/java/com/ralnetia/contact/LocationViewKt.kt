@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -103,6 +104,7 @@ fun LocationMap(viewModel: LocationViewModel) {
         map.getMapAsync { viewModel.onMapCreate(it) }
         map
     }
+    DisposableEffect(mapView) { onDispose { mapView.onDestroy() } }
     BoxWithConstraints(contentAlignment = Alignment.TopCenter) {
         val density = LocalDensity.current
         // Runs once, so the pivot keeps the first measured size. For example, 1080 × 2000 px gives
@@ -327,6 +329,7 @@ fun MessageLocationView(
         }
         map
     }
+    DisposableEffect(mapView) { onDispose { mapView.onDestroy() } }
     Column(
         modifier = Modifier
             .border(1.dp, Color.White, RoundedCornerShape(16.dp))

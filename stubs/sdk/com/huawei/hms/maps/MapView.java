@@ -23,6 +23,11 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** Drops a map hand-over still waiting to run. */
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         handler.post(() -> {
             callback.onMapReady(map);
