@@ -12,6 +12,6 @@ class LocationNameText(
     @Composable
     override fun invoke() {
         // The name stays on one line and is cut with an ellipsis when it is too long.
-        Text(text = "${baiduLocation.name}", maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(text = "${baiduLocation.name ?: ""}", maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }

@@ -150,12 +150,12 @@ fun LocationListContent(
 fun LocationItem(baiduLocation: BaiduLocation, onClick: () -> Unit) {
     ListItem(
         headlineContent = {
-            Text("" + baiduLocation.name, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            Text(baiduLocation.name ?: "", overflow = TextOverflow.Ellipsis, maxLines = 1)
         },
         modifier = Modifier.clickable { onClick() },
         supportingContent = {
             Text(
-                "" + baiduLocation.address,
+                baiduLocation.address ?: "",
                 color = Color.Gray,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
