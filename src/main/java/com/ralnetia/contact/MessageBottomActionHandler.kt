@@ -43,6 +43,7 @@ internal class MessageBottomActionHandler(
             3 -> viewModel.sendMessage(1, text.value, callback = TextSentCallback(viewModel, text))
             4 -> {
                 val onSaved = ImagesSavedAction(viewModel, context)
+                var failed = false
                 // Each asset is matched to the images entry at the same index, so images must be
                 // at least as long as assets.
                 viewModel.assets.forEachIndexed { i, asset ->
@@ -67,6 +68,7 @@ internal class MessageBottomActionHandler(
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failed = true
                         // Remove the partially written copy
                         if (file != null && file.exists()) {
                             file.delete()
@@ -91,8 +93,8 @@ internal class MessageBottomActionHandler(
                         }
                     }
                 }
-                // Runs once after the loop, even when some copies failed or there were no assets.
-                onSaved()
+                // Runs once after the loop when no copy failed, including when there were no assets.
+                if (!failed) onSaved()
             }
             // Launched in viewModelScope, so it is cancelled together with the view model.
             5 -> viewModel.viewModelScope.launch { viewModel.collect("message") }
