@@ -10,7 +10,7 @@ private class ScrollListToStart(private val scope: CoroutineScope, private val l
 	 */
 	override fun invoke(index: Int) {
 		if (index == 0 ) {
-			scope.launch { com.ralnetia.contact.ListStateResetEffect() }
+			scope.launch { listState.scrollToItem(0) }
 		}
 	}
 }
