@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b9
  */
 class ShareDialogContentLambda(private val location: MessageLocation) : @Composable g0_2.() -> Unit {
     @Composable
-    override fun g0_2.invoke() {
+    override fun invoke(p1: g0_2) {
         b9.i(location = location, onClick = ShareLocationClickLambda)
     }
 }
