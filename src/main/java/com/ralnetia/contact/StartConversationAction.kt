@@ -19,7 +19,7 @@ class StartConversationAction(
     override fun invoke() {
         viewModel.sendMessage(
             type = 6,
-            wind = contact.value
+            user = contact.value
         ) { message -> MessageClickHandler2(viewModel, generalViewModel, navController)(message) }
     }
 }
