@@ -25,8 +25,6 @@ public final class GetObjectCallback implements OSSCompletedCallback {
     @Override
     public void onFailure(final OSSRequest request, final ClientException clientException, final ServiceException serviceException) {
         GetObjectRequest getObjectRequest = (GetObjectRequest) request;
-        Intrinsics.checkNotNullParameter(clientException, "clientException");
-        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
     }
 
     @Override
