@@ -22,7 +22,7 @@ data class RecommendUserWind(
      * the source is null.
      */
     fun cover(size: Size): String {
-        return if (type == 0) messagePhoto?.get(0)?.photo?.let { buildPhotoUrl(it, size) } ?: ""
+        return if (type == 0) messagePhoto?.firstOrNull()?.photo?.let { buildPhotoUrl(it, size) } ?: ""
         else video?.cover?.let { buildVideoCoverUrl(it, size) } ?: ""
     }
 }
