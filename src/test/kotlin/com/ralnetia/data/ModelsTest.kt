@@ -2,6 +2,7 @@ package com.ralnetia.data
 
 import android.os.Parcel
 import com.google.gson.Gson
+import com.ralnetia.app.Size
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.data.parcelize.Wind
 import org.junit.Assert.assertEquals
@@ -22,6 +23,14 @@ class ModelsTest {
         "image":[{"id":"i1","image":"photo/1.jpg"}],"video":{"id":"","cover":"photo/2.jpg","video":"video/2.mp4","duration":42},
         "likeCount":3,"commentCount":1,"collectCount":0,"like":true,"collect":false,"type":1,"audience":0,"status":0,
         "datetime":"2026-12-01T08:00:00.000Z","location":{"type":"Point","coordinates":[1.5,2.5],"location":"x"}}"""
+
+    @Test
+    fun aPictureWindWithNoPictureHasNoCover() {
+        // A text-only post, as the backend stores it: type 0 with an empty picture list.
+        val wind = Gson().fromJson(windJson.replace("\"type\":1", "\"type\":0")
+            .replace("[{\"id\":\"i1\",\"image\":\"photo/1.jpg\"}]", "[]"), Wind::class.java)
+        assertEquals("", wind.cover(Size.Small))
+    }
 
     @Test
     fun userAndWindComeFromBackendJsonAndSurviveParcelAndStoredJson() {

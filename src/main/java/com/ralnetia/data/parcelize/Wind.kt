@@ -35,7 +35,7 @@ data class Wind(
      * cover. A missing URL gives an empty string.
      */
     fun cover(size: Size) = when (type) {
-        0 -> when (val url = image?.get(0)?.image) {
+        0 -> when (val url = image?.firstOrNull()?.image) {
             null -> ""
             else -> buildPhotoUrl(url, size)
         }
