@@ -71,7 +71,7 @@ public final class MessageRepository {
                     messages.photo = photoJson;
                     break;
                 case 4:
-                    String videoJson = new Gson().toJson(message.getPhoto());
+                    String videoJson = new Gson().toJson(message.getVideo());
                     messages.video = videoJson;
                     break;
                 case 5:
