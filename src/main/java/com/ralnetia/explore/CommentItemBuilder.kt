@@ -51,7 +51,7 @@ class CommentItemBuilder(
                 UserClickNavigate(navController),
                 CommentClickHandler(
                     viewModel = viewModel,
-                    rootComment = item,
+                    comment = item,
                     generalViewModel = generalViewModel,
                     navController = navController,
                     focusRequester = focusRequester
