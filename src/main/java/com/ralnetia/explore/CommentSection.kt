@@ -77,7 +77,7 @@ fun CommentList(viewModel: CommentViewModel, wind: Wind, focusRequester: FocusRe
     val replies = events.mapNotNull { e -> if (e is AddReply) e.comment.id to e.reply else if (e is ReplyReply) e.comment.id to e.reply else null }
         .filter { it.second.id !in removed }
     // The newest update of a comment (its like) stands for it.
-    val updated = events.filterIsInstance<UpdateComment>().reversed().associate { it.comment.id to it.comment }
+    val updated = events.filterIsInstance<UpdateComment>().associate { it.comment.id to it.comment }
     val shown: (Comment) -> Comment? = { c -> if (c.id in removed) null else (updated[c.id] ?: c).let { it.copy(subComment = it.subComment?.filter { r -> r.id !in removed }) } }
     Column(Modifier.fillMaxWidth()) {
         events.filterIsInstance<AddComment>().forEach { e -> shown(e.comment)?.let { CommentRow(viewModel, it, replies, focusRequester, navController) } }
