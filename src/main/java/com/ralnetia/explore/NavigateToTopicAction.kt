@@ -1,5 +1,6 @@
 package com.ralnetia.explore
 
+import android.net.Uri
 import androidx.navigation.NavController
 import com.ralnetia.app.setSavedStateResult
 import com.ralnetia.data.parcelize.Topic
@@ -14,6 +15,6 @@ internal class NavigateToTopicAction(
             value = topic,
         )
         // The topic text goes in the route. The full topic is stored first under "topic".
-        navController.navigate("topicView/" + topic.text)
+        navController.navigate("topicView/" + Uri.encode(topic.text))
     }
 }

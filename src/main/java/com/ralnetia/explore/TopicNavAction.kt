@@ -1,5 +1,6 @@
 package com.ralnetia.explore
 
+import android.net.Uri
 import androidx.navigation.NavController
 
 class TopicNavAction(
@@ -9,7 +10,7 @@ override fun invoke(action: Int, string:String) {
         // Only action codes 0 and 1 do anything; any other code is ignored.
         when(action){
             // The string becomes the route suffix: "abc" gives "topicView/abc".
-            0 -> navController.navigate("topicView/${string}")
+            0 -> navController.navigate("topicView/${Uri.encode(string)}")
             1 -> println(string)
         }
     }
