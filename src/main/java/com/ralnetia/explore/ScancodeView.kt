@@ -14,6 +14,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,7 @@ fun scancodeView(navController: NavController) {
             it.setOnResultCallback { scans -> if (scans.isNotEmpty()) { it.onStop(); viewModel.result.value = scans[0].originalValue } }
         }
     }
+    DisposableEffect(remoteView) { onDispose { remoteView.onDestroy() } }
     val flashlight = remember { mutableStateOf(false) }
     val onClick = remember { ScanModeSwitchHandler(navController as NavHostController, remoteView) }
     val entry = remember { navController.currentBackStackEntry }

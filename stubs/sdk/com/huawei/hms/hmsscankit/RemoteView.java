@@ -30,6 +30,12 @@ public class RemoteView extends FrameLayout {
         stopped = true;
     }
 
+    /** Stops the view for good and lets go of its callback. */
+    public void onDestroy() {
+        stopped = true;
+        onResultCallback = null;
+    }
+
     public void setOnResultCallback(OnResultCallback callback) {
         onResultCallback = callback;
     }
