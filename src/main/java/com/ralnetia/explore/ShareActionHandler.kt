@@ -76,14 +76,15 @@ fun ShareActionHandler(
             else -> {}
         }
         MORE -> {
-            // Every type other than WIND, QRCODE included, takes the user's number.
-            val number = when (viewModel.shareType) {
-                WIND -> viewModel.wind.number
-                else -> viewModel.friend.number
+            // Each share type shares its own link: a wind link, a profile link or a QR code link.
+            val link = when (viewModel.shareType) {
+                WIND -> "https://www.app.example/wind/${viewModel.wind.number}"
+                USER -> buildSiteUrl(viewModel.friend.number)
+                QRCODE -> buildQrCodeUrl(viewModel.friend.qrcode)
             }
             val sendIntent: Intent = Intent().apply {
                 action = ACTION_SEND
-                putExtra(EXTRA_TEXT, "https://www.app.example/wind/${number}")
+                putExtra(EXTRA_TEXT, link)
                 type = "text/plain"
             }
             // A null chooser title leaves the system's default title.
