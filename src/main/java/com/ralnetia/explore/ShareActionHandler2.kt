@@ -74,7 +74,7 @@ class ShareActionHandler2(
                                 viewModel,
                                 title = viewModel.friend.name,
                                 text = "【${viewModel.friend.name}】在云帆App的个人主页，点击这里来云帆关注他吧 >> ${buildSiteUrl(viewModel.friend.number)}",
-                                url = buildWindUrl(viewModel.friend.number), context
+                                url = buildSiteUrl(viewModel.friend.number), context
                             )
                         )
                     }
@@ -85,7 +85,7 @@ class ShareActionHandler2(
                                 viewModel,
                                 title = viewModel.friend.name,
                                 text = "【${viewModel.friend.name}】在云帆的个人主页，点击这里来云帆关注他吧 >>${buildSiteUrl(viewModel.friend.number)}",
-                                url = buildWindUrl(viewModel.friend.number), context
+                                url = buildSiteUrl(viewModel.friend.number), context
                             )
                         )
                     }
