@@ -258,15 +258,15 @@ fun OperateContentView(
                         viewModel.apiService.postBodyCall("dislikeWind", body).enqueue(DislikeWindCallback(subscriber))
                     }
                     OperateAction.MORE -> {
-                        val number = when(viewModel.shareType) {
-                            ShareType.WIND -> viewModel.wind.number
-                            ShareType.USER,ShareType.QRCODE -> viewModel.friend.number
+                        val link = when(viewModel.shareType) {
+                            ShareType.WIND -> "https://www.app.example/wind/${viewModel.wind.number}"
+                            ShareType.USER,ShareType.QRCODE -> userUrl(viewModel.friend.number)
                         }
                         // A plain-text ACTION_SEND wrapped in the system chooser; passing null
                         // gives the chooser no title.
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND
-                            putExtra(Intent.EXTRA_TEXT, "https://www.app.example/wind/$number")
+                            putExtra(Intent.EXTRA_TEXT, link)
                             type = "text/plain"
                         }
                         val shareIntent = Intent.createChooser(sendIntent, null)
@@ -373,7 +373,7 @@ fun ShareContentView(
                             ShareType.USER -> {
                                 val identifier = viewModel.friend.name
                                 val description = "【${viewModel.friend.name}】在飞风App的个人主页，点击这里来飞风关注他吧 >>${userUrl(viewModel.friend.number)}"
-                                val path = windUrl(viewModel.friend.number)
+                                val path = userUrl(viewModel.friend.number)
 
                                 // The avatar is requested through imageUrl with 1080.
                                 loadBitmap(imageUrl(1080,viewModel.friend.avatar), context) { bitmap ->
@@ -383,7 +383,7 @@ fun ShareContentView(
                             ShareType.QRCODE -> {
                                 val identifier = viewModel.friend.name
                                 val description = "【${viewModel.friend.name}】在飞风的个人主页，点击这里来飞风关注他吧 >>${userUrl(viewModel.friend.number)}"
-                                val path = windUrl(viewModel.friend.number)
+                                val path = userUrl(viewModel.friend.number)
 
                                 // For a QR share the attached image is the QR code itself.
                                 loadBitmap(qrcodeUrl(viewModel.friend.qrcode), context) { bitmap ->
@@ -463,7 +463,9 @@ fun ShareScreen(
         fa.c_2.setIsPermissionGranted()
 
         // Share targets appear in this order in the row.
-        viewModel.shareChannels.addAll(listOf(
+        // Filled on the first start only: a later start (back from a share app) keeps the lists
+        // and the block button that loading the user inserted.
+        if (viewModel.shareChannels.isEmpty()) viewModel.shareChannels.addAll(listOf(
             Share(R.string.flyWind, R.drawable.ic_share_flywind, ShareAction.FLYWIND),
             Share(R.string.wechat, R.drawable.ic_share_wechat, ShareAction.WECHAT),
             Share(R.string.moments, R.drawable.ic_share_pyq, ShareAction.MOMENTS),
@@ -479,8 +481,7 @@ fun ShareScreen(
         val save = Operate(R.string.save, R.drawable.ic_save, OperateAction.SAVE)
         val reset = Operate(R.string.reset, R.drawable.ic_reset, OperateAction.RESET)
         val more = Operate(R.string.more, R.drawable.ic_more, OperateAction.MORE)
-
-        when(viewModel.shareType) {
+        if (viewModel.shareTargets.isEmpty()) when(viewModel.shareType) {
             ShareType.WIND -> {
                 // Only the wind's owner gets delete. Everyone else gets dislike and report
                 // instead. List order sets left-to-right order in the row.

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
@@ -17,6 +18,7 @@ import com.ralnetia.app.STAND_IN
 import com.ralnetia.app.tapAbove
 import com.ralnetia.app.postStandIn
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -58,6 +60,11 @@ class ShareProfileTest {
         waitForText("Copy")
         rule.onNodeWithText("Report").assertExists()
         waitForText("Start sharing")
+        // Back from a share app, the sheet starts again and keeps its buttons as they were.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        waitForText("Start sharing")
+        assertEquals(1, rule.onAllNodesWithText("Copy").fetchSemanticsNodes().size)
         rule.tapAbove("Start sharing")
         waitForText("Block this user?")
         rule.onNodeWithText("Block").performClick()
