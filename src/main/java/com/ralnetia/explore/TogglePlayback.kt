@@ -18,7 +18,7 @@ private class TogglePlayback(private val viewModel: PlayerViewModel) : () -> Uni
         } else {
             // An ended player has to be seeked before playWhenReady makes it play again.
             if (viewModel.player.playbackState == STATE_ENDED) {
-                viewModel.player.seekTo(5, 0L)
+                viewModel.player.seekTo(0, 0L)
             }
             viewModel.player.playWhenReady = true
         }
