@@ -11,6 +11,7 @@ import com.ralnetia.viewmodel.AddNoteRoutine
 import com.ralnetia.viewmodel.OperateViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import java.net.MalformedURLException
 import java.net.URL
 
 /**
@@ -58,7 +59,11 @@ class HomeStatusRenderer(
                     {
                         // URL throws if text is not a well-formed URL, and then no flag is set and
                         // nothing is launched.
-                        val path = URL(text).path
+                        val path = try {
+                            URL(text).path
+                        } catch (e: MalformedURLException) {
+                            return@Button
+                        }
                         // Every occurrence of the prefix is removed, not just a leading one; for
                         // example, path /user/profile/42 gives userId 42.
                         val s1 = path.replace("/user/profile/", "")

@@ -97,4 +97,16 @@ class OperateNotesTest {
         assertEquals(2, winds().size())
         waitFor(hasText("cursor 2 ✓"))
     }
+
+    @Test
+    fun aProfileLinkInsideOtherTextPublishesNothing() {
+        copy("看看 https://www.xiaohongshu.com/user/profile/${source["number"].asInt}")
+        waitFor(hasContentDescription("operateView"))
+        rule.onNodeWithContentDescription("operateView").performClick()
+        waitFor(hasText("发布列表"))
+        rule.onNodeWithText("发布列表").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("发布列表").assertExists()
+        assertEquals(0, winds().size())
+    }
 }
