@@ -45,7 +45,7 @@ internal class ImagePagerBoxLambda(
                 state = pagerState,
                 pageSpacing = 8.dp,
             ) { index ->
-                ImagePageItemLambda(imageList, current, imageModifier)(this, index, currentComposer, 0)
+                ImagePageItemLambda(imageList, current, imageModifier)(this, index)
             }
 
             // Page counter is only shown when there is more than one image
