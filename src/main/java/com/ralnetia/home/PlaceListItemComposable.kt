@@ -7,20 +7,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.ralnetia.app.SectionDivider
+import com.ralnetia.data.parcelize.Location
 import com.ralnetia.viewmodel.PlaceViewModel
 
 @Composable
 fun PlaceListItemComposable(
     item: LazyItemScope,
     viewModel: PlaceViewModel,
-    onClick: (Int) -> Unit,
+    onClick: (Location?) -> Unit,
 ) {
     ListItem(
         FeedComposables.firstItemHeadline,
         t_2.k(
             Modifier,
             remember(onClick) {
-                NullClickAction(onClick)
+                NullClickAction { onClick(null) }
             },
         ),
         leadingContent = FeedComposables.firstItemIcon,
