@@ -2,6 +2,7 @@ package com.ralnetia.setting
 
 import androidx.compose.runtime.MutableState
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Each call creates a new Timer, so rapid calls schedule separate reshow tasks.
@@ -10,8 +11,15 @@ class HideAfterDelayAction(private val visibleDelegate: MutableState<Boolean>): 
     override fun invoke() {
         visibleDelegate.value = false
         // Shown again by the timer task one second later
-        Timer().schedule(
-            TimerAction(visibleDelegate, 0),
+        val timer = Timer()
+        val action = TimerAction(visibleDelegate, 0)
+        timer.schedule(
+            object : TimerTask() {
+                override fun run() {
+                    action.run()
+                    timer.cancel()
+                }
+            },
             1_000
         )
     }
