@@ -31,6 +31,7 @@ private suspend fun addNoteCoroutine(
         model.viewModelScope.launch(Dispatchers.Main) { callback() }
     } catch (e: Exception) {
         e.printStackTrace()
+        model.loading.value = false
     }
 }
 
