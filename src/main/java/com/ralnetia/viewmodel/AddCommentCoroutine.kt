@@ -23,6 +23,7 @@ override suspend fun invoke(scope: CoroutineScope) {
         callback(true)
     } catch (e: Exception) {
         e.printStackTrace()
+        model.isLoading.value = false
         // Any exception here, including one from the list update, reports false.
         callback(false)
     }

@@ -42,6 +42,7 @@ class AddReplyCoroutine(
             callback.invoke(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.isLoading.value = false
             callback.invoke(false)
         }
     }
