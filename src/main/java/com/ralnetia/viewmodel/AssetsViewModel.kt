@@ -13,6 +13,7 @@ import com.ralnetia.data.parcelize.Asset
 import com.ralnetia.data.repository.AssetRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -66,11 +67,17 @@ class AssetsViewModel : BaseViewModel() {
     }
 
     private var loadJob: Job? = null
+    private var loadType: AssetType? = null
 
     // 加载资源：每次重组都会调用，只在 loading 时读取一次媒体库
     fun load(context: Context) {
-        if (!loading.value || loadJob?.isActive == true) return
+        val stale = loadJob != null && loadType != assetType
+        if (!stale && (!loading.value || loadJob?.isActive == true)) return
+        val previous = loadJob
+        loadType = assetType
         loadJob = viewModelScope.launch(Dispatchers.IO) {
+            previous?.cancelAndJoin()
+            loading.value = true
             AssetsLoadCoroutine(this@AssetsViewModel, context).run()
         }
     }
