@@ -156,7 +156,14 @@ abstract class BaseViewModel : ViewModel() {
         @JvmStatic
         fun runDelayed(delayMs: Long, task: () -> Unit) {
             // Each call creates its own Timer.
-            Timer().schedule(TimerAction(task, 1), delayMs)
+            val timer = Timer()
+            timer.schedule(TimerAction({
+                try {
+                    task()
+                } finally {
+                    timer.cancel()
+                }
+            }, 1), delayMs)
         }
     }
 }
