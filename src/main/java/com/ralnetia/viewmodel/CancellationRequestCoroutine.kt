@@ -15,7 +15,7 @@ private suspend fun CancellationViewModel.CancellationRequestCoroutine(
     callback: () -> Unit,
 ) {
     try {
-        // Set before the request and never reset, even when the request fails.
+        // Set before the request and reset when the request fails.
         cancelled.value = true
 
         val jsonRequestBody = json
@@ -27,6 +27,8 @@ private suspend fun CancellationViewModel.CancellationRequestCoroutine(
 
             // The user is saved only on status 200, but the callback runs either way.
             saveUser(result.user)
+        } else {
+            cancelled.value = false
         }
 
         val handler = Handler(Looper.getMainLooper())
@@ -38,8 +40,10 @@ private suspend fun CancellationViewModel.CancellationRequestCoroutine(
 
     } catch (e: Exception) {
         e.printStackTrace()
-        // On failure the callback runs at once, on this coroutine's thread, not on the main
-        // looper.
-        callback()
+        cancelled.value = false
+        // On failure the callback runs at once on the main looper.
+        Handler(Looper.getMainLooper()).post {
+            callback()
+        }
     }
 }
