@@ -18,11 +18,13 @@ internal class ClearBrowseRecordRemote(
             model.records.value =
                 listOf(ClearBrowseRecord()).plus(model.records.value)
 
-            // Refreshing and loading are reset only on this success path.
+            // Refreshing and loading are reset here on success and in the catch on failure.
             model.refreshing.value = false
             model.setLoading(false)
         } catch (e: Exception) {
             e.printStackTrace()
+            model.refreshing.value = false
+            model.setLoading(false)
         }
     }
 }

@@ -6,8 +6,7 @@ import org.json.JSONObject
 
 class DeleteBrowseRecordAction(private val parameter:JSONObject,private val model: BrowseRecordViewModel){
     suspend operator fun invoke() {
-        // On any exception, the records list and both the refreshing and loading flags are left
-        // unchanged.
+        // On any exception, the records list is left unchanged and both flags are reset.
         try {
             val postBody = parameter.toString().toRequestBody(model.jsonMediaType)
             model.apiService.postBody("deleteBrowseRecord", postBody)
@@ -16,6 +15,10 @@ class DeleteBrowseRecordAction(private val parameter:JSONObject,private val mode
             BaseViewModel.runDelayed(100, ClearRecordsAction(model))
             model.refreshing.value = false
             model.setLoading(false)
-        }  catch (exception: Exception) { exception.printStackTrace() }
+        }  catch (exception: Exception) {
+            exception.printStackTrace()
+            model.refreshing.value = false
+            model.setLoading(false)
+        }
     }
 }
