@@ -14,8 +14,8 @@ class CommentLikeUpdater(
     override fun invoke() {
         // The like state comes from the server; the count comes from the caller.
         val updated = comment.copy(like = response.like, likeCount = count)
-        // Prepends an update entry instead of replacing the list, so the newest update comes
-        // first.
-        viewModel.comments.value = listOf(UpdateComment(updated)) + viewModel.comments.value
+        // Appends an update entry instead of replacing the list, so the newest update is
+        // applied last.
+        viewModel.comments.value = viewModel.comments.value + listOf(UpdateComment(updated))
     }
 }

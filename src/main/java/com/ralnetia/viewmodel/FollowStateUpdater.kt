@@ -20,10 +20,10 @@ class FollowStateUpdater(
         // false.
         newSearchUser.element = searchUser.copy(follow = follow, following = false)
 
-        // In search mode an update event is prepended; otherwise the entry at index is replaced in
-        // place.
+        // In search mode an update event is appended, so the newest is applied last; otherwise the
+        // entry at index is replaced in place.
         if (search)
-            model.resultsFlow.value = listOf(UpdateSearchFollow(newSearchUser.element)) + model.resultsFlow.value
+            model.resultsFlow.value = model.resultsFlow.value + UpdateSearchFollow(newSearchUser.element)
         else {
             model.searchResults[index.element] = newSearchUser.element
         }
