@@ -14,7 +14,7 @@ class CommentReplyInserter(
      */
     override suspend operator fun invoke(comment: Comment): Comment =
         if ((commentEvents as ReplyReply).comment.id == comment.id && commentEvents.reply.id == viewModel.newReply.id) {
-            val subComments = comment.subComment as MutableList<Comment>
+            val subComments = (comment.subComment as List<Comment>).toMutableList()
             subComments.add(0, commentEvents.reply)
             comment.copy(replyCount = subComments.size, subComment = subComments)
         } else comment
