@@ -17,9 +17,9 @@ class CommentUpdateCoroutine(
         // the insert to the latest reply.
         return when (item.id == (commentEvents as AddReply).comment.id && commentEvents.reply.id == viewModel.newReply.id) {
             true -> {
-                // Mutates the existing list in place.
-                val comments = (item.subComment as MutableList<Comment>?)?.apply {
-                    add(0, commentEvents.reply)
+                // Builds a new list and leaves the existing one untouched.
+                val comments = (item.subComment as List<Comment>?)?.let {
+                    (listOf(commentEvents.reply) + it).toMutableList()
                 } ?: listOf(commentEvents.reply).toMutableList()
                 // reply becomes the list size, e.g. 3 existing plus the new one gives 4.
                 item.copy(replyCount = comments.size, subComment = comments)

@@ -30,7 +30,10 @@ class CommentEventsTest {
         model.newReply = comment("r2")
         val event = AddReply(parent, model.newReply)
 
-        val updated = CommentUpdateCoroutine(event, model)(comment("c1", "r1"))
+        val shown = comment("c1", "r1")
+        // The list is mapped again on each new page or event: the reply is still added once.
+        CommentUpdateCoroutine(event, model)(shown)
+        val updated = CommentUpdateCoroutine(event, model)(shown)
         assertEquals(listOf("r2", "r1"), updated.subComment!!.map { it.id })
         assertEquals(2, updated.replyCount)
 
