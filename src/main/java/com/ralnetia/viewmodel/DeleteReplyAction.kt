@@ -18,12 +18,14 @@ class DeleteReplyAction(
             val requestBody = parameter.toString().toRequestBody(model.jsonMediaType)
             val response = model.apiService.postBody("removeReply", requestBody)
 
-            // When delete is false, callback is never invoked.
+            // When delete is false, callback reports false.
             if (response.delete) {
                 // The reply removal is prepended as an event and the list is replaced rather than
                 // mutated, so observers receive a new value.
                 model.comments.value = listOf(RemoveReply(comment, reply)) + model.comments.value
                 callback(true)
+            } else {
+                callback(false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
