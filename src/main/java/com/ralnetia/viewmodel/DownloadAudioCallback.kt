@@ -40,9 +40,9 @@ class DownloadAudioCallback(private val audio: Audio) : (GetObjectResult) -> Uni
                     OSSLog.logInfo("audio key outside download folder: $key")
                     return
                 }
-                val fileOutStream = FileOutputStream(filePath)
-                fileOutStream.write(buffer) // 写入文件
-                fileOutStream.close()
+                FileOutputStream(filePath).use { fileOutStream ->
+                    fileOutStream.write(buffer) // 写入文件
+                }
                 // 回调文件保存地址
                 callback(filePath)
             } catch (e: Exception) {
