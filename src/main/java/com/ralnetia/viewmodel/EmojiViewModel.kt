@@ -38,6 +38,7 @@ class EmojiViewModel : BaseViewModel() {
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            loading.value = false
         }
     }
 
@@ -52,8 +53,8 @@ class EmojiViewModel : BaseViewModel() {
             val filtered = emojis.filter { emoji -> emoji.category == index }
             emojiGroups.add(filtered)
         }
-        // loading is cleared only here, so it stays true when the status isn't 200 or the request
-        // throws.
+        // loading is cleared here and when the request throws, so it stays true only when the status
+        // isn't 200.
         loading.value = false
     }
 }
