@@ -9,10 +9,11 @@ override suspend fun invoke(scope: CoroutineScope) {
     try {
         val response = model.apiService.getBase("followStatus", model.user.id, friend.id, null, null, null, null)
         model.followed = response.follow
-        // The request-in-progress flag clears only after followed holds the server's answer.
+        // On success, the request-in-progress flag clears only after followed holds the server's answer.
         model.sendingRequest.value = false
     } catch (e: Exception) {
         e.printStackTrace()
+        model.sendingRequest.value = false
     }
 }
 }
