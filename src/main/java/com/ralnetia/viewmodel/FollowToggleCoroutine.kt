@@ -4,6 +4,7 @@ import com.ralnetia.data.UpdateFollow
 import com.ralnetia.data.parcelize.BaseResponse
 import com.ralnetia.data.parcelize.Follow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -34,11 +35,12 @@ private suspend fun FollowViewModel.FollowToggleCoroutine(
 
         // Prepended, as follow() does, so firstOrNull finds the server's answer before the local
         // change; a new list, so collectors are notified.
-        follows.value = listOf(UpdateFollow(tmp)) + follows.value
+        follows.update { listOf(UpdateFollow(tmp)) + it }
         loadUser(NoOpAction)
 
     } catch (e: Exception) {
-        // On failure nothing is published and the user is not reloaded.
+        // On failure the previous state is published again and the user is not reloaded.
+        follows.update { listOf(UpdateFollow(follow)) + it }
         e.printStackTrace()
     }
 }

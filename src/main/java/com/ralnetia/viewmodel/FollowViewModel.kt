@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -49,7 +50,7 @@ class FollowViewModel : BaseViewModel() {
     fun follow(follow: Follow) {
         // Prepending makes firstOrNull pick the latest update for a friend; entries are never
         // removed here. The list is set before the request, so both lists show the change at once.
-        follows.value = listOf(UpdateFollow(follow.copy(following = true))) + follows.value
+        follows.update { listOf(UpdateFollow(follow.copy(following = true))) + it }
         val body = JSONObject()
         body.put("user", user.id)
         body.put("friend", follow.friend.id)
