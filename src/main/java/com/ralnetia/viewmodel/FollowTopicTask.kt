@@ -25,6 +25,7 @@ class FollowTopicTask(private val viewModel: TopicViewModel) {
             viewModel.showEmpty.value = false
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.showEmpty.value = false
         }
     }
 }

@@ -15,6 +15,7 @@ suspend operator fun invoke() {
         model.showEmpty.value = false
     } catch (e: Exception) {
         e.printStackTrace()
+        model.showEmpty.value = false
     }
 }
 }
