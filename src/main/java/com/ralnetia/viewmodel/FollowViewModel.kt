@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class FollowViewModel : BaseViewModel() {
@@ -71,6 +72,7 @@ class FollowViewModel : BaseViewModel() {
         sendingRequest.value = true
         viewModelScope.launch(Dispatchers.IO) {
             ToggleFollowCoroutine(this@FollowViewModel, body).invoke()
+            withContext(Dispatchers.Main) { callback() }
         }
     }
 }
