@@ -34,6 +34,6 @@ public final class MapReadyMarkerCallback implements OnMapReadyCallback {
         MessageLocation messageLocation = this.messageLocation;
         huaweiMap.addMarker(markerOptionsIcon.title(messageLocation.getLocation()).snippet(messageLocation.getAddress()));
         // Take a snapshot of the map one second after the marker is added
-        new Timer().schedule(new MapTimerTask(huaweiMap, this.onSnapshot), 1000L);
+        new Timer(true).schedule(new MapTimerTask(huaweiMap, this.onSnapshot), 1000L);
     }
 }

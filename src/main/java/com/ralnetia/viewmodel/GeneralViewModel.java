@@ -44,6 +44,8 @@ public final class GeneralViewModel extends BaseViewModel {
     public final MutableState<Boolean> unblockRequest = BooleanStateFactory.stateOf(false);
     /** Shows the watch screen's image preview (WindImageDialogAction's 0 hides it). */
     public final MutableState<Boolean> imagePreviewVisible = BooleanStateFactory.stateOf(false);
+    /** Runs the delayed message actions on one daemon thread. */
+    private final Timer messageTimer = new Timer(true);
 
     public GeneralViewModel() {
         this.sheetButtons = new ArrayList<>();
@@ -63,13 +65,13 @@ public final class GeneralViewModel extends BaseViewModel {
 
     /**
      * Shows the given message resource, then runs TimerAction on a Timer thread after 2000 ms.
-     * Each call creates its own Timer, so two calls within two seconds schedule two separate
-     * actions.
+     * Each call schedules its own action on one shared Timer, so two calls within two seconds
+     * schedule two separate actions.
      */
     public final void showMessage(int message) {
         this.messageRes.setValue(message);
         this.messageVisible.setValue(true);
-        new Timer().schedule(new TimerAction(this, 2), 2000L);
+        messageTimer.schedule(new TimerAction(this, 2), 2000L);
     }
 
     /** Puts the shared state back as it starts: flags false, texts empty, no sheet. */
