@@ -56,7 +56,9 @@ public final class LanguageViewModel extends BaseViewModel {
                 break;
             }
 
-            ((Language) this.languages.get(i)).setSelected(true);
+            if (i != -1) {
+                ((Language) this.languages.get(i)).setSelected(true);
+            }
             return;
         }
 

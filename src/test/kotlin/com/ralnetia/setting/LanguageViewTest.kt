@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.preferences.core.edit
 import com.ralnetia.app.App
 import com.ralnetia.app.AppActivity
 import com.ralnetia.app.SessionRule
@@ -53,5 +54,18 @@ class LanguageViewTest {
         rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
         rule.waitUntil(5_000) { saved() == (java.util.Locale.getDefault().language to true) }
         rule.waitUntil(5_000) { locale() == java.util.Locale.getDefault().language }
+    }
+
+    @Test
+    fun aSavedLanguageOffTheListStillOpensThePage() {
+        // Saved when the system's language (here French) was followed, then the switch turned off.
+        runBlocking { App.context.dataStore.edit { it[DataStoreRepository.languageKey] = "fr"; it[DataStoreRepository.automaticLanguageKey] = false } }
+        try {
+            rule.open("languageView")
+            rule.onNodeWithText("한국어").assertExists()
+        } finally {
+            // The store outlives the test in this process: later tests start without a saved language.
+            runBlocking { App.context.dataStore.edit { it.remove(DataStoreRepository.languageKey); it.remove(DataStoreRepository.automaticLanguageKey) } }
+        }
     }
 }
