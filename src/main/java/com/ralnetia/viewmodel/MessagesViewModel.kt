@@ -154,15 +154,19 @@ class MessagesViewModel : BaseViewModel() {
         val cacheDir = App.instance.externalCacheDir
         // If `externalCacheDir` is null, the path starts with the text "null/".
         val dir = FileNameUtils.concat(cacheDir?.absoluteFile.toString() + "/", audio.audio)
+        this@MessagesViewModel.player?.release()
+        this@MessagesViewModel.player = null
         val player = MediaPlayer()
-        // An IOException is only logged. The completion listener and the `player` field are still
-        // set even when playback never started.
+        // On an IOException the player is released and the row is restored to its earlier state.
         try {
             player.setDataSource(dir)
             player.prepare()
             player.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            player.release()
+            messageList.set(index, message)
+            return
         }
         player.setOnCompletionListener(AudioCompletionListener(this, index, message))
         this@MessagesViewModel.player = player
