@@ -28,6 +28,7 @@ public final class OperateViewModel extends BaseViewModel {
     public final MutableState<Boolean> error = BooleanStateFactory.stateOf(false);
     public final MutableState<Boolean> hasMore = BooleanStateFactory.stateOf(false);
     public String cursor = "";
+    private final NoteListAddedAction noteListAddedAction;
 
     public OperateViewModel() {
         // This replaces the shared socket's onNoteListAdded handler. The model that assigns it
@@ -41,8 +42,18 @@ public final class OperateViewModel extends BaseViewModel {
         this.done = BooleanStateFactory.stateOf(false);
         this.canceled = BooleanStateFactory.stateOf(false);
         this.loading = BooleanStateFactory.stateOf(false);
-        NoteListAddedAction noteListAddedAction = new NoteListAddedAction(this);
-        chatSocket.onNoteListAdded = noteListAddedAction;
+        this.noteListAddedAction = new NoteListAddedAction(this);
+        chatSocket.onNoteListAdded = this.noteListAddedAction;
+    }
+
+    @Override
+    protected void onCleared() {
+        ChatSocket chatSocket = (ChatSocket) ChatSocket.instance.getValue();
+        if (chatSocket.onNoteListAdded == this.noteListAddedAction) {
+            // A no-op, not null: the socket's listener throws when the event meets no handler.
+            chatSocket.onNoteListAdded = () -> kotlin.Unit.INSTANCE;
+        }
+        super.onCleared();
     }
 
     /**
