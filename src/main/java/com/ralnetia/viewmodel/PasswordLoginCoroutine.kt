@@ -25,6 +25,7 @@ class PasswordLoginCoroutine(
             viewModel.loading.value = false
         } catch (e: Exception) {
             e.printStackTrace()
+            onError()
             viewModel.loading.value = false
         }
     }
