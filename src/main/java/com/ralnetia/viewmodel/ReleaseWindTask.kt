@@ -32,7 +32,9 @@ class ReleaseWindTask(
             loadUser(CallbackWrapper(callback))
         }
     } catch (error: Exception) {
-        // Any failure is only printed, and the callback never runs.
+        // Any failure is printed and the uploading flag is cleared; the success callback (home,
+        // with the published notice) does not run.
         error.printStackTrace()
+        viewModel.uploading.value = false
     }
 }
