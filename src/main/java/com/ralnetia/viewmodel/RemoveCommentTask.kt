@@ -15,13 +15,15 @@ class RemoveCommentTask(
         try {
             val body = parameter.toString().toRequestBody(contentType = viewModel.jsonMediaType)
             val response = viewModel.apiService.postBody("removeComment", body)
-            // The callback runs only when the server reports the deletion. Otherwise neither true
-            // nor false is delivered.
+            // The callback receives true only when the server reports the deletion. Otherwise
+            // false is delivered.
             if (response.delete) {
                 // A RemoveComment marker is put at the front of the existing list rather than
                 // filtering the comment out.
                 viewModel.comments.value = listOf(RemoveComment(comment)) + viewModel.comments.value
                 callback(true)
+            } else {
+                callback(false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
