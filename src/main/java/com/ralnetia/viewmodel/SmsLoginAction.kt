@@ -28,8 +28,9 @@ class SmsLoginAction(
             model.saveUser(user)
             login(user)
         } catch (e: Exception) {
-            // Failures are only logged, and neither error nor login is called.
+            // Failures are logged and reported through error.
             e.printStackTrace()
+            error()
         }
     }
 }
