@@ -21,6 +21,7 @@ suspend operator fun invoke() {
         model.sendingRequest.value = false
     } catch (e: Exception) {
         e.printStackTrace()
+        model.sendingRequest.value = false
     }
 }
 }
