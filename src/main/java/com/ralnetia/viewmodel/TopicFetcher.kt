@@ -21,6 +21,8 @@ internal class TopicFetcher(private val model: TopicViewModel, private val callb
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // The callback reads the loaded topic, so it does not run on failure.
+            model.showLoading.value = false
         }
     }
 }
