@@ -14,7 +14,7 @@ class UpdateLocationAction(
             val requestBody = parameter.toString().toRequestBody(model.jsonMediaType)
             val response = model.apiService.postBody("updateLocation", requestBody)
 
-            // Any other status skips the callback and leaves saving unchanged.
+            // Any other status skips the callback; saving is reset whatever the outcome.
             if (response.status == 200) {
                 // The user is saved before user3 is updated.
                 model.saveUser(response.user)
@@ -25,6 +25,8 @@ class UpdateLocationAction(
         } catch (e: Exception) {
             // Failures are only logged, so the callback is not invoked.
             e.printStackTrace()
+        } finally {
+            model.saving.value = false
         }
     }
 }

@@ -15,8 +15,8 @@ suspend operator fun invoke() {
         val json: MediaType = model.jsonMediaType
         val body = parameter.toString().toRequestBody(json)
         val update = model.apiService.postBody("updateUser", body)
-        // Only status 200 saves and publishes the user, resets saving and calls back. Other
-        // statuses and exceptions do none of these.
+        // Only status 200 saves and publishes the user and calls back. Saving is reset
+        // whatever the outcome.
         if (update.status == 200) {
             model.saveUser(update.user)
             model.user3.value = update.user
@@ -25,6 +25,8 @@ suspend operator fun invoke() {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        model.saving.value = false
     }
 }
 }
