@@ -6,7 +6,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.ralnetia.data.parcelize.BaseResponse
 import com.ralnetia.data.parcelize.User
-import java.util.Timer
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -27,6 +26,7 @@ class UserViewModel : BaseViewModel() {
             isLoading = true
             try {
                 viewModelScope.launch {
+                    try {
                     val requestBody: RequestBody = params.toString().toRequestBody(jsonMediaType)
                     // The current state picks the action: "unfollow" when already following,
                     // otherwise "follow".
@@ -34,7 +34,11 @@ class UserViewModel : BaseViewModel() {
                     // A missing or null follow field counts as not following.
                     isFollowing = response.follow == true
                     // Clear the loading flag shortly after the response.
-                    (Timer()).schedule(LoadingResetTask(this@UserViewModel), 800)
+                    BaseViewModel.runDelayed(800) { LoadingResetTask(this@UserViewModel).run() }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        isLoading = false
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
