@@ -25,13 +25,16 @@ class VideoEditorLoadCoroutine(private val viewModel: VideoEditorViewModel) {
         asset.endTime = asset.duration.toLong()
         withContext(Dispatchers.IO) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(App.instance, asset.uri)
-            for (i in 0 until 10) {
-                // Frame times are in microseconds.
-                val frame: Bitmap? = retriever.getFrameAtTime(asset.duration * 100L * i)
-                if (frame != null) viewModel.frameList.add(frame)
+            try {
+                retriever.setDataSource(App.instance, asset.uri)
+                for (i in 0 until 10) {
+                    // Frame times are in microseconds.
+                    val frame: Bitmap? = retriever.getFrameAtTime(asset.duration * 100L * i)
+                    if (frame != null) viewModel.frameList.add(frame)
+                }
+            } finally {
+                retriever.release()
             }
-            retriever.release()
         }
         VideoEditorPlayerSetup(viewModel)(scope)
         viewModel.isLoading.value = false
