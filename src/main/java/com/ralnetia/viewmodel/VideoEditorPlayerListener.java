@@ -9,10 +9,10 @@ public final class VideoEditorPlayerListener implements com.google.android.exopl
     }
 
     /**
-     * Whatever flag Q() receives is written straight into the editor's isSaving state.
+     * Whatever flag Q() receives is written straight into the editor's isPlaying state.
      */
     @Override
     public final void onIsPlayingChanged(boolean isLoading) {
-        viewModel.isSaving.setValue(isLoading);
+        viewModel.isPlaying.setValue(isLoading);
     }
 }
