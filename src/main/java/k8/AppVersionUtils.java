@@ -24,8 +24,9 @@ public abstract class AppVersionUtils {
             if (Log.isLoggable(log.b, 6)) {
                 String prefix = log.c;
                 if (prefix != null) {
-                    prefix.concat(message);
+                    message = prefix.concat(message);
                 }
+                Log.e(log.b, message);
             }
         }
         return str;
