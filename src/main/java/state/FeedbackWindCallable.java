@@ -57,11 +57,15 @@ public final class FeedbackWindCallable implements Callable {
                 database.beginTransaction();
                 try {
                     SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO `Assets` (`id`,`json`,`type`) VALUES (?,?,?)");
-                    for (Assets asset : (Assets[]) argument) {
-                        statement.bindLong(1, asset.id);
-                        statement.bindString(2, asset.json);
-                        statement.bindString(3, asset.type);
-                        statement.executeInsert();
+                    try {
+                        for (Assets asset : (Assets[]) argument) {
+                            statement.bindLong(1, asset.id);
+                            statement.bindString(2, asset.json);
+                            statement.bindString(3, asset.type);
+                            statement.executeInsert();
+                        }
+                    } finally {
+                        closeStatement(statement);
                     }
                     database.setTransactionSuccessful();
                 } finally {
@@ -73,8 +77,12 @@ public final class FeedbackWindCallable implements Callable {
                 database.beginTransaction();
                 try {
                     SupportSQLiteStatement statement = database.compileStatement("DELETE FROM Assets WHERE type = ?");
-                    statement.bindString(1, (String) argument);
-                    statement.executeUpdateDelete();
+                    try {
+                        statement.bindString(1, (String) argument);
+                        statement.executeUpdateDelete();
+                    } finally {
+                        closeStatement(statement);
+                    }
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -85,11 +93,15 @@ public final class FeedbackWindCallable implements Callable {
                 database.beginTransaction();
                 try {
                     SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO `Emoji` (`id`,`category`,`skins`) VALUES (?,?,?)");
-                    for (Emoji2 emoji : (Emoji2[]) argument) {
-                        statement.bindString(1, emoji.id);
-                        statement.bindLong(2, emoji.category);
-                        statement.bindString(3, emoji.skins);
-                        statement.executeInsert();
+                    try {
+                        for (Emoji2 emoji : (Emoji2[]) argument) {
+                            statement.bindString(1, emoji.id);
+                            statement.bindLong(2, emoji.category);
+                            statement.bindString(3, emoji.skins);
+                            statement.executeInsert();
+                        }
+                    } finally {
+                        closeStatement(statement);
                     }
                     database.setTransactionSuccessful();
                 } finally {
@@ -111,6 +123,13 @@ public final class FeedbackWindCallable implements Callable {
                     query.release();
                 }
             }
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
         }
     }
 }
