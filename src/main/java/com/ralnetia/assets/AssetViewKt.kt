@@ -86,7 +86,7 @@ fun AssetScreen(navController: NavController, use: String, type: String) {
     // Saveable, so an open size dialog survives a configuration change.
     var showDialog = rememberSaveable { mutableStateOf(false) }
 
-    // A cover, and a video past 20 min or 100 MB, go through the select handler's rules (H3, M1).
+    // A cover, and a video past 20 min or 100 MB, go through the select handler's rules.
     val selectHandler = AssetSelectHandler(assetUse, hiltViewModel<GeneralViewModel>(context), navController, model, assetType)
 
     AppScaffold(

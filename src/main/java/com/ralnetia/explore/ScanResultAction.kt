@@ -8,10 +8,10 @@ import com.ralnetia.viewmodel.ScancodeViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Opens what a scanned code holds (E12): the app's own profile QR, the site address and a user's
+ * Opens what a scanned code holds: the app's own profile QR, the site address and a user's
  * number as QrcodeViewModel builds it, opens that user's profile (the user found by number through
  * searchUser, or the signed-in user; none found opens nothing); any other value is the id of a
- * device asking to log in and opens scancodeLoginView (A10). The scan screen's "id" and result are
+ * device asking to log in and opens scancodeLoginView. The scan screen's "id" and result are
  * used up before it leaves, so coming back to it opens nothing again. Runs in the view model's
  * scope, on the main thread.
  */
