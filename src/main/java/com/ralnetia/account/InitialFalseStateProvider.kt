@@ -1,13 +1,13 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.MutableState
-import state.BooleanStateFactory
+import androidx.compose.runtime.mutableStateOf
 
 internal object InitialFalseStateProvider : () -> MutableState<Boolean> {
     /**
      * Gives the same result as FalseMutableStateFactory: a Boolean state created with false.
      */
     override fun invoke(): MutableState<Boolean> {
-        return BooleanStateFactory.create(false)
+        return mutableStateOf(false)
     }
 }

@@ -1,11 +1,11 @@
 package com.ralnetia.app
 
 import androidx.compose.runtime.MutableState
-import state.BooleanStateFactory
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Every call creates a new, separate state that starts at false.
  */
 internal object FalseBooleanStateInitializer : () -> MutableState<Boolean> {
-    override fun invoke() = BooleanStateFactory.stateOf(false)
+    override fun invoke() = mutableStateOf(false)
 }

@@ -1,11 +1,11 @@
 package com.ralnetia.contact
 
 import androidx.compose.runtime.MutableState
-import state.BooleanStateFactory
+import androidx.compose.runtime.mutableStateOf
 
 /**
- * Each call asks BooleanStateFactory for a state whose starting text is "".
+ * Each call makes a new state whose starting text is "".
  */
 object TextStateInit : () -> MutableState<String> {
-    override fun invoke() = BooleanStateFactory.createState("")
+    override fun invoke() = mutableStateOf("")
 }

@@ -1,13 +1,13 @@
 package com.ralnetia.explore
 
 import androidx.compose.runtime.MutableState
-import state.BooleanStateFactory
+import androidx.compose.runtime.mutableStateOf
 
 object BooleanStateInitializer : Function0<MutableState<Boolean>> {
     /**
      * Each call returns a new state that starts as false.
      */
     override fun invoke(): MutableState<Boolean> {
-        return BooleanStateFactory.create(false)
+        return mutableStateOf(false)
     }
 }

@@ -2,13 +2,13 @@ package com.ralnetia.user
 
 import androidx.compose.runtime.State
 import com.ralnetia.data.parcelize.User
-import state.BooleanStateFactory.createState
+import androidx.compose.runtime.mutableStateOf
 
 internal class UserStateProvider(
     private val user: User,
 ) : () -> State<User> {
     /**
-     * Every call passes the same captured user to createState.
+     * Every call passes the same captured user to mutableStateOf.
      */
-    override fun invoke(): State<User> = createState(user)
+    override fun invoke(): State<User> = mutableStateOf(user)
 }

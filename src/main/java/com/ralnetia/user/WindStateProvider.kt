@@ -3,7 +3,7 @@ package com.ralnetia.user
 import androidx.compose.runtime.State
 import com.ralnetia.data.parcelize.User
 import com.ralnetia.viewmodel.WindViewModel
-import state.BooleanStateFactory.createState
+import androidx.compose.runtime.mutableStateOf
 
 internal class WindStateProvider(
     private val viewModel: WindViewModel,
@@ -11,5 +11,5 @@ internal class WindStateProvider(
     /**
      * Reads viewModel.user on every call, not once at construction.
      */
-    override fun invoke(): State<User> = createState(viewModel.user)
+    override fun invoke(): State<User> = mutableStateOf(viewModel.user)
 }

@@ -6,16 +6,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AppearanceViewModel extends BaseViewModel {
 
     // app内显示风格
-    public final MutableState<Boolean> darkMode = BooleanStateFactory.z(true);
+    public final MutableState<Boolean> darkMode = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> dynamicColor = BooleanStateFactory.z(false);
+    public final MutableState<Boolean> dynamicColor = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> compactLayout = BooleanStateFactory.z(false);
+    public final MutableState<Boolean> compactLayout = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * darkMode's true default and dynamicColor's false default are replaced by the reader results

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AssetPlayerViewModel extends ViewModel {
 
@@ -14,5 +14,5 @@ public final class AssetPlayerViewModel extends ViewModel {
      */
     public ExoPlayer player;
 
-    public final MutableState isPlaying = BooleanStateFactory.z(false);
+    public final MutableState isPlaying = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import androidx.compose.runtime.MutableState;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AudioRecordViewModel extends BaseViewModel {
     public MediaRecorder recorder;
@@ -13,9 +13,9 @@ public final class AudioRecordViewModel extends BaseViewModel {
     /**
      * status and amplitude hold integers starting at zero, not booleans.
      */
-    public final MutableState<Integer> status = BooleanStateFactory.z(0);
+    public final MutableState<Integer> status = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Integer> amplitude = BooleanStateFactory.z(0);
+    public final MutableState<Integer> amplitude = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     public String outputPath = "";
 

@@ -1,6 +1,6 @@
 package com.ralnetia.viewmodel;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps no state of its own beyond BaseViewModel.
@@ -8,8 +8,8 @@ import state.BooleanStateFactory;
 public final class BackgroundPreviewViewModel extends BaseViewModel {
 
     public BackgroundPreviewViewModel() {
-        BooleanStateFactory.z(false);
-        BooleanStateFactory.z(false);
-        BooleanStateFactory.z(0f);
+        SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

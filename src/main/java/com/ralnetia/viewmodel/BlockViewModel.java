@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONObject;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BlockViewModel extends BaseViewModel  {
 
-    public final MutableState<Boolean> blocked = BooleanStateFactory.z(false);
+    public final MutableState<Boolean> blocked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState blockPending = BooleanStateFactory.z(false);
+    public final MutableState blockPending = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public final Flow blockState = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new BlockPagingFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 

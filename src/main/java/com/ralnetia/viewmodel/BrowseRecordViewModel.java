@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BrowseRecordViewModel extends BaseViewModel {
 
@@ -28,7 +28,7 @@ public final class BrowseRecordViewModel extends BaseViewModel {
 
     public final MutableState refreshing;
 
-    public final MutableState loading = BooleanStateFactory.z(false);
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public final MutableStateFlow<List<BrowseRecordEvent>> records = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
@@ -54,7 +54,7 @@ public final class BrowseRecordViewModel extends BaseViewModel {
         // as paged data.
         pagingFlow = FlowKt.combine(pagerFlow, records, (pagingData, events, continuation) -> userFlow.invoke((PagingData) pagingData, (List) events, continuation));
         cache = new SnapshotStateList();
-        refreshing = BooleanStateFactory.z(false);
+        refreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 }

@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.camera.core.ImageCapture;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A fresh instance has flash and recording off, zoom level 1 and an empty caption.
  */
 public final class CameraViewModel extends BaseViewModel {
 
-    public final MutableState isFlashOn = BooleanStateFactory.z(false);
+    public final MutableState isFlashOn = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState isRecording = BooleanStateFactory.z(false);
+    public final MutableState isRecording = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState zoomLevel = BooleanStateFactory.z(1);
+    public final MutableState zoomLevel = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState caption = BooleanStateFactory.z("");
+    public final MutableState caption = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     public final ImageCapture imageCapture = new ImageCapture.Builder().build();
 }

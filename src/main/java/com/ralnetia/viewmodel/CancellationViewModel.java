@@ -8,16 +8,16 @@ import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CancellationViewModel extends BaseViewModel {
 
-    public final MutableState cancelled = BooleanStateFactory.z(false);
+    public final MutableState cancelled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState submitting = BooleanStateFactory.z(false);
+    public final MutableState submitting = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /** True while a request of the applied screen runs (never set by the first commit's code). */
-    public final MutableState loading = BooleanStateFactory.z(false);
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The user id is read before anything is launched. A null user fails here, and onSubmitted is

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CommentViewModel extends BaseViewModel {
 
@@ -44,9 +44,9 @@ public final class CommentViewModel extends BaseViewModel {
     /** The commenter a reply to a reply answers. */
     public User commenter;
 
-    public final MutableState<Boolean> isLoading = BooleanStateFactory.z(false);
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<CommentType> commentType = BooleanStateFactory.z(CommentType.Comment);
+    public final MutableState<CommentType> commentType = SnapshotStateKt.mutableStateOf(CommentType.Comment, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final int INITIAL_COUNT = 0;
 

@@ -45,7 +45,7 @@ import app.model.MessageSummary;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the contact and friend lists, unread badges, search query and socket connection state for
@@ -63,15 +63,15 @@ public final class ContactViewModel extends BaseViewModel {
     public final SnapshotStateList friendItems = new SnapshotStateList();
     public final SnapshotStateList contactItems = new SnapshotStateList();
     public final SnapshotStateList removedItems = new SnapshotStateList();
-    public final MutableState<Badge> badge = BooleanStateFactory.stateOf(new Badge());
+    public final MutableState<Badge> badge = SnapshotStateKt.mutableStateOf(new Badge(), SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateList summaries = new SnapshotStateList();
     public Contacts selected;
-    public final MutableState<ConnectionStatus> connectionStatus = BooleanStateFactory.stateOf(ConnectionStatus.CONNECTING);
-    public final MutableState loading = BooleanStateFactory.stateOf(Boolean.FALSE);
-    public final MutableState query = BooleanStateFactory.stateOf("");
+    public final MutableState<ConnectionStatus> connectionStatus = SnapshotStateKt.mutableStateOf(ConnectionStatus.CONNECTING, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public boolean pending;
     /** The chat list's search: open or not, its matches, and whether a chat was opened from the list. */
-    public final MutableState<Boolean> isSearching = BooleanStateFactory.stateOf(Boolean.FALSE);
+    public final MutableState<Boolean> isSearching = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateList<ContactsMessages> searchResults = new SnapshotStateList<>();
     public boolean openedMessage;
 

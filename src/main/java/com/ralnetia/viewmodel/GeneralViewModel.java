@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Timer;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds shared dialog, sheet and message state. Every flag starts false and every text starts
@@ -31,36 +31,36 @@ public final class GeneralViewModel extends BaseViewModel {
     public final ArrayList sheetButtons;
     public int sheetType;
     /** Asks the screen shown to open its confirmation sheet; the screen clears it once opened. */
-    public final MutableState<Boolean> sheetVisible = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> sheetVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** Asks the screen shown to open its dialog. */
-    public final MutableState<Boolean> dialogVisible = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> dialogVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** The route of the tab tapped while shown, for that tab to scroll to its top; "" when none. */
-    public final MutableState<String> scrollRoute = BooleanStateFactory.stateOf("");
+    public final MutableState<String> scrollRoute = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /** Requests the share sheet's operations raise for the screen below it to carry out. */
-    public final MutableState<Boolean> saveRequest = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> deleteRequest = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> resetRequest = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> blockRequest = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> unblockRequest = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> saveRequest = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> deleteRequest = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> resetRequest = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> blockRequest = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> unblockRequest = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** Shows the watch screen's image preview (WindImageDialogAction's 0 hides it). */
-    public final MutableState<Boolean> imagePreviewVisible = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> imagePreviewVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** Runs the delayed message actions on one daemon thread. */
     private final Timer messageTimer = new Timer(true);
 
     public GeneralViewModel() {
         this.sheetButtons = new ArrayList<>();
-        this.visible = BooleanStateFactory.stateOf(false);
-        this.confirmed = BooleanStateFactory.stateOf(false);
-        this.loading = BooleanStateFactory.stateOf(false);
-        this.dismissed = BooleanStateFactory.stateOf(false);
-        this.enabled = BooleanStateFactory.stateOf(false);
-        this.checked = BooleanStateFactory.stateOf(false);
-        this.expanded = BooleanStateFactory.stateOf(false);
-        this.title = BooleanStateFactory.stateOf("");
-        this.message = BooleanStateFactory.stateOf("");
-        this.messageRes = BooleanStateFactory.stateOf(2131820922);
-        this.messageVisible = BooleanStateFactory.stateOf(false);
-        this.busy = BooleanStateFactory.stateOf(false);
+        this.visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.confirmed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.dismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.checked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.expanded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.title = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.messageRes = SnapshotStateKt.mutableStateOf(2131820922, SnapshotStateKt.structuralEqualityPolicy());
+        this.messageVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -12,17 +12,17 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LanguageViewModel extends BaseViewModel {
-    public final MutableState<Boolean> followSystem = BooleanStateFactory.stateOf(true);
-    public final MutableState<String> selectedLanguage = BooleanStateFactory.stateOf("zh");
-    public final MutableState<String> systemLanguage = BooleanStateFactory.stateOf("zh");
+    public final MutableState<Boolean> followSystem = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> selectedLanguage = SnapshotStateKt.mutableStateOf("zh", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> systemLanguage = SnapshotStateKt.mutableStateOf("zh", SnapshotStateKt.structuralEqualityPolicy());
     /**
      * A fixed list of five languages with codes zh, zh-HK, en, hi and ko. Entries are matched
      * against selectedLanguage through getLanguage().
      */
-    public final SnapshotStateList languages = BooleanStateFactory.stateListOf(new Language[]{new Language("zh", "简体中文", "简体中文", "zh", false), new Language("zh-HK", "繁體中文", "繁体中文", "zh-HK", false), new Language("en", "English", "英语", "en", false), new Language("hi", "हिन्दी", "印地语", "hi", false), new Language("ko", "한국어", "韩语", "ko", false)});
+    public final SnapshotStateList languages = SnapshotStateKt.mutableStateListOf(new Language[]{new Language("zh", "简体中文", "简体中文", "zh", false), new Language("zh-HK", "繁體中文", "繁体中文", "zh-HK", false), new Language("en", "English", "英语", "en", false), new Language("hi", "हिन्दी", "印地语", "hi", false), new Language("ko", "한국어", "韩语", "ko", false)});
 
     public LanguageViewModel() throws InterruptedException {
         Locale locale = Locale.getDefault();

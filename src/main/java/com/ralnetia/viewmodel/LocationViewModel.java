@@ -11,7 +11,7 @@ import com.huawei.hms.maps.HuaweiMap;
 import com.ralnetia.contact.MapReadyListener;
 import com.ralnetia.data.parcelize.BaiduLocation;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LocationViewModel extends BaseViewModel {
     public Location currentLocation;
@@ -20,12 +20,12 @@ public final class LocationViewModel extends BaseViewModel {
     /**
      * The map center starts at point (0, 0).
      */
-    public final MutableState mapCenter = BooleanStateFactory.stateOf(new Point(0, 0));
+    public final MutableState mapCenter = SnapshotStateKt.mutableStateOf(new Point(0, 0), SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Nineteen category names joined by '$'. Split on '$' to get each one.
      */
     public final String categories = "美食$酒店$购物$生活服务$丽人$旅游景点$休闲娱乐$运动健身$教育培训$文化传媒$医疗$汽车服务$交通设施$金融$房地产$公司企业$政府机构$出入口$自然地物";
-    public final MutableState<Boolean> enabled = BooleanStateFactory.stateOf(true);
+    public final MutableState<Boolean> enabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     // Under the names the location screen (contact/LocationViewKt.kt) reads.
     public final String searchQuery = categories;
     public Location getLocation() { return currentLocation; }

@@ -2,14 +2,14 @@ package com.ralnetia.viewmodel;
 
 import com.ralnetia.data.FlywindDatabase;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps no fields. The calls in the constructor are its only effect.
  */
 public final class MessagePreviewViewModel extends BaseViewModel {
     public MessagePreviewViewModel() {
-        BooleanStateFactory.stateOf(true);
+        SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         FlywindDatabase database = FlywindDatabase.getInstance();
         database.getMessageDao();
     }

@@ -10,7 +10,7 @@ import com.ralnetia.data.parcelize.NotificationComment;
 import kotlin.UninitializedPropertyAccessException;
 
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class NotificationViewModel extends BaseViewModel {
     public static final int stability;
@@ -23,10 +23,10 @@ public final class NotificationViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.Flow pagedItems;
     public final MutableState refreshing;
     public final MutableState error;
-    public final MutableState sending = BooleanStateFactory.stateOf(false);
-    public final MutableState replyTo = BooleanStateFactory.stateOf(null);
+    public final MutableState sending = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState replyTo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The author of the comment being answered (reply, option 2 of a notification), null for none. */
-    public final MutableState commentUser = BooleanStateFactory.stateOf(null);
+    public final MutableState commentUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     static {
         stability = 0;
@@ -39,9 +39,9 @@ public final class NotificationViewModel extends BaseViewModel {
         // a separate paged flow with its own source factory.
         this.notifications = kotlinx.coroutines.flow.FlowKt.combine(pagedFlow, this.items, (pagingData, events, continuation) -> transformFlow.invoke((androidx.paging.PagingData) pagingData, (java.util.List) events, continuation));
         this.pagedItems = CachedPagingDataKt.cachedIn(new androidx.paging.Pager(getPagingConfig(), null, new NotificationPagingSourceFactory(this)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
-        this.refreshing = BooleanStateFactory.stateOf(false);
+        this.refreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // error stays null until something sets it.
-        this.error = BooleanStateFactory.stateOf(null);
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.ralnetia.data.ChatSocket;
 import com.ralnetia.data.repository.WindRepository;
 
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class OperateViewModel extends BaseViewModel {
     public final WindRepository windRepository;
@@ -23,10 +23,10 @@ public final class OperateViewModel extends BaseViewModel {
     public final MutableState loading;
     // The note import's state: a single note or a list on its way, a failed request, more of the
     // list left to import from cursor.
-    public final MutableState<Boolean> publishing = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> adding = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> error = BooleanStateFactory.stateOf(false);
-    public final MutableState<Boolean> hasMore = BooleanStateFactory.stateOf(false);
+    public final MutableState<Boolean> publishing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> adding = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> error = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> hasMore = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public String cursor = "";
     private final NoteListAddedAction noteListAddedAction;
 
@@ -36,12 +36,12 @@ public final class OperateViewModel extends BaseViewModel {
         ChatSocket chatSocket = (ChatSocket) ChatSocket.instance.getValue();
         this.windRepository = new WindRepository();
         this.mobile = "";
-        this.sending = BooleanStateFactory.stateOf(false);
-        this.verified = BooleanStateFactory.stateOf(false);
-        this.failed = BooleanStateFactory.stateOf(false);
-        this.done = BooleanStateFactory.stateOf(false);
-        this.canceled = BooleanStateFactory.stateOf(false);
-        this.loading = BooleanStateFactory.stateOf(false);
+        this.sending = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.verified = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.failed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.done = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.canceled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.noteListAddedAction = new NoteListAddedAction(this);
         chatSocket.onNoteListAdded = this.noteListAddedAction;
     }

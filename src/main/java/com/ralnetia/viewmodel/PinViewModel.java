@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.ralnetia.data.parcelize.Location;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PinViewModel extends BaseViewModel {
     /**
@@ -12,13 +12,13 @@ public final class PinViewModel extends BaseViewModel {
      */
     public double longitude;
     public double latitude;
-    public final MutableState visible = BooleanStateFactory.stateOf(true);
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     public String address = "";
     public final MutableState pinLocation;
 
     public PinViewModel() {
         androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId();
         // The pin location starts as a Location whose first three values are null.
-        this.pinLocation = BooleanStateFactory.stateOf(new Location());
+        this.pinLocation = SnapshotStateKt.mutableStateOf(new Location(), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ralnetia.data.parcelize.Location;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PlaceViewModel extends AccountViewModel {
-    public final MutableState<Boolean> isLoading = BooleanStateFactory.mutableStateOf(true);
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotStateList items = new SnapshotStateList();
 
@@ -24,7 +24,7 @@ public final class PlaceViewModel extends AccountViewModel {
      * place is picked.
      */
     public final MutableState<Location> location =
-            BooleanStateFactory.mutableStateOf(new Location());
+            SnapshotStateKt.mutableStateOf(new Location(), SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Both stay 0.0 until a position is written; 0.0, 0.0 is a real point on the map, not a marker

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ProfileViewModel extends AccountViewModel {
 
@@ -27,17 +27,17 @@ public final class ProfileViewModel extends AccountViewModel {
      * Holds the user present at construction and does not follow later changes to user unless set
      * again here.
      */
-    public final MutableState<User> user3 = BooleanStateFactory.mutableStateOf(getUser());
+    public final MutableState<User> user3 = SnapshotStateKt.mutableStateOf(getUser(), SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> uploadingAvatar = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> uploadingAvatar = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public Bitmap avatarBitmap;
 
-    public final MutableState<Boolean> saving = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> saving = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Float> progress = BooleanStateFactory.mutableStateOf(0.0f);
+    public final MutableState<Float> progress = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isSaving() {
         return saving.getValue();

@@ -22,13 +22,13 @@ import com.huawei.hms.ml.scan.HmsScanBase;
 import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.functions.Function0;
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // View the QR code of current user profile and send to server by PutObjectRequest
 public final class QrcodeViewModel extends AccountViewModel {
-    public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> showQrcode = BooleanStateFactory.mutableStateOf(true);
+    public final MutableState<Boolean> showQrcode = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
     // Puts the round avatar on a white rounded card as the logo of the profile QR code, then uploads it
     public static final void buildQrcode(QrcodeViewModel model, Bitmap avatar) {

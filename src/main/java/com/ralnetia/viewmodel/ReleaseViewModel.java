@@ -32,29 +32,29 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 import iconpath.IconPaths;
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import vectorpath.PathCommands;
 
 public final class ReleaseViewModel extends AccountViewModel {
-    public final MutableState<String> title = BooleanStateFactory.mutableStateOf("");
+    public final MutableState<String> title = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<String> content = BooleanStateFactory.mutableStateOf("");
+    public final MutableState<String> content = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotStateList<Asset> imageItems = new SnapshotStateList<>();
 
-    public final MutableState<Asset> imageAsset = BooleanStateFactory.mutableStateOf(null);
+    public final MutableState<Asset> imageAsset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Asset> videoAsset = BooleanStateFactory.mutableStateOf(null);
+    public final MutableState<Asset> videoAsset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotStateList<Audience> videoItems = new SnapshotStateList<>();
 
-    public final MutableState<Integer> audienceIndex = BooleanStateFactory.mutableStateOf(0);
+    public final MutableState<Integer> audienceIndex = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     public Location location;
 
-    public final MutableState<Float> uploadProgress = BooleanStateFactory.mutableStateOf(0.0f);
+    public final MutableState<Float> uploadProgress = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> uploading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> uploading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public final HashMap uploadTasks = new HashMap<>();
 
@@ -62,10 +62,10 @@ public final class ReleaseViewModel extends AccountViewModel {
 
     public final AssetRepository mediaStore = new AssetRepository();
 
-    public final MutableState<Bitmap> coverBitmap = BooleanStateFactory.mutableStateOf((Bitmap)null);
+    public final MutableState<Bitmap> coverBitmap = SnapshotStateKt.mutableStateOf((Bitmap)null, SnapshotStateKt.structuralEqualityPolicy());
 
     /** True once the wind proceed started is posted; releaseView then goes home and sets it back. */
-    public final MutableState<Boolean> published = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> published = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     {
         // Each asset type feeds its own collector, and all three are attached to this model's

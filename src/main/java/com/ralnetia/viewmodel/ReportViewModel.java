@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.ralnetia.app.ReportType;
 import com.ralnetia.data.parcelize.ReportItem;
 
-import state.BooleanStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ReportViewModel extends AccountViewModel {
     /**
@@ -22,18 +22,18 @@ public final class ReportViewModel extends AccountViewModel {
     /** The id of the wind, user or comment reported. */
     public String targetId = "";
 
-    public final MutableState<Boolean> loading = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> submitted = BooleanStateFactory.mutableStateOf(false);
+    public final MutableState<Boolean> submitted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotStateList<Integer> images = new SnapshotStateList<>();
 
     /** The reasons to choose from, as the backend lists them (LoadReportItemsCoroutine). */
     public final SnapshotStateList<ReportItem> reportItemList = new SnapshotStateList<>();
 
-    public final MutableState<Integer> selectedIndex = BooleanStateFactory.mutableStateOf(0);
+    public final MutableState<Integer> selectedIndex = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<String> description = BooleanStateFactory.mutableStateOf("");
+    public final MutableState<String> description = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     public ReportViewModel() {
         // Set before the load is launched, so the screen starts in the loading state instead of

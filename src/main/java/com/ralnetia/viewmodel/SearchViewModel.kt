@@ -19,13 +19,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import state.BooleanStateFactory
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 
 class SearchViewModel : BaseViewModel() {
 
-    val searchMode = BooleanStateFactory.stateOf(0)
-    val query = BooleanStateFactory.stateOf("")
-    val searchState = BooleanStateFactory.stateOf(0)
+    val searchMode = mutableStateOf(0)
+    val query = mutableStateOf("")
+    val searchState = mutableStateOf(0)
     val recentUsers = SnapshotStateList<SearchRecord>()
     val searchResults = SnapshotStateList<SearchUser>()
     val pendingRequests = SnapshotStateList<SearchRecommend>()
@@ -39,8 +40,8 @@ class SearchViewModel : BaseViewModel() {
 
     val currentText = ""
     var phase = 1
-    val isSearching = BooleanStateFactory.stateOf(false)
-    val loading = BooleanStateFactory.stateOf(false)
+    val isSearching = mutableStateOf(false)
+    val loading = mutableStateOf(false)
 
     /**
      * With `flatMapLatest`, each new name keyword drops paging for the previous keyword.
@@ -67,7 +68,7 @@ class SearchViewModel : BaseViewModel() {
     )
 
     init {
-        val searchCountFlow = BooleanStateFactory.snapshotFlow(SearchCountGetter(this@SearchViewModel))
+        val searchCountFlow = snapshotFlow(SearchCountGetter(this@SearchViewModel))
         val expr = searchCountFlow.onEach { SearchTabLambda(this@SearchViewModel)(it) }
         expr.launchIn(viewModelScope)
     }

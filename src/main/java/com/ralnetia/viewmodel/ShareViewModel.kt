@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import app.helpers.QqShareListener
-import state.BooleanStateFactory
+import androidx.compose.runtime.mutableStateOf
 import strings.StringUtils
 import util.FileNameUtils
 
@@ -45,7 +45,7 @@ class ShareViewModel : BaseViewModel() {
     val shareChannels = SnapshotStateList<Share>()
     val shareTargets = SnapshotStateList<Operate>()
 
-    val isSharing = BooleanStateFactory.stateOf(false)
+    val isSharing = mutableStateOf(false)
 
     val tencentListener = QqShareListener()
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the phone, code and countdown state for SMS verification; each field is Compose state, so
@@ -24,17 +25,17 @@ public final class SmsViewModel extends BaseViewModel {
 
     public SmsType smsType = SmsType.SMS_LOGIN;
 
-    public final MutableState<String> countryCode = state.BooleanStateFactory.z("86");
-    public final MutableState<String> countryName = state.BooleanStateFactory.z("中国");
-    public final MutableState<String> phoneNumber = state.BooleanStateFactory.z("");
-    public final MutableState<String> verificationCode = state.BooleanStateFactory.z("");
+    public final MutableState<String> countryCode = SnapshotStateKt.mutableStateOf("86", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> countryName = SnapshotStateKt.mutableStateOf("中国", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> phoneNumber = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> verificationCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState<Boolean> countdownFinished = state.BooleanStateFactory.z(false);
-    public final MutableState<Boolean> sending = state.BooleanStateFactory.z(false);
-    public final MutableState<Boolean> countingDown = state.BooleanStateFactory.z(false);
-    public final MutableState<Boolean> canResend = state.BooleanStateFactory.z(false);
-    public final MutableState<Float> countdownProgress = state.BooleanStateFactory.z(0f);
-    public final MutableState<String> countdownText = state.BooleanStateFactory.z("0");
+    public final MutableState<Boolean> countdownFinished = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> sending = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> countingDown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> canResend = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Float> countdownProgress = SnapshotStateKt.mutableStateOf(0f, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> countdownText = SnapshotStateKt.mutableStateOf("0", SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isCountingDown() {
         return (Boolean) countingDown.getValue();
@@ -47,7 +48,7 @@ public final class SmsViewModel extends BaseViewModel {
     public SmsViewModel() {super();
         // SmsCodeLengthCheck is attached to the flow built from SmsCodeLambda and launched in
         // viewModelScope, so it runs until the view model is cleared.
-        kotlinx.coroutines.flow.Flow codeFlow = state.BooleanStateFactory.snapshotFlow(new SmsCodeLambda(this));
+        kotlinx.coroutines.flow.Flow codeFlow = SnapshotStateKt.snapshotFlow(new SmsCodeLambda(this));
         FlowKt.launchIn(FlowKt.onEach(codeFlow, (value, continuation) -> new SmsCodeLengthCheck(this).run((String) value, continuation)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 

@@ -9,23 +9,24 @@ import androidx.lifecycle.ViewModelKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each state is read once from the current user's toggle at construction, so later changes to that
  * toggle are not picked up here.
  */
 public final class ToggleViewModel extends BaseViewModel {
-    public final MutableState greet = state.BooleanStateFactory.z(getUser().getToggle().getGreet());
-    public final MutableState message = state.BooleanStateFactory.z(getUser().getToggle().getMessage());
-    public final MutableState messageDetails = state.BooleanStateFactory.z(getUser().getToggle().getMessageDetails());
-    public final MutableState follow = state.BooleanStateFactory.z(getUser().getToggle().getFollow());
-    public final MutableState like = state.BooleanStateFactory.z(getUser().getToggle().getLike());
-    public final MutableState comment = state.BooleanStateFactory.z(getUser().getToggle().getComment());
-    public final MutableState likeList = state.BooleanStateFactory.z(getUser().getToggle().getLikeList());
-    public final MutableState collectList = state.BooleanStateFactory.z(getUser().getToggle().getCollectList());
-    public final MutableState followingList = state.BooleanStateFactory.z(getUser().getToggle().getFollowingList());
-    public final MutableState followersList = state.BooleanStateFactory.z(getUser().getToggle().getFollowersList());
-    public final MutableState recommend = state.BooleanStateFactory.z(getUser().getToggle().getRecommend());
+    public final MutableState greet = SnapshotStateKt.mutableStateOf(getUser().getToggle().getGreet(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState message = SnapshotStateKt.mutableStateOf(getUser().getToggle().getMessage(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState messageDetails = SnapshotStateKt.mutableStateOf(getUser().getToggle().getMessageDetails(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState follow = SnapshotStateKt.mutableStateOf(getUser().getToggle().getFollow(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState like = SnapshotStateKt.mutableStateOf(getUser().getToggle().getLike(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState comment = SnapshotStateKt.mutableStateOf(getUser().getToggle().getComment(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState likeList = SnapshotStateKt.mutableStateOf(getUser().getToggle().getLikeList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState collectList = SnapshotStateKt.mutableStateOf(getUser().getToggle().getCollectList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState followingList = SnapshotStateKt.mutableStateOf(getUser().getToggle().getFollowingList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState followersList = SnapshotStateKt.mutableStateOf(getUser().getToggle().getFollowersList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState recommend = SnapshotStateKt.mutableStateOf(getUser().getToggle().getRecommend(), SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Sends the user id, key and value to UpdateToggleAction; this method does not change any of

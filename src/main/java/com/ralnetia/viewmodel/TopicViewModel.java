@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ralnetia.data.parcelize.Topic;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TopicViewModel extends BaseViewModel {
 
@@ -21,9 +22,9 @@ public final class TopicViewModel extends BaseViewModel {
 
     public TopicViewModel() { super();
         // All three flags start true; nothing in this class ever clears them.
-        showLoading = state.BooleanStateFactory.z(true);
-        isLoadingMore = state.BooleanStateFactory.z(true);
-        showEmpty = state.BooleanStateFactory.z(true);
+        showLoading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        isLoadingMore = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        showEmpty = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         topicsFlow = kotlinx.coroutines.flow.FlowKt.flowOf(new Topic[0]);
         // searchKeyword is set before the pagers are built, so a factory that reads it immediately
         // gets "" rather than null.

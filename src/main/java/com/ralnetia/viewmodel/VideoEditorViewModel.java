@@ -11,26 +11,27 @@ import com.ralnetia.data.parcelize.Asset;
 import com.ralnetia.data.repository.AssetRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VideoEditorViewModel extends BaseViewModel {
 
     public static final int INITIAL_MODE = 0;
-    public final MutableState<Boolean> isPlaying = state.BooleanStateFactory.z(true);
+    public final MutableState<Boolean> isPlaying = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     public Asset asset;
     public com.google.android.exoplayer2.ExoPlayer player;
     public com.google.android.exoplayer2.ExoPlayer previewPlayer;
-    public final MutableState isMuted = state.BooleanStateFactory.z(true);
-    public final MutableState isSaving = state.BooleanStateFactory.z(false);
+    public final MutableState isMuted = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isSaving = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final AssetRepository assetRepository = new AssetRepository();
     // The editor's tab: 0 trims, 1 picks the cover.
-    public final MutableState<Integer> tabCurrent = state.BooleanStateFactory.z(0);
+    public final MutableState<Integer> tabCurrent = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     // True until the video, its frames and both players are in place (VideoEditorLoadCoroutine).
-    public final MutableState<Boolean> isLoading = state.BooleanStateFactory.z(true);
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     // Frames along the clip, shown under the trim and cover sliders.
     public final java.util.List<android.graphics.Bitmap> frameList = new java.util.ArrayList<>();
 
     public VideoEditorViewModel() { super();
-        state.BooleanStateFactory.z(false);
+        SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideoEditorLoadCoroutine(this).run(scope, continuation));
     }
     /**
