@@ -1,7 +1,7 @@
 package com.ralnetia.contact
 
 import android.content.Context
-import androidx.compose.material3.TopAppBarScrollBehavior as qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.CameraViewModel
@@ -13,9 +13,9 @@ class CameraDialogContent(
     private val context: Context
 ) {
     @Composable
-    operator fun invoke(it: qc) {
-        // A fresh CameraActions is built per composition from the captured values; the qc argument
-        // is not passed on.
+    operator fun invoke(it: TopAppBarScrollBehavior) {
+        // A fresh CameraActions is built per composition from the captured values; the scroll
+        // behavior argument is not passed on.
         CameraShootBar(
             CameraActions(
                 navController, viewModel, context

@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.compose.foundation.layout.PaddingValues as f3_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.ralnetia.viewmodel.CameraViewModel
 
@@ -9,7 +9,7 @@ class CameraPreviewLambda(
 ) {
 
     @Composable
-    operator fun invoke(it: f3_2) {
+    operator fun invoke(it: PaddingValues) {
         // zoomLevel is read on every composition, so its current value goes along with
         // imageCapture.
         ImageCaptureContent(

@@ -1,6 +1,6 @@
 package com.ralnetia.contact
 
-import androidx.compose.material3.TopAppBarScrollBehavior as qc
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.app.topAppBarWithTitle
@@ -14,7 +14,7 @@ class ContactTopBarLambda(
      * The title is a fixed resource id, and the actions reuse this navController.
      */
     @Composable
-    operator fun invoke(it: qc) = topAppBarWithTitle(
+    operator fun invoke(it: TopAppBarScrollBehavior) = topAppBarWithTitle(
         2131820973, it
     ) {
         ContactTopBarActionLambda(navController)()
