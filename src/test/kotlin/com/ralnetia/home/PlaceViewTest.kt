@@ -23,6 +23,7 @@ import com.ralnetia.app.SessionRule
 import com.ralnetia.app.ShadowWeiboSsoSdk
 import com.ralnetia.assets.TestGallery
 import org.junit.Assert.assertEquals
+import androidx.lifecycle.Lifecycle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -82,5 +83,26 @@ class PlaceViewTest {
         val location = userWinds()[0].asJsonObject["location"].asJsonObject
         assertEquals("豫园", location["location"].asString)
         assertEquals(31.2272, location["coordinates"].asJsonArray[0].asDouble, 1e-6)
+    }
+
+    @Test
+    fun aLocationGrantedInTheSettingsOpensThePlacesOnReturn() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.2395; longitude = 121.4905; time = System.currentTimeMillis()
+        })
+        TestGallery.fill(1)
+        waitFor(hasContentDescription("add"))
+        rule.onNodeWithContentDescription("add").performClick()
+        waitFor(hasContentDescription("add"))
+        rule.onNodeWithText("How are you now").performScrollTo().performClick()
+        waitFor(hasText("Permission required"))
+        // Granted in the system's settings while the app is away; back in the app, the places show.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        waitFor(hasText("上海市"))
     }
 }
