@@ -345,12 +345,16 @@ fun ContactMessageItem(contactsMessages: ContactsMessages, onClick: (Int) -> Uni
 
 @Composable
 fun ContactSearchContent(
+    navController: NavHostController,
     viewModel: ContactViewModel,
     paddingValues: PaddingValues,
 ) {
+    val generalViewModel = viewModel<GeneralViewModel>(LocalContext.current as AppActivity)
     LazyColumn(contentPadding = paddingValues) {
         items(viewModel.searchResults, key = { it.contact.id }) { item ->
-            ContactMessageItem(item) {}
+            ContactMessageItem(item) {
+                onContactMenuAction(it, navController, item.contact, viewModel, generalViewModel)
+            }
         }
     }
 }
@@ -393,7 +397,7 @@ fun ContactView(navController: NavHostController) {
             if (viewModel.searchResults.size == 0 && viewModel.searchText.value.isEmpty()) {
                 ContactContent(navController, viewModel, it)
             } else {
-                ContactSearchContent(viewModel, it)
+                ContactSearchContent(navController, viewModel, it)
             }
         }
     )

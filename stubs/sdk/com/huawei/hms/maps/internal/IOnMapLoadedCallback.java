@@ -1,6 +1,0 @@
-// Stand-in for an internal type of Huawei Maps (no registry serves it), named as the first commit's map/listeners name it.
-package com.huawei.hms.maps.internal;
-
-public interface IOnMapLoadedCallback {
-    void onMapLoaded();
-}
