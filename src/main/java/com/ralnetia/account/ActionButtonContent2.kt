@@ -1,6 +1,7 @@
 package com.ralnetia.account
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.ralnetia.app.ContentSection
 import ui.SectionStyle
 
@@ -12,6 +13,6 @@ private fun ActionButtonContent2(
     // The header section is drawn above the section that holds the action button.
     ContentSection(32, 16, SectionStyle.Default, accountHeaderContent)
     ContentSection {
-        ActionButtonContent(onClick, dirty)
+        ActionButtonContent(onClick, dirty)(currentComposer, 0)
     }
 }

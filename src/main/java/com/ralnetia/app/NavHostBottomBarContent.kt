@@ -1,6 +1,7 @@
 package com.ralnetia.app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.ralnetia.app.theme.AppTheme
@@ -16,6 +17,6 @@ class NavHostBottomBarContent(private val navController: NavController) {
     operator fun invoke(stackEntry: NavBackStackEntry) {
         // Takes a plain NavController, unlike the top-bar variant; each entry gets its own
         // AppTheme wrapper.
-        AppTheme { NavEntryContent(navController, stackEntry) }
+        AppTheme { NavEntryContent(navController, stackEntry)(currentComposer, 0) }
     }
 }

@@ -30,7 +30,7 @@ fun PlaceListItemComposable(
     // The second row shows the place label; its click action is not remembered and is rebuilt on
     // each recomposition.
     ListItem(
-        { PlaceLabelContent(viewModel = viewModel) },
+        { PlaceLabelContent(viewModel = viewModel)() },
         modifier =
             t_2.k(
                 Modifier,

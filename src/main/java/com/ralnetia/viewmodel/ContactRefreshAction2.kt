@@ -11,7 +11,7 @@ internal class ContactRefreshAction2(context: ContactViewModel) : () -> Unit {
     override fun invoke() {
         // Runs on the IO dispatcher in viewModelScope, so it is cancelled with the model.
         model.viewModelScope.launch(Dispatchers.IO) {
-            MessageListLoader(model, true)
+            MessageListLoader(model, true)(this)
         }
     }
 }
