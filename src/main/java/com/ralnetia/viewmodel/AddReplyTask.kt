@@ -14,13 +14,14 @@ class AddReplyTask(
             viewModel.sending.value = true
             val body = parameter.toString().toRequestBody(contentType = viewModel.jsonMediaType)
             viewModel.apiService.postBody("addReply", body)
-            // These lines run only after the post returns. The failure branch leaves replyTo and
-            // sending unchanged.
+            // These lines run only after the post returns. The failure branch leaves replyTo
+            // unchanged and clears sending.
             viewModel.replyTo.value = null
             viewModel.sending.value = false
             callback(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.sending.value = false
             callback(false)
         }
     }

@@ -10,11 +10,12 @@ internal suspend fun ReportSubmitCoroutine(parameter: JSONObject, viewModel: com
     try {
         val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
         viewModel.apiService.postBody("report", requestBody)
-        // Only reached if the post succeeds; on any exception submitted keeps its value and
-        // callback is skipped.
+        // Only reached if the post succeeds; on any exception submitted is cleared and callback
+        // is skipped.
         viewModel.submitted.value = false
         callback()
     } catch (e: Exception) {
         e.printStackTrace()
+        viewModel.submitted.value = false
     }
 }
