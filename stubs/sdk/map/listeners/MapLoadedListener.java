@@ -2,4 +2,5 @@
 package map.listeners;
 
 public interface MapLoadedListener {
+    void onMapLoaded();
 }
