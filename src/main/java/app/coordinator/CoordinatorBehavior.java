@@ -67,14 +67,11 @@ public abstract class CoordinatorBehavior
   }
 
   /**
-   * By default adds the two given distances to the consumed array.
+   * By default consumes nothing.
    */
   public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, int type, int axisY, int axisX, int[] consumed)
   {
-    // consumed must hold at least two elements. The default adds to whatever earlier handlers
-    // stored rather than replacing it, so two calls count the distances twice.
-    consumed[0] += axisY;
-    consumed[1] += axisX;
+
   }
 
   public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int axisY, int axisX, int[] consumed, int type)
