@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
 @Composable
-private fun AccountScreenContent(navController: NavController,innerPadding: PaddingValues){
+internal fun AccountScreenContent(navController: NavController,innerPadding: PaddingValues){
     // Forwards the controller and scaffold inner padding unchanged.
     PolicyContent(navController,innerPadding)
 }

@@ -9,13 +9,14 @@ import androidx.compose.runtime.p0_2
 import androidx.compose.ui.m_2
 import androidx.navigation.NavController
 import com.ralnetia.viewmodel.SearchViewModel
-import androidx.paging.compose.f_2
+import androidx.paging.compose.LazyPagingItems
+import com.ralnetia.data.parcelize.Wind
 
 class SearchGridContent2(
     private val top: Float,
     private val bottom: Float,
     private val gridState: k1_2,
-    private val pagingItems: f_2,
+    private val pagingItems: LazyPagingItems<Wind>,
     private val viewModel: SearchViewModel,
     private val navController: NavController,
 ) : (Composer, Int) -> Unit {
