@@ -2,7 +2,7 @@ package com.ralnetia.explore
 
 import com.ralnetia.viewmodel.SearchViewModel
 
-private class SearchTextChanged(private val model: SearchViewModel) : (String) -> Unit {
+internal class SearchTextChanged(private val model: SearchViewModel) : (String) -> Unit {
     /**
      * The query state is set first so the field reflects the text before the search runs on each
      * change.
