@@ -11,6 +11,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralnetia.app.PagerTabRow
@@ -24,7 +25,7 @@ import com.ralnetia.viewmodel.TopicViewModel
 @Composable
 fun TopicPagerContent2(
     scrollState: ScrollState,
-    topic: State<Topic>,
+    topic: State<Topic?>,
     height: Float,
     pagerState: PagerState,
     modifier: Modifier,
@@ -58,7 +59,7 @@ fun TopicPagerContent2(
                     bottom = paddingValues.calculateBottomPadding()
                 )
             ) { page ->
-                TopicPagerContent(viewModel, onClick, page)
+                TopicPagerContent(viewModel, onClick)(this, page, currentComposer, 0)
             }
         }
     }

@@ -13,8 +13,8 @@ import com.ralnetia.viewmodel.TopicViewModel
 import com.ralnetia.app.PagingPullToRefresh
 
 /**
- * Reads the box's maxWidth and passes it, with the other state, to TopicPagerContent2 inside
- * pull-to-refresh.
+ * Reads the box's maxHeight and passes it, with the other state, to TopicPagerContent2 as its
+ * height inside pull-to-refresh.
  */
 internal class TopicPagerContent3(
     private val pagingItems: LazyPagingItems<Topic>,
@@ -24,26 +24,26 @@ internal class TopicPagerContent3(
     private val modifier: Modifier,
     private val paddingValues: PaddingValues,
     private val viewModel: TopicViewModel,
-    private val onClick: (Topic) -> Unit,
+    private val onClick: (Int) -> Unit,
 ) : @Composable BoxWithConstraintsScope.() -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
-        // maxWidth is read from the scope on each composition, so width changes reach the page
+        // maxHeight is read from the scope on each composition, so height changes reach the page
         // content.
-        val maxWidth = scope.maxWidth
+        val maxHeight = scope.maxHeight
         // Pull-to-refresh wraps the pages and is bound to the same pagingItems.
         PagingPullToRefresh(
             pagingItems = pagingItems,
-            content = TopicPagerContent2(
+            content = { TopicPagerContent2(
                 scrollState = scrollState,
                 topic = topic,
-                maxWidth = maxWidth,
+                height = maxHeight.value,
                 pagerState = pagerState,
                 modifier = modifier,
                 paddingValues = paddingValues,
                 viewModel = viewModel,
                 onClick = onClick,
-            ),
+            ) },
         )
     }
 }
