@@ -1,11 +1,13 @@
 package com.ralnetia.account
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.ralnetia.R
 import com.ralnetia.app.topAppBarWithTitle
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class NavigableTopBarContent(
     private val navController: NavController,
 ) {
@@ -13,7 +15,7 @@ internal class NavigableTopBarContent(
     operator fun invoke(it: TopAppBarScrollBehavior) {
         // The received scope is passed through unchanged, and a back click goes to PopBackAction3.
         topAppBarWithTitle(
-            title = R.string.link_device, scope = it, onClick = PopBackAction3(navController)
+            title = R.string.link_device, scrollBehavior = it, onClick = PopBackAction3(navController)
         )
     }
 }

@@ -12,7 +12,7 @@ import com.ralnetia.app.topAppBarWithTitle
 internal fun SheetContent(navController: NavController, appBar: TopAppBarScrollBehavior) {
     // The bar follows the scroll behaviour in appBar, and its navigation click goes to
     // BackClickHandler.
-    topAppBarWithTitle(titleResId = R.string.agreementDetail, scrollBehavior = appBar,
-        onNavigationClick = BackClickHandler(navController = navController)
+    topAppBarWithTitle(title = R.string.agreementDetail, scrollBehavior = appBar,
+        onClick = BackClickHandler(navController = navController)
     )
 }
